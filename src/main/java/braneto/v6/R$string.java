@@ -1,0 +1,691 @@
+package braneto.v6;
+
+/**
+ * Holds the integer IDs of the string resources, one constant per name. Each value is a
+ * compile-time constant, so Java copies it into every class that reads it. A caller compiled
+ * against one set of values keeps those values even after this class changes, so this class and
+ * its callers have to be rebuilt together. The values follow the Android resource ID layout
+ * 0xPPTTEEEE: package byte, type byte, then a 16-bit entry index. For example, 2131296695 is
+ * 0x7F0901B7, which splits into package 0x7F, type 0x09 and entry 0x01B7. Every constant here
+ * shares the 0x7F09 prefix, so they are all entries of the same resource type. Read these IDs only
+ * through Resources lookups. Deriving one ID from another with arithmetic is not reliable, as the
+ * groups below show.
+ */
+public final class R$string {
+    /**
+     * The first run starts at entry 0x01B7 and climbs by one per name in this sorted order. That
+     * rule only holds within a run. Several names further down jump into a separate block starting
+     * at 2131299155, which is 0x7F090B53.
+     */
+    public static final int v6_abc_action_bar_home_description = 2131296695;
+    public static final int v6_abc_action_bar_up_description = 2131296696;
+    public static final int v6_action_mode_deselect_all = 2131296697;
+    public static final int v6_action_mode_select_all = 2131296698;
+    public static final int v6_action_mode_title_empty = 2131296699;
+    public static final int v6_activate = 2131296700;
+    public static final int v6_activate_fail_notification_title = 2131296701;
+    public static final int v6_activating = 2131296702;
+    public static final int v6_address = 2131296703;
+    public static final int v6_afternoon = 2131296704;
+    public static final int v6_am = 2131296705;
+    public static final int v6_app_name_which_call = 2131296706;
+    public static final int v6_app_version_which_call = 2131296707;
+    public static final int v6_birthday = 2131296708;
+    public static final int v6_check_phone_error_title = 2131296709;
+    public static final int v6_check_phone_io_error = 2131296710;
+    /**
+     * The day names sort as text, not as numbers, and their IDs follow that text order.
+     * v6_chinese_day_1 + 1 is v6_chinese_day_10, not day_2: 2131299155 + 1 = 2131299156. Day 2
+     * sits at 2131299166 and day 3 at 2131299177. To get day n, pick it from a table of these
+     * constants indexed by n. Adding n - 1 to the day-1 ID gives the wrong entry for every n from
+     * 2 upward. The whole day run sits in the high block, away from the neighbouring v6_chinese_*
+     * entries. v6_chinese_day_elementary, which comes next by name, has the lower ID 2131296711.
+     */
+    public static final int v6_chinese_day_1 = 2131299155;
+    public static final int v6_chinese_day_10 = 2131299156;
+    public static final int v6_chinese_day_11 = 2131299157;
+    public static final int v6_chinese_day_12 = 2131299158;
+    public static final int v6_chinese_day_13 = 2131299159;
+    public static final int v6_chinese_day_14 = 2131299160;
+    public static final int v6_chinese_day_15 = 2131299161;
+    public static final int v6_chinese_day_16 = 2131299162;
+    public static final int v6_chinese_day_17 = 2131299163;
+    public static final int v6_chinese_day_18 = 2131299164;
+    public static final int v6_chinese_day_19 = 2131299165;
+    public static final int v6_chinese_day_2 = 2131299166;
+    public static final int v6_chinese_day_20 = 2131299167;
+    public static final int v6_chinese_day_21 = 2131299168;
+    public static final int v6_chinese_day_22 = 2131299169;
+    public static final int v6_chinese_day_23 = 2131299170;
+    public static final int v6_chinese_day_24 = 2131299171;
+    public static final int v6_chinese_day_25 = 2131299172;
+    public static final int v6_chinese_day_26 = 2131299173;
+    public static final int v6_chinese_day_27 = 2131299174;
+    public static final int v6_chinese_day_28 = 2131299175;
+    public static final int v6_chinese_day_29 = 2131299176;
+    public static final int v6_chinese_day_3 = 2131299177;
+    public static final int v6_chinese_day_30 = 2131299178;
+    public static final int v6_chinese_day_4 = 2131299179;
+    public static final int v6_chinese_day_5 = 2131299180;
+    public static final int v6_chinese_day_6 = 2131299181;
+    public static final int v6_chinese_day_7 = 2131299182;
+    public static final int v6_chinese_day_8 = 2131299183;
+    public static final int v6_chinese_day_9 = 2131299184;
+    public static final int v6_chinese_day_elementary = 2131296711;
+    /**
+     * The digit names also sort alphabetically: eight, five, four, nine, one, and so on. An ID
+     * offset from v6_chinese_digit_zero does not give the digit of that value. Digit zero has the
+     * largest ID in the run, 2131296724, and eight has the smallest, 2131296712. Map digits to
+     * these constants one by one.
+     */
+    public static final int v6_chinese_digit_eight = 2131296712;
+    public static final int v6_chinese_digit_five = 2131296713;
+    public static final int v6_chinese_digit_four = 2131296714;
+    public static final int v6_chinese_digit_nine = 2131296715;
+    public static final int v6_chinese_digit_one = 2131296716;
+    public static final int v6_chinese_digit_seven = 2131296717;
+    public static final int v6_chinese_digit_six = 2131296718;
+    public static final int v6_chinese_digit_ten = 2131296719;
+    public static final int v6_chinese_digit_thirty = 2131296720;
+    public static final int v6_chinese_digit_three = 2131296721;
+    public static final int v6_chinese_digit_twenty = 2131296722;
+    public static final int v6_chinese_digit_two = 2131296723;
+    public static final int v6_chinese_digit_zero = 2131296724;
+    public static final int v6_chinese_leap = 2131296725;
+    /**
+     * v6_chinese_month is in the high block (2131299185), while the named months that follow are
+     * in the low block. These two neighbours by name are not neighbours by ID.
+     */
+    public static final int v6_chinese_month = 2131299185;
+    /**
+     * The months are in alphabetical order, so April comes first and September last. Calendar
+     * month n cannot be reached as the April ID plus an offset. January is 2131296730, five above
+     * April, and February is 2131296729. Index the months through an explicit table in calendar
+     * order.
+     */
+    public static final int v6_chinese_month_april = 2131296726;
+    public static final int v6_chinese_month_august = 2131296727;
+    public static final int v6_chinese_month_december = 2131296728;
+    public static final int v6_chinese_month_february = 2131296729;
+    public static final int v6_chinese_month_january = 2131296730;
+    public static final int v6_chinese_month_july = 2131296731;
+    public static final int v6_chinese_month_june = 2131296732;
+    public static final int v6_chinese_month_march = 2131296733;
+    public static final int v6_chinese_month_may = 2131296734;
+    public static final int v6_chinese_month_november = 2131296735;
+    public static final int v6_chinese_month_october = 2131296736;
+    public static final int v6_chinese_month_september = 2131296737;
+    /**
+     * The twelve animal names are alphabetical, not in cycle order. Any index into the cycle needs
+     * its own table.
+     */
+    public static final int v6_chinese_symbol_animals_chicken = 2131296738;
+    public static final int v6_chinese_symbol_animals_cow = 2131296739;
+    public static final int v6_chinese_symbol_animals_dog = 2131296740;
+    public static final int v6_chinese_symbol_animals_dragon = 2131296741;
+    public static final int v6_chinese_symbol_animals_horse = 2131296742;
+    public static final int v6_chinese_symbol_animals_monkey = 2131296743;
+    public static final int v6_chinese_symbol_animals_mouse = 2131296744;
+    public static final int v6_chinese_symbol_animals_pig = 2131296745;
+    public static final int v6_chinese_symbol_animals_rabbit = 2131296746;
+    public static final int v6_chinese_symbol_animals_sheep = 2131296747;
+    public static final int v6_chinese_symbol_animals_snake = 2131296748;
+    public static final int v6_chinese_symbol_animals_tiger = 2131296749;
+    public static final int v6_close = 2131296750;
+    public static final int v6_copyright = 2131296751;
+    /**
+     * Country names are keyed by two-letter code in alphabetical order. A few keys combine codes,
+     * as in gp_bl_mf, re_yt, ru_kz and us_ca, and there is a single ID for each combined key. Code
+     * that builds the name from a region code, such as "v6_country_name_" plus the code, finds no
+     * entry for the combined codes like bl, mf, yt, kz or ca. It also finds none for any code
+     * missing from this list.
+     */
+    public static final int v6_country_name_ac = 2131296752;
+    public static final int v6_country_name_ad = 2131296753;
+    public static final int v6_country_name_ae = 2131296754;
+    public static final int v6_country_name_af = 2131296755;
+    public static final int v6_country_name_ag = 2131296756;
+    public static final int v6_country_name_ai = 2131296757;
+    public static final int v6_country_name_al = 2131296758;
+    public static final int v6_country_name_am = 2131296759;
+    public static final int v6_country_name_an = 2131296760;
+    public static final int v6_country_name_ao = 2131296761;
+    public static final int v6_country_name_ar = 2131296762;
+    public static final int v6_country_name_as = 2131296763;
+    public static final int v6_country_name_at = 2131296764;
+    public static final int v6_country_name_au = 2131296765;
+    public static final int v6_country_name_aw = 2131296766;
+    public static final int v6_country_name_az = 2131296767;
+    public static final int v6_country_name_ba = 2131296768;
+    public static final int v6_country_name_bb = 2131296769;
+    public static final int v6_country_name_bd = 2131296770;
+    public static final int v6_country_name_be = 2131296771;
+    public static final int v6_country_name_bf = 2131296772;
+    public static final int v6_country_name_bg = 2131296773;
+    public static final int v6_country_name_bh = 2131296774;
+    public static final int v6_country_name_bi = 2131296775;
+    public static final int v6_country_name_bj = 2131296776;
+    public static final int v6_country_name_bm = 2131296777;
+    public static final int v6_country_name_bn = 2131296778;
+    public static final int v6_country_name_bo = 2131296779;
+    public static final int v6_country_name_br = 2131296780;
+    public static final int v6_country_name_bs = 2131296781;
+    public static final int v6_country_name_bt = 2131296782;
+    public static final int v6_country_name_bw = 2131296783;
+    public static final int v6_country_name_by = 2131296784;
+    public static final int v6_country_name_bz = 2131296785;
+    public static final int v6_country_name_cd = 2131296786;
+    public static final int v6_country_name_cf = 2131296787;
+    public static final int v6_country_name_cg = 2131296788;
+    public static final int v6_country_name_ch = 2131296789;
+    public static final int v6_country_name_ci = 2131296790;
+    public static final int v6_country_name_ck = 2131296791;
+    public static final int v6_country_name_cl = 2131296792;
+    public static final int v6_country_name_cm = 2131296793;
+    public static final int v6_country_name_cn = 2131296794;
+    public static final int v6_country_name_co = 2131296795;
+    public static final int v6_country_name_cr = 2131296796;
+    public static final int v6_country_name_cu = 2131296797;
+    public static final int v6_country_name_cv = 2131296798;
+    public static final int v6_country_name_cy = 2131296799;
+    public static final int v6_country_name_cz = 2131296800;
+    public static final int v6_country_name_de = 2131296801;
+    public static final int v6_country_name_dj = 2131296802;
+    public static final int v6_country_name_dk = 2131296803;
+    public static final int v6_country_name_dm = 2131296804;
+    public static final int v6_country_name_do = 2131296805;
+    public static final int v6_country_name_dz = 2131296806;
+    public static final int v6_country_name_ec = 2131296807;
+    public static final int v6_country_name_ee = 2131296808;
+    public static final int v6_country_name_eg = 2131296809;
+    public static final int v6_country_name_er = 2131296810;
+    public static final int v6_country_name_es = 2131296811;
+    public static final int v6_country_name_et = 2131296812;
+    public static final int v6_country_name_fi = 2131296813;
+    public static final int v6_country_name_fj = 2131296814;
+    public static final int v6_country_name_fk = 2131296815;
+    public static final int v6_country_name_fm = 2131296816;
+    public static final int v6_country_name_fo = 2131296817;
+    public static final int v6_country_name_fr = 2131296818;
+    public static final int v6_country_name_ga = 2131296819;
+    public static final int v6_country_name_gd = 2131296820;
+    public static final int v6_country_name_ge = 2131296821;
+    public static final int v6_country_name_gf = 2131296822;
+    public static final int v6_country_name_gg = 2131296823;
+    public static final int v6_country_name_gh = 2131296824;
+    public static final int v6_country_name_gi = 2131296825;
+    public static final int v6_country_name_gl = 2131296826;
+    public static final int v6_country_name_gm = 2131296827;
+    public static final int v6_country_name_gn = 2131296828;
+    public static final int v6_country_name_gp_bl_mf = 2131296829;
+    public static final int v6_country_name_gq = 2131296830;
+    public static final int v6_country_name_gr = 2131296831;
+    public static final int v6_country_name_gt = 2131296832;
+    public static final int v6_country_name_gu = 2131296833;
+    public static final int v6_country_name_gw = 2131296834;
+    public static final int v6_country_name_gy = 2131296835;
+    public static final int v6_country_name_hk = 2131296836;
+    public static final int v6_country_name_hn = 2131296837;
+    public static final int v6_country_name_hr = 2131296838;
+    public static final int v6_country_name_ht = 2131296839;
+    public static final int v6_country_name_hu = 2131296840;
+    public static final int v6_country_name_id = 2131296841;
+    public static final int v6_country_name_ie = 2131296842;
+    public static final int v6_country_name_il = 2131296843;
+    public static final int v6_country_name_im = 2131296844;
+    public static final int v6_country_name_in = 2131296845;
+    public static final int v6_country_name_io = 2131296846;
+    public static final int v6_country_name_iq = 2131296847;
+    public static final int v6_country_name_ir = 2131296848;
+    public static final int v6_country_name_is = 2131296849;
+    public static final int v6_country_name_it = 2131296850;
+    public static final int v6_country_name_je = 2131296851;
+    public static final int v6_country_name_jm = 2131296852;
+    public static final int v6_country_name_jo = 2131296853;
+    public static final int v6_country_name_jp = 2131296854;
+    public static final int v6_country_name_ke = 2131296855;
+    public static final int v6_country_name_kg = 2131296856;
+    public static final int v6_country_name_kh = 2131296857;
+    public static final int v6_country_name_ki = 2131296858;
+    public static final int v6_country_name_km = 2131296859;
+    public static final int v6_country_name_kn = 2131296860;
+    public static final int v6_country_name_kp = 2131296861;
+    public static final int v6_country_name_kr = 2131296862;
+    public static final int v6_country_name_kw = 2131296863;
+    public static final int v6_country_name_ky = 2131296864;
+    public static final int v6_country_name_la = 2131296865;
+    public static final int v6_country_name_lb = 2131296866;
+    public static final int v6_country_name_lc = 2131296867;
+    public static final int v6_country_name_li = 2131296868;
+    public static final int v6_country_name_lk = 2131296869;
+    public static final int v6_country_name_lr = 2131296870;
+    public static final int v6_country_name_ls = 2131296871;
+    public static final int v6_country_name_lt = 2131296872;
+    public static final int v6_country_name_lu = 2131296873;
+    public static final int v6_country_name_lv = 2131296874;
+    public static final int v6_country_name_ly = 2131296875;
+    public static final int v6_country_name_ma = 2131296876;
+    public static final int v6_country_name_mc = 2131296877;
+    public static final int v6_country_name_md = 2131296878;
+    public static final int v6_country_name_me = 2131296879;
+    public static final int v6_country_name_mg = 2131296880;
+    public static final int v6_country_name_mh = 2131296881;
+    public static final int v6_country_name_mk = 2131296882;
+    public static final int v6_country_name_ml = 2131296883;
+    public static final int v6_country_name_mm = 2131296884;
+    public static final int v6_country_name_mn = 2131296885;
+    public static final int v6_country_name_mo = 2131296886;
+    public static final int v6_country_name_mp = 2131296887;
+    public static final int v6_country_name_mq = 2131296888;
+    public static final int v6_country_name_mr = 2131296889;
+    public static final int v6_country_name_ms = 2131296890;
+    public static final int v6_country_name_mt = 2131296891;
+    public static final int v6_country_name_mu = 2131296892;
+    public static final int v6_country_name_mv = 2131296893;
+    public static final int v6_country_name_mw = 2131296894;
+    public static final int v6_country_name_mx = 2131296895;
+    public static final int v6_country_name_my = 2131296896;
+    public static final int v6_country_name_mz = 2131296897;
+    public static final int v6_country_name_na = 2131296898;
+    public static final int v6_country_name_nc = 2131296899;
+    public static final int v6_country_name_ne = 2131296900;
+    public static final int v6_country_name_ng = 2131296901;
+    public static final int v6_country_name_ni = 2131296902;
+    public static final int v6_country_name_nl = 2131296903;
+    public static final int v6_country_name_no = 2131296904;
+    public static final int v6_country_name_np = 2131296905;
+    public static final int v6_country_name_nr = 2131296906;
+    public static final int v6_country_name_nu = 2131296907;
+    public static final int v6_country_name_nz = 2131296908;
+    public static final int v6_country_name_om = 2131296909;
+    public static final int v6_country_name_pa = 2131296910;
+    public static final int v6_country_name_pe = 2131296911;
+    public static final int v6_country_name_pf = 2131296912;
+    public static final int v6_country_name_pg = 2131296913;
+    public static final int v6_country_name_ph = 2131296914;
+    public static final int v6_country_name_pk = 2131296915;
+    public static final int v6_country_name_pl = 2131296916;
+    public static final int v6_country_name_pm = 2131296917;
+    public static final int v6_country_name_pr = 2131296918;
+    public static final int v6_country_name_ps = 2131296919;
+    public static final int v6_country_name_pt = 2131296920;
+    public static final int v6_country_name_pw = 2131296921;
+    public static final int v6_country_name_py = 2131296922;
+    public static final int v6_country_name_qa = 2131296923;
+    public static final int v6_country_name_re_yt = 2131296924;
+    public static final int v6_country_name_ro = 2131296925;
+    public static final int v6_country_name_rs = 2131296926;
+    public static final int v6_country_name_ru_kz = 2131296927;
+    public static final int v6_country_name_rw = 2131296928;
+    public static final int v6_country_name_sa = 2131296929;
+    public static final int v6_country_name_sb = 2131296930;
+    public static final int v6_country_name_sc = 2131296931;
+    public static final int v6_country_name_sd = 2131296932;
+    public static final int v6_country_name_se = 2131296933;
+    public static final int v6_country_name_sg = 2131296934;
+    public static final int v6_country_name_sh = 2131296935;
+    public static final int v6_country_name_si = 2131296936;
+    public static final int v6_country_name_sk = 2131296937;
+    public static final int v6_country_name_sl = 2131296938;
+    public static final int v6_country_name_sm = 2131296939;
+    public static final int v6_country_name_sn = 2131296940;
+    public static final int v6_country_name_so = 2131296941;
+    public static final int v6_country_name_sr = 2131296942;
+    public static final int v6_country_name_st = 2131296943;
+    public static final int v6_country_name_sv = 2131296944;
+    public static final int v6_country_name_sx = 2131296945;
+    public static final int v6_country_name_sy = 2131296946;
+    public static final int v6_country_name_sz = 2131296947;
+    public static final int v6_country_name_tc = 2131296948;
+    public static final int v6_country_name_td = 2131296949;
+    public static final int v6_country_name_tg = 2131296950;
+    public static final int v6_country_name_th = 2131296951;
+    public static final int v6_country_name_tj = 2131296952;
+    public static final int v6_country_name_tk = 2131296953;
+    public static final int v6_country_name_tl = 2131296954;
+    public static final int v6_country_name_tm = 2131296955;
+    public static final int v6_country_name_tn = 2131296956;
+    public static final int v6_country_name_to = 2131296957;
+    public static final int v6_country_name_tr = 2131296958;
+    public static final int v6_country_name_tt = 2131296959;
+    public static final int v6_country_name_tv = 2131296960;
+    public static final int v6_country_name_tw = 2131296961;
+    public static final int v6_country_name_tz = 2131296962;
+    public static final int v6_country_name_ua = 2131296963;
+    public static final int v6_country_name_ug = 2131296964;
+    public static final int v6_country_name_uk = 2131296965;
+    public static final int v6_country_name_us_ca = 2131296966;
+    public static final int v6_country_name_uy = 2131296967;
+    public static final int v6_country_name_uz = 2131296968;
+    public static final int v6_country_name_va = 2131296969;
+    public static final int v6_country_name_vc = 2131296970;
+    public static final int v6_country_name_ve = 2131296971;
+    public static final int v6_country_name_vg = 2131296972;
+    public static final int v6_country_name_vi = 2131296973;
+    public static final int v6_country_name_vn = 2131296974;
+    public static final int v6_country_name_vu = 2131296975;
+    public static final int v6_country_name_wf = 2131296976;
+    public static final int v6_country_name_ws = 2131296977;
+    public static final int v6_country_name_ye = 2131296978;
+    public static final int v6_country_name_za = 2131296979;
+    public static final int v6_country_name_zm = 2131296980;
+    public static final int v6_country_name_zw = 2131296981;
+    public static final int v6_date_picker_dialog_title = 2131296982;
+    public static final int v6_date_picker_label_day = 2131296983;
+    public static final int v6_date_picker_label_month = 2131296984;
+    public static final int v6_date_picker_label_year = 2131296985;
+    public static final int v6_date_time_done = 2131296986;
+    public static final int v6_date_time_picker_dialog_title = 2131296987;
+    public static final int v6_deselect_all = 2131296988;
+    public static final int v6_early_morning = 2131296989;
+    /**
+     * The earthly branches are alphabetical by romanised name, from chen to zi. That is not their
+     * cyclic order, so use an explicit table for position-to-ID mapping.
+     */
+    public static final int v6_earthly_branches_chen = 2131296990;
+    public static final int v6_earthly_branches_chou = 2131296991;
+    public static final int v6_earthly_branches_hai = 2131296992;
+    public static final int v6_earthly_branches_mao = 2131296993;
+    public static final int v6_earthly_branches_shen = 2131296994;
+    public static final int v6_earthly_branches_si = 2131296995;
+    public static final int v6_earthly_branches_wei = 2131296996;
+    public static final int v6_earthly_branches_wu = 2131296997;
+    public static final int v6_earthly_branches_xu = 2131296998;
+    public static final int v6_earthly_branches_yin = 2131296999;
+    public static final int v6_earthly_branches_you = 2131297000;
+    public static final int v6_earthly_branches_zi = 2131297001;
+    public static final int v6_email = 2131297002;
+    public static final int v6_empty = 2131297003;
+    /**
+     * AD is 2131297004 and BC is 2131297005. Do not treat the lower ID as the earlier era.
+     */
+    public static final int v6_eras_ad = 2131297004;
+    public static final int v6_eras_bc = 2131297005;
+    /**
+     * The four error strings are in the high block (2131299186 to 2131299189). v6_evening, the
+     * next name, falls back to the low block at 2131297006.
+     */
+    public static final int v6_error_forbidden = 2131299186;
+    public static final int v6_error_not_acceptable = 2131299187;
+    public static final int v6_error_title = 2131299188;
+    public static final int v6_error_unauthorized = 2131299189;
+    public static final int v6_evening = 2131297006;
+    /**
+     * v6_fmt_chinese_date is in the high block, but the other v6_fmt_* entries run consecutively
+     * in the low block from 2131297007. A loop over the fmt IDs by range would skip this one.
+     */
+    public static final int v6_fmt_chinese_date = 2131299190;
+    public static final int v6_fmt_date = 2131297007;
+    public static final int v6_fmt_date_day = 2131297008;
+    public static final int v6_fmt_date_long_month = 2131297009;
+    public static final int v6_fmt_date_long_month_day = 2131297010;
+    public static final int v6_fmt_date_long_year_month = 2131297011;
+    public static final int v6_fmt_date_long_year_month_day = 2131297012;
+    public static final int v6_fmt_date_numeric_day = 2131297013;
+    public static final int v6_fmt_date_numeric_month = 2131297014;
+    public static final int v6_fmt_date_numeric_month_day = 2131297015;
+    public static final int v6_fmt_date_numeric_year = 2131297016;
+    public static final int v6_fmt_date_numeric_year_month = 2131297017;
+    public static final int v6_fmt_date_numeric_year_month_day = 2131297018;
+    public static final int v6_fmt_date_short_month = 2131297019;
+    public static final int v6_fmt_date_short_month_day = 2131297020;
+    public static final int v6_fmt_date_short_year_month = 2131297021;
+    public static final int v6_fmt_date_short_year_month_day = 2131297022;
+    public static final int v6_fmt_date_time = 2131297023;
+    public static final int v6_fmt_date_time_timezone = 2131297024;
+    public static final int v6_fmt_date_timezone = 2131297025;
+    public static final int v6_fmt_date_year = 2131297026;
+    /**
+     * The time format names encode which fields they contain, such as 12hour/24hour, minute,
+     * second, millis and pm. A combination not listed has no resource, for example 24-hour with a
+     * pm marker.
+     */
+    public static final int v6_fmt_time = 2131297027;
+    public static final int v6_fmt_time_12hour = 2131297028;
+    public static final int v6_fmt_time_12hour_minute = 2131297029;
+    public static final int v6_fmt_time_12hour_minute_pm = 2131297030;
+    public static final int v6_fmt_time_12hour_minute_second = 2131297031;
+    public static final int v6_fmt_time_12hour_minute_second_millis = 2131297032;
+    public static final int v6_fmt_time_12hour_minute_second_millis_pm = 2131297033;
+    public static final int v6_fmt_time_12hour_minute_second_pm = 2131297034;
+    public static final int v6_fmt_time_12hour_pm = 2131297035;
+    public static final int v6_fmt_time_24hour = 2131297036;
+    public static final int v6_fmt_time_24hour_minute = 2131297037;
+    public static final int v6_fmt_time_24hour_minute_second = 2131297038;
+    public static final int v6_fmt_time_24hour_minute_second_millis = 2131297039;
+    public static final int v6_fmt_time_millis = 2131297040;
+    public static final int v6_fmt_time_minute = 2131297041;
+    public static final int v6_fmt_time_minute_second = 2131297042;
+    public static final int v6_fmt_time_minute_second_millis = 2131297043;
+    public static final int v6_fmt_time_second = 2131297044;
+    public static final int v6_fmt_time_second_millis = 2131297045;
+    public static final int v6_fmt_time_timezone = 2131297046;
+    public static final int v6_fmt_timezone = 2131297047;
+    public static final int v6_fmt_weekday = 2131297048;
+    public static final int v6_fmt_weekday_date = 2131297049;
+    public static final int v6_fmt_weekday_date_time = 2131297050;
+    public static final int v6_fmt_weekday_date_time_timezone = 2131297051;
+    public static final int v6_fmt_weekday_date_timezone = 2131297052;
+    public static final int v6_fmt_weekday_long = 2131297053;
+    public static final int v6_fmt_weekday_short = 2131297054;
+    public static final int v6_fmt_weekday_time = 2131297055;
+    public static final int v6_fmt_weekday_time_timezone = 2131297056;
+    public static final int v6_fmt_weekday_timezone = 2131297057;
+    /**
+     * Each weekday has three forms, full, _short and _shortest, with consecutive IDs, so short =
+     * full + 1 and shortest = full + 2 within one day. Friday is 2131297058, 2131297059 and
+     * 2131297060. The days themselves are spread out in alphabetical order, so the next day is not
+     * full + 3.
+     */
+    public static final int v6_friday = 2131297058;
+    public static final int v6_friday_short = 2131297059;
+    public static final int v6_friday_shortest = 2131297060;
+    /**
+     * The heavenly stems are alphabetical by romanised name: bing, ding, geng, gui, ji, jia, ren,
+     * wu, xin, yi. The cycle order needs its own table.
+     */
+    public static final int v6_heavenly_stems_bing = 2131297061;
+    public static final int v6_heavenly_stems_ding = 2131297062;
+    public static final int v6_heavenly_stems_geng = 2131297063;
+    public static final int v6_heavenly_stems_gui = 2131297064;
+    public static final int v6_heavenly_stems_ji = 2131297065;
+    public static final int v6_heavenly_stems_jia = 2131297066;
+    public static final int v6_heavenly_stems_ren = 2131297067;
+    public static final int v6_heavenly_stems_wu = 2131297068;
+    public static final int v6_heavenly_stems_xin = 2131297069;
+    public static final int v6_heavenly_stems_yi = 2131297070;
+    public static final int v6_im = 2131297071;
+    public static final int v6_label = 2131297072;
+    public static final int v6_license_host_unreachable = 2131297073;
+    public static final int v6_loading = 2131297074;
+    public static final int v6_mibi_license = 2131297075;
+    public static final int v6_midnight = 2131297076;
+    public static final int v6_monday = 2131297077;
+    public static final int v6_monday_short = 2131297078;
+    public static final int v6_monday_shortest = 2131297079;
+    /**
+     * Each month has three consecutive IDs, full, _short and _shortest. For April these are
+     * 2131297080, 2131297081 and 2131297082. Across months the order is alphabetical, so the month
+     * after April by ID is August, at 2131297083.
+     */
+    public static final int v6_month_april = 2131297080;
+    public static final int v6_month_april_short = 2131297081;
+    public static final int v6_month_april_shortest = 2131297082;
+    public static final int v6_month_august = 2131297083;
+    public static final int v6_month_august_short = 2131297084;
+    public static final int v6_month_august_shortest = 2131297085;
+    public static final int v6_month_december = 2131297086;
+    public static final int v6_month_december_short = 2131297087;
+    public static final int v6_month_december_shortest = 2131297088;
+    public static final int v6_month_february = 2131297089;
+    public static final int v6_month_february_short = 2131297090;
+    public static final int v6_month_february_shortest = 2131297091;
+    public static final int v6_month_january = 2131297092;
+    public static final int v6_month_january_short = 2131297093;
+    public static final int v6_month_january_shortest = 2131297094;
+    public static final int v6_month_july = 2131297095;
+    public static final int v6_month_july_short = 2131297096;
+    public static final int v6_month_july_shortest = 2131297097;
+    public static final int v6_month_june = 2131297098;
+    public static final int v6_month_june_short = 2131297099;
+    public static final int v6_month_june_shortest = 2131297100;
+    public static final int v6_month_march = 2131297101;
+    public static final int v6_month_march_short = 2131297102;
+    public static final int v6_month_march_shortest = 2131297103;
+    public static final int v6_month_may = 2131297104;
+    public static final int v6_month_may_short = 2131297105;
+    public static final int v6_month_may_shortest = 2131297106;
+    public static final int v6_month_november = 2131297107;
+    public static final int v6_month_november_short = 2131297108;
+    public static final int v6_month_november_shortest = 2131297109;
+    public static final int v6_month_october = 2131297110;
+    public static final int v6_month_october_short = 2131297111;
+    public static final int v6_month_october_shortest = 2131297112;
+    public static final int v6_month_september = 2131297113;
+    public static final int v6_month_september_short = 2131297114;
+    public static final int v6_month_september_shortest = 2131297115;
+    public static final int v6_more = 2131297116;
+    public static final int v6_morning = 2131297117;
+    public static final int v6_name = 2131297118;
+    public static final int v6_nickname = 2131297119;
+    public static final int v6_night = 2131297120;
+    public static final int v6_no_sim = 2131297121;
+    public static final int v6_noon = 2131297122;
+    public static final int v6_note = 2131297123;
+    public static final int v6_organization = 2131297124;
+    public static final int v6_perm_payment_dspt = 2131297125;
+    public static final int v6_perm_payment_lab = 2131297126;
+    /**
+     * The send-SMS permission description and label are in the high block (2131299191 and
+     * 2131299192), separate from the v6_perm_payment_* pair just above.
+     */
+    public static final int v6_permdesc_sendSmsNoConfirmation = 2131299191;
+    public static final int v6_permlab_sendSmsNoConfirmation = 2131299192;
+    public static final int v6_phone = 2131297127;
+    public static final int v6_pm = 2131297128;
+    public static final int v6_policy_name = 2131297129;
+    public static final int v6_privacy_policy = 2131297130;
+    public static final int v6_saturday = 2131297131;
+    public static final int v6_saturday_short = 2131297132;
+    public static final int v6_saturday_shortest = 2131297133;
+    public static final int v6_select_all = 2131297134;
+    public static final int v6_select_item = 2131297135;
+    public static final int v6_send = 2131297136;
+    public static final int v6_send_sms_for_sync_notice = 2131297137;
+    public static final int v6_send_sms_for_sync_title = 2131297138;
+    public static final int v6_sim_changed_reactivate_int_notice = 2131297139;
+    public static final int v6_sim_changed_reactivate_notice = 2131297140;
+    public static final int v6_sim_in_airplane_mode = 2131297141;
+    public static final int v6_sim_locked = 2131297142;
+    public static final int v6_sim_not_ready = 2131297143;
+    public static final int v6_sim_unavailable = 2131297144;
+    public static final int v6_sip_phone = 2131297145;
+    /**
+     * All size-unit strings are in the high block, from 2131299193 to 2131299199, and are
+     * alphabetical: byte, giga, kilo, mega, peta, suffix, tera. Scaling up by 1024 does not map to
+     * the next ID; kilo_byte + 1 is mega_byte only by coincidence of spelling. v6_size_suffix sits
+     * among the units, so iterating the range treats it as a unit.
+     */
+    public static final int v6_size_byte = 2131299193;
+    public static final int v6_size_giga_byte = 2131299194;
+    public static final int v6_size_kilo_byte = 2131299195;
+    public static final int v6_size_mega_byte = 2131299196;
+    public static final int v6_size_peta_byte = 2131299197;
+    public static final int v6_size_suffix = 2131299198;
+    public static final int v6_size_tera_byte = 2131299199;
+    /**
+     * The 24 solar terms are in alphabetical order of their English names, not calendar order. A
+     * term index needs its own table.
+     */
+    public static final int v6_solar_term_autumn_begins = 2131297146;
+    public static final int v6_solar_term_autumn_equinox = 2131297147;
+    public static final int v6_solar_term_clear_and_bright = 2131297148;
+    public static final int v6_solar_term_cold_dews = 2131297149;
+    public static final int v6_solar_term_grain_buds = 2131297150;
+    public static final int v6_solar_term_grain_in_ear = 2131297151;
+    public static final int v6_solar_term_grain_rain = 2131297152;
+    public static final int v6_solar_term_great_cold = 2131297153;
+    public static final int v6_solar_term_great_heat = 2131297154;
+    public static final int v6_solar_term_heavy_snow = 2131297155;
+    public static final int v6_solar_term_hoar_frost_falls = 2131297156;
+    public static final int v6_solar_term_insects_awaken = 2131297157;
+    public static final int v6_solar_term_light_snow = 2131297158;
+    public static final int v6_solar_term_slight_cold = 2131297159;
+    public static final int v6_solar_term_slight_heat = 2131297160;
+    public static final int v6_solar_term_spring_begins = 2131297161;
+    public static final int v6_solar_term_stopping_the_heat = 2131297162;
+    public static final int v6_solar_term_summer_begins = 2131297163;
+    public static final int v6_solar_term_summer_solstice = 2131297164;
+    public static final int v6_solar_term_the_rains = 2131297165;
+    public static final int v6_solar_term_vernal_equinox = 2131297166;
+    public static final int v6_solar_term_white_dews = 2131297167;
+    public static final int v6_solar_term_winter_begins = 2131297168;
+    public static final int v6_solar_term_winter_solstice = 2131297169;
+    public static final int v6_sunday = 2131297170;
+    public static final int v6_sunday_short = 2131297171;
+    public static final int v6_sunday_shortest = 2131297172;
+    public static final int v6_sync_one_time_sync = 2131297173;
+    /**
+     * The festival and holiday names are alphabetical. Their IDs carry no date or calendar order.
+     */
+    public static final int v6_the_anniversary_of_lifting_martial_law = 2131297174;
+    public static final int v6_the_anti_aggression_day = 2131297175;
+    public static final int v6_the_arbor_day = 2131297176;
+    public static final int v6_the_armed_forces_day = 2131297177;
+    public static final int v6_the_armys_day = 2131297178;
+    public static final int v6_the_childrens_day = 2131297179;
+    public static final int v6_the_chinese_youth_day = 2131297180;
+    public static final int v6_the_christmas_day = 2131297181;
+    public static final int v6_the_double_ninth_festival = 2131297182;
+    public static final int v6_the_dragon_boat_festival = 2131297183;
+    public static final int v6_the_easter_day = 2131297184;
+    public static final int v6_the_eve_of_the_spring_festival = 2131297185;
+    public static final int v6_the_fifth_day = 2131297186;
+    public static final int v6_the_fools_day = 2131297187;
+    public static final int v6_the_forth_day = 2131297188;
+    public static final int v6_the_hksar_establishment_day = 2131297189;
+    public static final int v6_the_international_womens_day = 2131297190;
+    public static final int v6_the_laba_festival = 2131297191;
+    public static final int v6_the_labour_day = 2131297192;
+    public static final int v6_the_lantern_festival = 2131297193;
+    public static final int v6_the_mid_autumn_festival = 2131297194;
+    public static final int v6_the_national_day = 2131297195;
+    public static final int v6_the_national_father_day = 2131297196;
+    public static final int v6_the_new_years_day = 2131297197;
+    public static final int v6_the_night_of_sevens = 2131297198;
+    public static final int v6_the_partys_day = 2131297199;
+    public static final int v6_the_peace_day = 2131297200;
+    public static final int v6_the_retrocession_day = 2131297201;
+    public static final int v6_the_second_day = 2131297202;
+    public static final int v6_the_seventh_day = 2131297203;
+    public static final int v6_the_sixth_day = 2131297204;
+    public static final int v6_the_spirit_festival = 2131297205;
+    public static final int v6_the_spring_festival = 2131297206;
+    public static final int v6_the_teachers_day = 2131297207;
+    public static final int v6_the_third_day = 2131297208;
+    public static final int v6_the_tw_childrens_day = 2131297209;
+    public static final int v6_the_tw_youth_day = 2131297210;
+    public static final int v6_the_united_nations_day = 2131297211;
+    public static final int v6_the_valentines_day = 2131297212;
+    public static final int v6_the_water_lantern_festival = 2131297213;
+    public static final int v6_thursday = 2131297214;
+    public static final int v6_thursday_short = 2131297215;
+    public static final int v6_thursday_shortest = 2131297216;
+    public static final int v6_time_picker_dialog_title = 2131297217;
+    public static final int v6_time_picker_label_hour = 2131297218;
+    public static final int v6_time_picker_label_minute = 2131297219;
+    public static final int v6_today = 2131297220;
+    public static final int v6_tomorrow = 2131297221;
+    public static final int v6_tuesday = 2131297222;
+    public static final int v6_tuesday_short = 2131297223;
+    public static final int v6_tuesday_shortest = 2131297224;
+    public static final int v6_user_agreement = 2131297225;
+    public static final int v6_user_manual = 2131297226;
+    public static final int v6_web_sso_login_fail = 2131297227;
+    public static final int v6_web_sso_login_message = 2131297228;
+    public static final int v6_website = 2131297229;
+    public static final int v6_wednesday = 2131297230;
+    public static final int v6_wednesday_short = 2131297231;
+    public static final int v6_wednesday_shortest = 2131297232;
+    public static final int v6_yesterday = 2131297233;
+}

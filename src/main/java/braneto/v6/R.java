@@ -1,0 +1,3 @@
+package braneto.v6;
+
+public final class R {}

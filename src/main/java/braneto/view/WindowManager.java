@@ -1,0 +1,7 @@
+package braneto.view;
+
+/**
+ * Empty class with no members.
+ */
+public class WindowManager {
+}

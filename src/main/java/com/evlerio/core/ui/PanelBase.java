@@ -1,0 +1,4 @@
+package com.evlerio.core.ui;
+
+/* package */abstract class PanelBase {
+}

@@ -1,0 +1,6 @@
+package com.evlerio.fiction;
+
+/**
+ * Empty subclass; it only adds a second class name with DkReaderActivity's behaviour.
+ */
+public class DkReaderActivity2 extends DkReaderActivity{}

@@ -1,0 +1,7 @@
+package com.evlerio.reader.common.bitmap;
+
+import android.graphics.Bitmap;
+
+interface BitmapSource {
+    Bitmap createBitmap();
+}

@@ -1,0 +1,11 @@
+package com.evlerio.reader.common.webservices.evlerio;
+
+/**
+ * 
+ * 对目录的整理方式
+ * 
+ */
+public enum CategoryOrder {
+
+	SALES, CLICK, UPDATE;
+}

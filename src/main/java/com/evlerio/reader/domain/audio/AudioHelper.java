@@ -1,0 +1,7 @@
+package com.evlerio.reader.domain.audio;
+
+/**
+ * Has no members.
+ */
+class AudioHelper {
+}

@@ -1,0 +1,24 @@
+package com.evlerio.reader.domain.bookshelf;
+
+import com.evlerio.core.sys.ValueCallback;
+
+import java.util.Iterator;
+
+class ListenerNotifier implements Runnable {
+    final CallbackTask state;
+    final FictionBook owner;
+
+    ListenerNotifier(FictionBook owner, CallbackTask state) {
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public void run() {
+        // Every listener receives the same stored result, in list order.
+        Iterator it = this.state.listeners.iterator();
+        while (it.hasNext()) {
+            ((ValueCallback) it.next()).run(this.state.result);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.evlerio.reader.domain.cloud;
+
+import com.evlerio.reader.common.async.callback.AsyncCallback;
+import com.evlerio.reader.domain.account.Account2;
+import com.evlerio.reader.domain.account.AccountQueryListener;
+
+/**
+ * Loads purchased books after the account is confirmed; callback must not be null, since errors
+ * call it directly.
+ */
+class PurchasedBooksQueryCallback implements AccountQueryListener {
+    final DkUserPurchasedBooksManager manager;
+    final String[] uuids;
+    final AsyncCallback callback;
+
+    PurchasedBooksQueryCallback(DkUserPurchasedBooksManager dkUserPurchasedBooksManager, String[] strArr, AsyncCallback asyncCallback) {
+        this.manager = dkUserPurchasedBooksManager;
+        this.uuids = strArr;
+        this.callback = asyncCallback;
+    }
+
+    @Override
+    public void onQueryAccountOk(Account2 account) {
+        this.manager.loadBooks(new PurchasedBooksCallback(this));
+    }
+
+    @Override
+    public void onQueryAccountError(Account2 account, String str) {
+        this.callback.onFailure(-1, str);
+    }
+}

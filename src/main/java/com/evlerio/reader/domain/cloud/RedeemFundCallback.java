@@ -1,0 +1,10 @@
+package com.evlerio.reader.domain.cloud;
+
+/**
+ * Outcome of creating a redeem fund after payment.
+ */
+public interface RedeemFundCallback {
+    void onCreateRedeemFundOk(DkCloudRedeemFund dkCloudRedeemFund);
+
+    void onCreateRedeemFundError(String message);
+}

@@ -1,0 +1,34 @@
+package com.evlerio.reader.domain.cloud;
+
+import com.evlerio.reader.common.async.callback.AsyncCallback;
+import com.evlerio.reader.domain.account.Account2;
+import com.evlerio.reader.domain.account.AccountQueryListener;
+
+/**
+ * A refresh waits for the post-sync load so that it starts from synced data.
+ */
+class RefreshQueryAccountListener implements AccountQueryListener {
+    final DkUserPurchasedBooksManager manager;
+    final boolean firstOption;
+    final boolean secondOption;
+    final AsyncCallback callback;
+
+    RefreshQueryAccountListener(DkUserPurchasedBooksManager dkUserPurchasedBooksManager, boolean z, boolean z2, AsyncCallback asyncCallback) {
+        this.manager = dkUserPurchasedBooksManager;
+        this.firstOption = z;
+        this.secondOption = z2;
+        this.callback = asyncCallback;
+    }
+
+    @Override
+    public void onQueryAccountOk(Account2 account2) {
+        // Uses loadBooksAfterSync, not loadBooks, so the refresh is based on the synced list.
+        this.manager.loadBooksAfterSync(new RefreshCallback(this));
+    }
+
+    @Override
+    public void onQueryAccountError(Account2 account2, String str) {
+        // The account error text is replaced with an empty message.
+        this.callback.onError(-1, "");
+    }
+}

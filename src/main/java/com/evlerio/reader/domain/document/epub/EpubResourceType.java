@@ -1,0 +1,10 @@
+package com.evlerio.reader.domain.document.epub;
+
+public enum EpubResourceType {
+    UNKNOWN,
+    STRUCT,
+    TEXT,
+    IMAGE,
+    FONT,
+    MEDIA
+}

@@ -1,0 +1,20 @@
+package com.evlerio.reader.domain.document.epub;
+
+import java.nio.ByteBuffer;
+
+/**
+ * A byte source read at explicit offsets; copy() yields another instance of the source.
+ */
+public interface ResourceSource extends Cloneable {
+	public void reset();
+
+	public ResourceSource copy();
+
+	public boolean isEof();
+
+	public boolean isBusy();
+
+	public long getLength();
+
+	public int read(ByteBuffer buffer, long offset);
+}

@@ -1,0 +1,267 @@
+package com.evlerio.reader.domain.downloadcenter;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.evlerio.reader.common.download.DownloadListener;
+import com.evlerio.reader.common.download.IDownloadTask;
+import com.evlerio.reader.domain.account.AccountListener;
+import com.evlerio.reader.domain.account.AccountManager;
+import com.evlerio.reader.domain.account.MiAccount;
+import com.evlerio.reader.domain.account.UserAccount;
+import com.evlerio.reader.domain.micloud.MiCloudOptions;
+import com.evlerio.reader.domain.micloud.MiCloudTasks;
+import com.evlerio.reader.domain.micloud.MiCloudWork;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+
+import org.json.JSONObject;
+
+/**
+ * Process-wide registry of download tasks for the signed-in Mi account, fanning task events out to
+ * registered listeners.
+ */
+public class DownloadCenter implements DownloadListener, AccountListener {
+    private static DownloadCenter instance;
+
+    private final String[] categories;
+
+    private final AccountManager accountManager;
+
+    private final Context context;
+
+    private String accountId;
+
+    /**
+     * Holds Pair(listener, looper) entries; a null looper means the listener is called on the
+     * dispatching thread.
+     */
+    private LinkedList listeners = new LinkedList();
+
+    private LinkedList tasks = new LinkedList();
+
+    private DownloadCenter(Context context, AccountManager accountManager, String[] categories) {
+        this.context = context;
+        this.accountManager = accountManager;
+        this.categories = categories;
+
+        this.accountManager.addAccountListener(this);
+
+        reloadTasks();
+    }
+
+    public static void init(Context context, AccountManager accountManager, String[] types) {
+        // Each call replaces the instance and registers a new account listener; getInstance()
+        // returns null before this runs.
+        instance = new DownloadCenter(context, accountManager, types);
+    }
+
+    public static DownloadCenter getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onLogin(UserAccount account) {
+        reloadTasks();
+    }
+
+    @Override
+    public void onLogout(UserAccount account) {}
+
+    @Override
+    public void onAccountRefresh(UserAccount account) {
+        reloadTasks();
+    }
+
+    @Override
+    public void onAccountError(UserAccount account) {}
+
+    // Loads the stored tasks once a Mi account is present; releases the account's tasks when it is gone.
+    private void reloadTasks() {
+        if (accountManager.hasAccount(MiAccount.class)) {
+            // A non-empty accountId means tasks are already loaded, so repeated login or refresh
+            // events never add duplicates.
+            if (!TextUtils.isEmpty(accountId)) return;
+            accountId = ((MiAccount) accountManager.getAccount(MiAccount.class)).getUserId();
+            synchronized (this) {
+                for (String type : categories) {
+                    // Only works stored under this account and one of the configured categories
+                    // are loaded.
+                    for (MiCloudWork work : (ArrayList<MiCloudWork>) MiCloudTasks.load(context, accountId, type).getResult().getWorks()) {
+                        DownloadTask task = new DownloadTask(context, work, this);
+                        tasks.add(task);
+                    }
+                }
+            }
+            return;
+        }
+
+        if (TextUtils.isEmpty(accountId)) return;
+
+        // On logout the account's cloud tasks are cancelled, but the entries in tasks stay in the
+        // list.
+        MiCloudTasks.cancel(accountId);
+
+        accountId = null;
+    }
+
+    public void addListener(DownloadListener listener, Looper looper) {
+        synchronized (this) {
+            Pair pair = new Pair(listener, looper);
+            listeners.addLast(pair);
+        }
+    }
+
+    public void removeListener(DownloadListener listener, Looper looper) {
+        synchronized (this) {
+            for (Object obj : listeners) {
+                Pair pair = (Pair) obj;
+                // Matches by identity on both listener and looper, so removal needs the same pair
+                // that was added; only the first match is removed.
+                if (pair.first == listener && pair.second == looper) {
+                    listeners.remove(pair);
+                    return;
+                }
+            }
+        }
+    }
+
+    public DownloadTask[] getTasksByType(String type) {
+        synchronized (this) {
+            LinkedList result = new LinkedList();
+            for (Object obj : tasks) {
+                DownloadTask task = (DownloadTask) obj;
+                if (task.getType().equals(type)) {
+                    result.addLast(task);
+                }
+            }
+            return (DownloadTask[]) result.toArray(new DownloadTask[0]);
+        }
+    }
+
+    public DownloadTask createTask(String type, String source, MiCloudOptions options, JSONObject json) {
+        return new DownloadTask(context, type, source, options, json, this);
+    }
+
+    public void addTask(DownloadTask task) {
+        synchronized (this) {
+            // The task is kept in the list even when it is not started below.
+            if (!tasks.contains(task)) {
+                tasks.addLast(task);
+            }
+        }
+        if (TextUtils.isEmpty(accountId)) return;
+        // A task is started only while an account is loaded and the task's options name that same
+        // account.
+        if (!task.getOptions().getAccountId().equals(accountId)) return;
+        task.start();
+    }
+
+    public void setTaskEnabled(DownloadTask task, boolean enabled) {
+        task.setEnabled(enabled);
+    }
+
+    public void removeTask(DownloadTask task) {
+        // Released before it leaves the list, outside the lock.
+        task.release();
+        synchronized (this) {
+            tasks.remove(task);
+        }
+    }
+
+    public boolean hasActiveTask() {
+        synchronized (this) {
+            for (Object obj : tasks) {
+                DownloadTask task = (DownloadTask) obj;
+                IDownloadTask.TaskStatus status = task.getStatus();
+                if (status == IDownloadTask.TaskStatus.RUNNING
+                        || status == IDownloadTask.TaskStatus.PENDING) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void onTask(IDownloadTask task) {
+        // Listeners are copied under the lock and called outside it, so a listener may add or
+        // remove listeners while being notified.
+        LinkedList entities = new LinkedList();
+
+        synchronized (this) {
+            entities.addAll(listeners);
+        }
+
+        for (Object obj : entities) {
+            Pair pair = (Pair) obj;
+            DownloadListener listener = (DownloadListener) pair.first;
+            Looper looper = (Looper) pair.second;
+            if (looper != null) {
+                assert (listener != null);
+                Handler.Callback callback = new TaskDispatchCallback(this, listener, task);
+                // A new Handler per listener posts the call to that listener's looper thread, so
+                // delivery there is asynchronous.
+                Handler handler = new Handler(looper, callback);
+                handler.sendEmptyMessage(0);
+            } else {
+                listener.onTask(task);
+            }
+        }
+    }
+
+    @Override
+    public void onTaskStatus(IDownloadTask task, IDownloadTask.TaskStatus status) {
+        LinkedList entities = new LinkedList();
+
+        synchronized (this) {
+            entities.addAll(listeners);
+        }
+
+        for (Object obj : entities) {
+            Pair pair = (Pair) obj;
+            DownloadListener listener = (DownloadListener) pair.first;
+            Looper looper = (Looper) pair.second;
+            if (looper != null) {
+                assert (listener != null);
+                Handler.Callback callback =
+                        new StatusDispatchCallback(this, listener, task, status);
+                Handler handler = new Handler(looper, callback);
+                handler.sendEmptyMessage(0);
+            } else {
+                listener.onTaskStatus(task, status);
+            }
+        }
+    }
+
+    @Override
+    public void onTaskState(IDownloadTask task, IDownloadTask.TaskState state) {
+        LinkedList entities;
+
+        assert (task != null);
+
+        entities = new LinkedList();
+
+        synchronized (this) {
+            entities.addAll(listeners);
+        }
+
+        for (Object obj : entities) {
+            Pair pair = (Pair) obj;
+            DownloadListener listener = (DownloadListener) pair.first;
+            Looper looper = (Looper) pair.second;
+            if (looper != null) {
+                assert (listener != null);
+                Handler.Callback callback = new StateDispatchCallback(this, listener, task, state);
+                Handler handler = new Handler(looper, callback);
+                handler.sendEmptyMessage(0);
+            } else {
+                listener.onTaskState(task, state);
+            }
+        }
+    }
+}

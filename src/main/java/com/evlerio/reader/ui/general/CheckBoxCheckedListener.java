@@ -1,0 +1,6 @@
+package com.evlerio.reader.ui.general;
+
+public interface CheckBoxCheckedListener 
+{
+	public void onCheckedChanged( DkCheckBox checkBox, boolean isChecked );
+}

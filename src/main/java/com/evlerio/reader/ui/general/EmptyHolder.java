@@ -1,0 +1,7 @@
+package com.evlerio.reader.ui.general;
+
+/**
+ * An empty class that holds no state.
+ */
+class EmptyHolder {
+}

@@ -1,0 +1,25 @@
+package com.evlerio.reader.ui.store;
+
+/**
+ * Second step of the download chain; each outcome either moves on to the cloud query or ends the
+ * chain.
+ */
+class KernelCheckCallback implements KernelCheckListener {
+    final BookDetailCallback parent;
+    
+    KernelCheckCallback(final BookDetailCallback parent) {
+        this.parent = parent;
+    }
+    
+    @Override
+    public void onKernelSupported() {
+        this.parent.store.cloudStorage.queryBook(this.parent.bookUuid, this.parent.book.getItemId(), new CloudQueryCallback(this));
+    }
+    
+    @Override
+    public void onKernelUnsupported() {
+        // Free the key first, then report with three empty strings.
+        this.parent.store.downloadingKeys.remove(this.parent.book.getItemId());
+        this.parent.detailCallback.onResult("", "", "");
+    }
+}

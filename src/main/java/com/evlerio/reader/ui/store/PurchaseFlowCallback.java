@@ -1,0 +1,25 @@
+package com.evlerio.reader.ui.store;
+
+import com.evlerio.reader.domain.store.BookOrderPayment;
+import com.evlerio.reader.domain.store.PaymentCallback;
+
+/**
+ * Ends the order flow. Success and error both only dismiss the progress dialog.
+ */
+class PurchaseFlowCallback implements PaymentCallback {
+    final PurchaseRunnable purchase;
+
+    PurchaseFlowCallback(PurchaseRunnable purchaseRunnable) {
+        this.purchase = purchaseRunnable;
+    }
+
+    @Override
+    public void onOrder(BookOrderPayment bookOrderPayment) {
+        this.purchase.owner.dialog.dismiss();
+    }
+
+    @Override
+    public void onError(String str) {
+        this.purchase.owner.dialog.dismiss();
+    }
+}

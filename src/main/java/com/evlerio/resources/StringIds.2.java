@@ -1,0 +1,428 @@
+package com.evlerio.resources;
+
+/**
+ * Holds integer identifiers, one per string, in a single flat namespace. Every initialized field
+ * is a compile-time constant, so javac copies the number into each class that reads it. Changing a
+ * value here does not reach classes already compiled against the old one until they are rebuilt.
+ */
+public final class StringIds {
+    public static final int bookshelf__shared__unselect_all = 2131297579;
+    /**
+     * The step from 2131297581 here to 2131297583 two lines down skips a value. Neighbouring names
+     * do not imply adjacent numbers.
+     */
+    public static final int bookshelf__shared__update_all = 2131297581;
+    public static final int bookshelf__shared__update_book_count;
+    public static final int bookshelf__shared_title_view__organize_books = 2131297583;
+    public static final int bookshelf__shared_title_view__selected_category = 2131297584;
+    public static final int bookshelf__sign_in_succeed_view__check_reward = 2131297585;
+    public static final int bookshelf__sign_in_succeed_view__close = 2131297586;
+    public static final int bookshelf__sign_in_succeed_view__error_status = 2131297587;
+    public static final int bookshelf__sign_in_succeed_view__goto_lottery = 2131297588;
+    public static final int bookshelf__sign_in_succeed_view__goto_resign = 2131297589;
+    public static final int bookshelf__sign_in_succeed_view__hint = 2131297590;
+    public static final int bookshelf__sign_in_succeed_view__hint_big_reward = 2131297591;
+    public static final int bookshelf__sign_in_succeed_view__hint_lottery = 2131297592;
+    public static final int bookshelf__sign_in_succeed_view__hint_need_resign = 2131297593;
+    public static final int bookshelf__sign_in_succeed_view__hint_resign = 2131297594;
+    public static final int bookshelf__sign_in_succeed_view__next = 2131297595;
+    public static final int bookshelf__sign_in_succeed_view__reward = 2131297596;
+    public static final int bookshelf__sign_in_view__daily_name = 2131297597;
+    public static final int bookshelf__sign_in_view__forget_sign = 2131297598;
+    public static final int bookshelf__sign_in_view__option = 2131297599;
+    public static final int bookshelf__sign_in_view__sign = 2131297600;
+    public static final int bookshelf__sign_in_view__sign_big_reward = 2131297601;
+    public static final int bookshelf__sign_in_view__sign_tip = 2131297602;
+    public static final int bookshelf__sign_in_view__signed = 2131297603;
+    public static final int bookshelf__upload_books_view__prepair_uploading = 2131297604;
+    public static final int bookshelf__upload_books_view__querying_quota = 2131297605;
+    public static final int bookshelf__upload_books_view__select_all = 2131297606;
+    public static final int bookshelf__upload_books_view__storage_quota = 2131297607;
+    public static final int bookshelf__upload_books_view__storage_quota_used;
+    public static final int bookshelf__upload_books_view__unselect_all = 2131297609;
+    /**
+     * This name differs from the one at line 42 only by "book". The values 2131297618 and
+     * 2131297626 are distinct, so picking the wrong constant selects a different string without
+     * any compile error.
+     */
+    public static final int bookshelf__wifi_book_transfer_view__wifi_enable = 2131297618;
+    public static final int bookshelf__wifi_transfer_view__check_wifi_state = 2131297620;
+    public static final int bookshelf__wifi_transfer_view__get_url = 2131297621;
+    public static final int bookshelf__wifi_transfer_view__transfer_doc = 2131297622;
+    public static final int bookshelf__wifi_transfer_view__transfer_files = 2131297623;
+    public static final int bookshelf__wifi_transfer_view__transfer_msg = 2131297624;
+    public static final int bookshelf__wifi_transfer_view__wifi_disable = 2131297625;
+    public static final int bookshelf__wifi_transfer_view__wifi_enable = 2131297626;
+    public static final int bookshelf__wifi_transfer_view__wifi_setting = 2131297627;
+    public static final int bookshelf__wifi_transfer_view__wifi_state_error = 2131297628;
+    public static final int booktag__shared__my_download;
+    public static final int booktag__shared__unarrangement;
+    public static final int obletec__shared__bind_error;
+    public static final int obletec__shared__bind_succeed;
+    public static final int obletec__shared__from = 2131297633;
+    public static final int obletec__shared__title = 2131297634;
+    public static final int obletec__shared__unbind_error;
+    public static final int obletec__shared__unbind_succeed;
+    public static final int delete_select_book_ask = 2131297637;
+    /**
+     * This value, 2131299082, lies far outside the surrounding 2131297xxx run. Sorting by name
+     * interleaves the ranges, so scanning nearby lines is not a reliable way to find the next free
+     * number.
+     */
+    public static final int dk_dist_channel = 2131299082;
+    public static final int down_drag = 2131297649;
+    public static final int empty_books = 2131297650;
+    public static final int exit_prompt = 2131297651;
+    public static final int file_num = 2131297652;
+    public static final int file_size = 2131297653;
+    public static final int file_type = 2131297654;
+    public static final int gen_bitmap_fail = 2131297655;
+    public static final int general__log_view__copy = 2131297656;
+    public static final int general__log_view__send = 2131297657;
+    public static final int general__shared__0day_wakeup_msg;
+    public static final int general__shared__0day_wakeup_title;
+    public static final int general__shared__0day_wakeup_uri;
+    public static final int general__shared__1day_wakeup_msg;
+    public static final int general__shared__1day_wakeup_title;
+    public static final int general__shared__1day_wakeup_uri;
+    public static final int general__shared__7day_wakeup_msg;
+    public static final int general__shared__7day_wakeup_title;
+    public static final int general__shared__7day_wakeup_uri;
+    public static final int general__shared__about = 2131297667;
+    public static final int general__shared__about_ad = 2131297668;
+    public static final int general__shared__account_change;
+    public static final int general__shared__acknowledgements = 2131297670;
+    public static final int general__shared__acknowledgements_url = 2131297671;
+    /**
+     * This is another 2131299xxx value among 2131297xxx neighbours. Related names here do not
+     * share a numeric block.
+     */
+    public static final int general__shared__ad = 2131299083;
+    public static final int general__shared__all = 2131297672;
+    public static final int general__shared__allow = 2131299084;
+    public static final int general__shared__app_store_guide_cancel = 2131297673;
+    public static final int general__shared__app_store_guide_negative = 2131297674;
+    public static final int general__shared__app_store_guide_positive = 2131297675;
+    public static final int general__shared__app_store_guide_title = 2131297676;
+    public static final int general__shared__author = 2131297677;
+    public static final int general__shared__author_related = 2131297678;
+    public static final int general__shared__back = 2131297679;
+    public static final int general__shared__before_s;
+    public static final int general__shared__book_name;
+    public static final int general__shared__book_title_marks;
+    public static final int general__shared__bookshelf = 2131297683;
+    public static final int general__shared__buy = 2131297684;
+    public static final int general__shared__call;
+    public static final int general__shared__cancel;
+    public static final int general__shared__change_books = 2131297687;
+    public static final int general__shared__clear = 2131297688;
+    public static final int general__shared__close = 2131297689;
+    public static final int general__shared__comma;
+    public static final int general__shared__committing = 2131297691;
+    public static final int general__shared__community = 2131297692;
+    public static final int general__shared__company = 2131297693;
+    public static final int general__shared__confirm;
+    public static final int general__shared__connect_to_server;
+    public static final int general__shared__continue = 2131297696;
+    public static final int general__shared__continue_download;
+    public static final int general__shared__continue_upload;
+    public static final int general__shared__d_days;
+    public static final int general__shared__d_days_and_hours = 2131297700;
+    public static final int general__shared__d_hours;
+    public static final int general__shared__d_minutes;
+    public static final int general__shared__data_plan_download_prompt;
+    public static final int general__shared__data_plan_upload_prompt;
+    public static final int general__shared__date_pattern_full = 2131297705;
+    public static final int general__shared__diagnostic_sender = 2131297706;
+    public static final int general__shared__disallow = 2131299085;
+    public static final int general__shared__download = 2131297707;
+    public static final int general__shared__download_at_wifi = 2131297708;
+    public static final int general__shared__download_progress = 2131297709;
+    public static final int general__shared__evlerio;
+    public static final int general__shared__editors = 2131297711;
+    public static final int general__shared__exit = 2131297712;
+    public static final int general__shared__expire_at_s = 2131297713;
+    public static final int general__shared__favourite = 2131297714;
+    public static final int general__shared__female = 2131297715;
+    public static final int general__shared__ficiton_others_read;
+    public static final int general__shared__file_format = 2131297717;
+    public static final int general__shared__follow = 2131297718;
+    public static final int general__shared__followed = 2131297719;
+    public static final int general__shared__hard_working;
+    public static final int general__shared__has_ad = 2131297721;
+    public static final int general__shared__https_error = 2131297722;
+    public static final int general__shared__https_error_cancel = 2131297723;
+    public static final int general__shared__https_error_ok = 2131297724;
+    public static final int general__shared__icloud = 2131297725;
+    public static final int general__shared__iknow = 2131297726;
+    public static final int general__shared__input_null = 2131297727;
+    public static final int general__shared__install = 2131299086;
+    public static final int general__shared__invaild_book = 2131297728;
+    public static final int general__shared__invert_select = 2131297729;
+    public static final int general__shared__ipurchased = 2131297730;
+    public static final int general__shared__loading;
+    public static final int general__shared__logging_in = 2131297732;
+    public static final int general__shared__login = 2131297733;
+    public static final int general__shared__login_failed;
+    public static final int general__shared__male = 2131297735;
+    public static final int general__shared__mi_pay_error;
+    public static final int general__shared__month_day = 2131297737;
+    public static final int general__shared__month_day_hour_min = 2131297738;
+    public static final int general__shared__network_error;
+    public static final int general__shared__next = 2131297740;
+    public static final int general__shared__no_more_books;
+    public static final int general__shared__ok;
+    public static final int general__shared__others_read = 2131297743;
+    public static final int general__shared__preparing_environment = 2131297744;
+    public static final int general__shared__push_client_server_error;
+    public static final int general__shared__push_server_accept;
+    public static final int general__shared__push_server_error;
+    public static final int general__shared__recommend = 2131297748;
+    public static final int general__shared__remove;
+    public static final int general__shared__repair = 2131297750;
+    public static final int general__shared__reply = 2131297751;
+    public static final int general__shared__retry = 2131297752;
+    public static final int general__shared__save = 2131297753;
+    public static final int general__shared__saving_changes;
+    public static final int general__shared__scan = 2131297755;
+    public static final int general__shared__sd_card_unmounted = 2131297756;
+    public static final int general__shared__search = 2131297757;
+    public static final int general__shared__search_empty = 2131297758;
+    public static final int general__shared__select_all = 2131297759;
+    public static final int general__shared__select_none = 2131297760;
+    public static final int general__shared__send = 2131297761;
+    public static final int general__shared__send_fail = 2131297762;
+    public static final int general__shared__send_ok = 2131297763;
+    public static final int general__shared__sending = 2131297764;
+    public static final int general__shared__share = 2131297765;
+    public static final int general__shared__skip = 2131297766;
+    public static final int general__shared__start = 2131297767;
+    public static final int general__shared__stop;
+    public static final int general__shared__stop_scan = 2131297769;
+    public static final int general__shared__sync_cloud_shelf = 2131297770;
+    public static final int general__shared__system_font;
+    public static final int general__shared__ten_thousand = 2131297772;
+    public static final int general__shared__timed_reading_left;
+    public static final int general__shared__timed_reading_nearly_over;
+    public static final int general__shared__unit_yuan = 2131297775;
+    public static final int general__shared__unknown_error;
+    public static final int general__shared__unknown_error_code;
+    public static final int general__shared__unkown_book_format = 2131297778;
+    public static final int general__shared__upgrade = 2131297779;
+    public static final int general__shared__upload = 2131297780;
+    public static final int general__shared__upload_at_wifi = 2131297781;
+    public static final int general__shared__wait_for_share = 2131297782;
+    public static final int general__shared__web_error = 2131297783;
+    public static final int general__shared__web_refresh = 2131297784;
+    public static final int general__shared__website = 2131297785;
+    public static final int general__shared__welcome = 2131297786;
+    public static final int general__shared__why_ad = 2131297787;
+    public static final int general__shared__why_ad_how_to_close = 2131297788;
+    public static final int general__shared__within_1minutes;
+    public static final int general__unsupported_intent = 2131297790;
+    public static final int general__update__downloading_dkreadker_apk;
+    public static final int general__update__is_latest;
+    public static final int general__update__start_update;
+    public static final int general__update__title;
+    public static final int general__update__update_later;
+    public static final int general__update__update_now;
+    public static final int general__web_pull_refresh_view__pull_down_tip = 2131297797;
+    public static final int general__web_pull_refresh_view__refresh_done_tip = 2131297798;
+    public static final int general__web_pull_refresh_view__refreshing_tip = 2131297799;
+    public static final int general__web_pull_refresh_view__release_tip = 2131297800;
+    public static final int general__web_request_view__ok = 2131297801;
+    public static final int general__web_request_view__stop = 2131297802;
+    public static final int general__web_window_view__copy;
+    public static final int general__web_window_view__copy_notify;
+    public static final int general__web_window_view__sys_client;
+    public static final int general__web_window_view__title = 2131297806;
+    public static final int get_book_detail_fail = 2131297807;
+    /**
+     * The hfb_ entries form their own consecutive run, from 2131299087 through 2131299108. It
+     * continues the 2131299xxx values scattered through the general__shared__ entries above, such
+     * as 2131299083 through 2131299086.
+     */
+    public static final int hfb_app_name = 2131299087;
+    public static final int hfb_complete = 2131299088;
+    public static final int hfb_confirm = 2131299089;
+    public static final int hfb_confirm_code = 2131299090;
+    public static final int hfb_customer_service_phone = 2131299091;
+    public static final int hfb_customer_service_phone_number = 2131299092;
+    public static final int hfb_fail_hint = 2131299093;
+    public static final int hfb_get_confirm_code = 2131299094;
+    public static final int hfb_goods_name = 2131299095;
+    public static final int hfb_goods_name_content = 2131299096;
+    public static final int hfb_instruct = 2131299097;
+    public static final int hfb_main_title = 2131299098;
+    public static final int hfb_order_price = 2131299099;
+    public static final int hfb_pay_by_phone = 2131299100;
+    public static final int hfb_retry_query = 2131299101;
+    public static final int hfb_retry_receive = 2131299102;
+    public static final int hfb_return = 2131299103;
+    public static final int hfb_step_2 = 2131299104;
+    public static final int hfb_step_3 = 2131299105;
+    public static final int hfb_succ_label = 2131299106;
+    public static final int hfb_succ_result = 2131299107;
+    public static final int hfb_succ_service_phone_tip = 2131299108;
+    public static final int import_confirm = 2131297808;
+    public static final int importing = 2131297809;
+    public static final int lift_finger = 2131297810;
+    public static final int loading = 2131297811;
+    /**
+     * The mibi_ entries start a separate, lower block at 2131296259. In this class these values
+     * climb by exactly one per line, so this block is the one place where position and value line
+     * up.
+     */
+    public static final int mibi = 2131296259;
+    public static final int mibi_app_name = 2131296260;
+    public static final int mibi_balance_payment_title = 2131296261;
+    public static final int mibi_balance_title = 2131296262;
+    public static final int mibi_bill_delete_dialog_title = 2131296263;
+    public static final int mibi_bill_delete_message = 2131296264;
+    public static final int mibi_bill_menu_delete_item = 2131296265;
+    public static final int mibi_bill_record_empty = 2131296266;
+    public static final int mibi_btn_agree = 2131296267;
+    public static final int mibi_btn_back = 2131296268;
+    public static final int mibi_btn_count_down_auto = 2131296269;
+    public static final int mibi_btn_finish = 2131296270;
+    public static final int mibi_btn_mili_center_recharge = 2131296271;
+    public static final int mibi_btn_net_connection_retry = 2131296272;
+    public static final int mibi_btn_next = 2131296273;
+    public static final int mibi_btn_prev = 2131296274;
+    public static final int mibi_btn_query = 2131296275;
+    public static final int mibi_btn_recharge_confirm = 2131296276;
+    public static final int mibi_btn_recharge_large = 2131296277;
+    public static final int mibi_btn_recharge_other = 2131296278;
+    public static final int mibi_btn_recharge_success_quick = 2131296279;
+    public static final int mibi_button_bind_phone = 2131296280;
+    public static final int mibi_button_call = 2131296281;
+    public static final int mibi_button_call_frozen_service = 2131296282;
+    public static final int mibi_button_cancel = 2131296283;
+    public static final int mibi_button_confirm = 2131296284;
+    public static final int mibi_button_count_down_finish = 2131296285;
+    public static final int mibi_button_count_down_reget = 2131296286;
+    public static final int mibi_button_custom_service_phone = 2131296287;
+    public static final int mibi_button_next = 2131296288;
+    public static final int mibi_button_pay = 2131296289;
+    public static final int mibi_button_reget = 2131296290;
+    public static final int mibi_button_retry = 2131296291;
+    public static final int mibi_cancel = 2131296292;
+    public static final int mibi_change_security_lock = 2131296293;
+    public static final int mibi_colon = 2131296294;
+    public static final int mibi_denomination_mibi_unit = 2131296295;
+    public static final int mibi_denomination_money_unit = 2131296296;
+    public static final int mibi_description = 2131296297;
+    public static final int mibi_detail_consume_account = 2131296298;
+    public static final int mibi_detail_consume_amount = 2131296299;
+    public static final int mibi_detail_consume_name = 2131296300;
+    public static final int mibi_detail_consume_order = 2131296301;
+    public static final int mibi_detail_consume_time = 2131296302;
+    public static final int mibi_detail_consume_title = 2131296303;
+    public static final int mibi_detail_giftcard_activity = 2131296304;
+    public static final int mibi_detail_giftcard_expired_time = 2131296305;
+    public static final int mibi_detail_giftcard_theme = 2131296306;
+    public static final int mibi_detail_giftcard_title = 2131296307;
+    public static final int mibi_detail_giftcard_total = 2131296308;
+    public static final int mibi_detail_pay_account = 2131296309;
+    public static final int mibi_detail_recharge_account = 2131296310;
+    public static final int mibi_detail_recharge_amount = 2131296311;
+    public static final int mibi_detail_recharge_method = 2131296312;
+    public static final int mibi_detail_recharge_order = 2131296313;
+    public static final int mibi_detail_recharge_time = 2131296314;
+    public static final int mibi_detail_recharge_title = 2131296315;
+    public static final int mibi_direct_pay_group_title = 2131296316;
+    public static final int mibi_direct_pay_novalid_method = 2131296317;
+    public static final int mibi_direct_payment_title = 2131296318;
+    public static final int mibi_enter_failed = 2131296319;
+    /**
+     * The account_changed pair consists of a summary at 2131296320 and a title at 2131296321. The
+     * summary comes first because fields are sorted by name, not by role, so title and summary
+     * order varies between groups.
+     */
+    public static final int mibi_error_account_changed_summary = 2131296320;
+    public static final int mibi_error_account_changed_title = 2131296321;
+    public static final int mibi_error_account_throtting = 2131296322;
+    public static final int mibi_error_auth_summary = 2131296323;
+    public static final int mibi_error_cert_date_summary = 2131296324;
+    public static final int mibi_error_common_summary = 2131296325;
+    public static final int mibi_error_expired_summary = 2131296326;
+    public static final int mibi_error_frozen_service_num = 2131296327;
+    public static final int mibi_error_frozen_service_time = 2131296328;
+    public static final int mibi_error_frozen_summary = 2131296329;
+    public static final int mibi_error_has_bought_summary = 2131296330;
+    public static final int mibi_error_illegal_order_summary = 2131296331;
+    public static final int mibi_error_invalid_device = 2131296332;
+    public static final int mibi_error_mili_summary = 2131296333;
+    public static final int mibi_error_network_summary = 2131296334;
+    public static final int mibi_error_pay_result_uncertain = 2131296335;
+    public static final int mibi_error_recharge_process_fail = 2131296336;
+    public static final int mibi_error_recharge_result_fail = 2131296337;
+    public static final int mibi_error_recharge_result_uncertain = 2131296338;
+    public static final int mibi_error_recharge_success_pay_fail = 2131296339;
+    public static final int mibi_error_server_summary = 2131296340;
+    public static final int mibi_error_user_id_mismatch_summary = 2131296341;
+    public static final int mibi_error_web_summary = 2131296342;
+    public static final int mibi_fee = 2131296343;
+    public static final int mibi_forget_password = 2131296344;
+    public static final int mibi_format_bill_date = 2131296345;
+    public static final int mibi_format_date = 2131296346;
+    public static final int mibi_format_time = 2131296347;
+    public static final int mibi_frozen = 2131296348;
+    public static final int mibi_frozen_prim = 2131296349;
+    public static final int mibi_frozen_sub = 2131296350;
+    public static final int mibi_get_phone_format_error = 2131296351;
+    public static final int mibi_get_phone_num_prefix = 2131296352;
+    public static final int mibi_get_phone_num_summary = 2131296353;
+    public static final int mibi_get_phone_num_title = 2131296354;
+    public static final int mibi_get_phone_sms_prompt = 2131296355;
+    public static final int mibi_giftcard_acitivity_and_denomination = 2131296356;
+    public static final int mibi_giftcard_define_detail = 2131296357;
+    public static final int mibi_giftcard_denom = 2131296358;
+    public static final int mibi_giftcard_denom_available = 2131296359;
+    public static final int mibi_giftcard_denom_frozen = 2131296360;
+    public static final int mibi_giftcard_empty = 2131296361;
+    public static final int mibi_giftcard_has_expired = 2131296362;
+    public static final int mibi_giftcard_hint = 2131296363;
+    public static final int mibi_giftcard_payment = 2131296364;
+    public static final int mibi_giftcard_payment_with_append = 2131296365;
+    public static final int mibi_giftcard_record = 2131296366;
+    public static final int mibi_giftcard_title = 2131296367;
+    public static final int mibi_giftcard_will_expire = 2131296368;
+    public static final int mibi_giftcard_with_num = 2131296369;
+    public static final int mibi_illegal_intent = 2131296370;
+    public static final int mibi_is_what = 2131296371;
+    public static final int mibi_label_balance = 2131296372;
+    public static final int mibi_label_giftcard = 2131296373;
+    public static final int mibi_label_pay_remain = 2131296374;
+    public static final int mibi_license_message = 2131296375;
+    public static final int mibi_license_message_span = 2131296376;
+    public static final int mibi_license_title = 2131296377;
+    public static final int mibi_list_item_bottom_hint = 2131296378;
+    public static final int mibi_lockpassword_choose_your_pattern_header = 2131296379;
+    public static final int mibi_lockpassword_confirm_your_pattern_header = 2131296380;
+    public static final int mibi_lockpassword_input_your_pattern_header = 2131296381;
+    public static final int mibi_lockpattern_confirm_button_text = 2131296382;
+    public static final int mibi_lockpattern_continue_button_text = 2131296383;
+    public static final int mibi_lockpattern_need_to_confirm = 2131296384;
+    public static final int mibi_lockpattern_need_to_confirm_wrong = 2131296385;
+    public static final int mibi_lockpattern_need_to_unlock_wrong = 2131296386;
+    public static final int mibi_lockpattern_pattern_confirmed_header = 2131296387;
+    public static final int mibi_lockpattern_pattern_entered_header = 2131296388;
+    public static final int mibi_lockpattern_recording_incorrect_too_short = 2131296389;
+    public static final int mibi_lockpattern_recording_inprogress = 2131296390;
+    public static final int mibi_lockpattern_recording_intro_header = 2131296391;
+    public static final int mibi_lockpattern_retry_text = 2131296392;
+    public static final int mibi_lockpattern_settings_help_how_to_record = 2131296393;
+    public static final int mibi_lockpattern_too_many_failed_confirmation_attempts_footer = 2131296394;
+    public static final int mibi_lockpattern_too_many_failed_confirmation_attempts_header = 2131296395;
+    public static final int mibi_lockpattern_tutorial_cancel_label = 2131296396;
+    public static final int mibi_lockpattern_tutorial_continue_label = 2131296397;
+    public static final int mibi_lockscreen_forgot_pattern_button_text = 2131296398;
+    public static final int mibi_login = 2131296399;
+    public static final int mibi_memu_refresh = 2131296400;
+    public static final int mibi_menu_lock = 2131296401;
+    public static final int mibi_menu_qa = 2131296402;
+    public static final int mibi_menu_shotcut = 2131296403;
+    public static final int mibi_mili_center = 2131296404;
+    public static final int mibi_milicenter_title = 2131296405;
+}

@@ -1,0 +1,7 @@
+package com.evlerio.update;
+
+/**
+ * Has no members; instances carry no state.
+ */
+class UpdateStub {
+}

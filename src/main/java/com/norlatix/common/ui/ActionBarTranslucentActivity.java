@@ -1,0 +1,9 @@
+package com.norlatix.common.ui;
+
+import com.norlatix.common.base.BaseActivity;
+
+/**
+ * Adds no behaviour of its own over BaseActivity.
+ */
+public class ActionBarTranslucentActivity extends BaseActivity {
+}

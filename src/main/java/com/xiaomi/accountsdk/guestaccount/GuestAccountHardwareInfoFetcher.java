@@ -1,0 +1,7 @@
+package com.xiaomi.accountsdk.guestaccount;
+
+/**
+ * Source of hardware info that GuestAccountOnlineFetcher holds.
+ */
+public interface GuestAccountHardwareInfoFetcher {
+}

@@ -1,0 +1,7 @@
+package com.xiaomi.accountsdk.guestaccount;
+
+/**
+ * HTTP access that GuestAccountOnlineFetcher uses.
+ */
+public interface GuestAccountHttpRequester {
+}

@@ -1,0 +1,7 @@
+package com.xiaomi.accountsdk.guestaccount;
+
+/**
+ * String resource injector.
+ */
+public interface GuestAccountUiHelper$StringResourceInjector {
+}

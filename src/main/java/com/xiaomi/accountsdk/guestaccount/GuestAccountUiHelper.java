@@ -1,0 +1,16 @@
+package com.xiaomi.accountsdk.guestaccount;
+
+/**
+ * Helper for Guest Account UI.
+ */
+public class GuestAccountUiHelper {
+    /**
+     * default string res injector implemented by simplified chinese.
+     */
+    private static final GuestAccountUiHelper$StringResourceInjector defaultStringResourceSimplifiedChinese = new GuestAccountUiHelper$1();
+
+    /**
+     * default string res injector implemented by english.
+     */
+    private static final GuestAccountUiHelper$StringResourceInjector defaultStringResourceEnglish = new GuestAccountUiHelper$2();
+}

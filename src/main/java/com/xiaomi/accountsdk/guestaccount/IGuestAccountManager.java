@@ -1,0 +1,7 @@
+package com.xiaomi.accountsdk.guestaccount;
+
+/**
+ * Guest Account Manager.
+ */
+public interface IGuestAccountManager {
+}

@@ -1,0 +1,1 @@
+package com.xiaomi.accountsdk.utils;

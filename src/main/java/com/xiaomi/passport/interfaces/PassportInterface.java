@@ -1,0 +1,21 @@
+package com.xiaomi.passport.interfaces;
+
+import android.accounts.Account;
+import android.content.Intent;
+
+/**
+ * Host-side hooks for SIM state, network policy, legal pages and account removal.
+ */
+public interface PassportInterface {
+    boolean useUplinkRegister();
+    int getSimCount();
+    int getSlotCount();
+    /**
+     * slotId indexes a SIM slot, one of getSlotCount() slots.
+     */
+    boolean isSimInserted(int slotId);
+    void checkNetworkPolicy();
+    Intent getPrivacyPolicyIntent();
+    Intent getUserAgreementIntent();
+    boolean onGetRemoveAccountAllowed(Account account);
+}

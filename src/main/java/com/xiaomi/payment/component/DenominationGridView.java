@@ -1,0 +1,33 @@
+package com.xiaomi.payment.component;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.xiaomi.payment.ui.adapter.DenominationGridAdatper;
+
+import java.util.ArrayList;
+
+public class DenominationGridView extends CommonGridView {
+
+    public DenominationGridView(Context context) {
+        this(context, null);
+    }
+
+    public DenominationGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setAdapter(new DenominationGridAdatper(context));
+    }
+
+    /**
+     * Boxing into a list lets the primitive array go through the list-based setData; an empty
+     * array gives an empty list.
+     */
+    public void setData(long[] denominations) {
+        ArrayList<Long> list = new ArrayList<Long>();
+        for (long i : denominations) {
+            list.add(i);
+        }
+        setData(list);
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.xiaomi.payment.data;
+
+public class PaymentUtils$ValueDivided {
+        public String mFractionalPart;
+        public String mIntegerPart;
+    }

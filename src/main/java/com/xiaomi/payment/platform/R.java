@@ -1,0 +1,4 @@
+package com.xiaomi.payment.platform;
+
+public final class R {
+}

@@ -1,0 +1,31 @@
+package com.xiaomi.payment.recharge;
+
+import android.content.Context;
+
+import com.xiaomi.payment.ui.fragment.MessageFragment;
+
+/**
+ * Message-based recharge for channel "GAMEUNICOMMSGPAY"; always opens the message fragment and
+ * never shows pay progress.
+ */
+public class GameUnicomMsgPayRecharge implements Recharge {
+    public Class getEntryFragment(boolean needProgress) {
+        return MessageFragment.class;
+    }
+
+    public RechargeMethodParser getParser() {
+        return new GameUnicomMsgPayRechargeMethodParser();
+    }
+
+    public String getChannel() {
+        return "GAMEUNICOMMSGPAY";
+    }
+
+    public boolean canShowRechargePayProgress() {
+        return false;
+    }
+
+    public boolean available(Context context) {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.xiaomi.payment.recharge;
+
+/**
+ * Subtype the matching parser creates; adds no fields of its own.
+ */
+public class MobileMsgPayRechargeMethod extends MsgPayRechargeMethod {
+}

@@ -1,0 +1,10 @@
+package com.xiaomi.payment.recharge;
+
+/**
+ * Supplies only the concrete method type; all parsing is inherited.
+ */
+public class TelcomMsgPayRechargeMethodParser extends MsgPayRechargeMethodParser {
+    public RechargeMethod newRechargeMethod() {
+        return new TelcomMsgPayRechargeMethod();
+    }
+}

@@ -1,0 +1,10 @@
+package com.xiaomi.payment.task;
+
+import com.xiaomi.payment.base.BasePaymentTask$Result;
+
+/**
+ * Order id of the charge the server created.
+ */
+public class BankCallIdCardTask$Result extends BasePaymentTask$Result {
+    public String mChargeOrderId;
+}

@@ -1,0 +1,11 @@
+package com.xiaomi.payment.task;
+
+import com.xiaomi.payment.base.BasePaymentTask$Result;
+
+/**
+ * mCardType is always 1 or 2 after a successful parse.
+ */
+public class QueryBankCardTask$Result extends BasePaymentTask$Result {
+    public String mBankName;
+    public int mCardType;
+}
