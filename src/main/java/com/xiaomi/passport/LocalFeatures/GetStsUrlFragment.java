@@ -1,5 +1,7 @@
 package com.xiaomi.passport.LocalFeatures;
 
+
+import com.xiaomi.passport.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -11,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.xiaomi.accountsdk.account.data.AccountInfo;
-import com.xiaomi.passport.R$string;
 import com.xiaomi.passport.data.LoginResult;
 import com.xiaomi.passport.ui.LoginBaseTask;
 import com.xiaomi.passport.ui.QuickLoginFragment;
@@ -41,7 +42,7 @@ public class GetStsUrlFragment extends QuickLoginFragment {
             mPasswordView.setSelection(TextUtils.isEmpty(password) ? 0 : password.length());
 
             if (!TextUtils.isEmpty(mCaptchaUrl)) {
-                mTitle = getString(R$string.passport_input_captcha_hint);
+                mTitle = getString(R.string.passport_input_captcha_hint);
             }
 
             // A notification URL in the arguments skips the password step and opens the
@@ -120,17 +121,17 @@ public class GetStsUrlFragment extends QuickLoginFragment {
             switch (loginResult.getError()) {
                 case 1:
                     finishOnError(1,
-                            getString(R$string.passport_bad_authentication));
+                            getString(R.string.passport_bad_authentication));
                     break;
                 case 2:
-                    finishOnError(2, getString(R$string.passport_error_network));
+                    finishOnError(2, getString(R.string.passport_error_network));
                     break;
                 case 3:
-                    finishOnError(3, getString(R$string.passport_error_server));
+                    finishOnError(3, getString(R.string.passport_error_server));
                     break;
                 case 4:
                     finishOnError(5,
-                            getString(R$string.passport_access_denied));
+                            getString(R.string.passport_access_denied));
                     break;
                 case 5:
                     applyCaptchaUrl(loginResult.getCaptchaUrl());
@@ -139,7 +140,7 @@ public class GetStsUrlFragment extends QuickLoginFragment {
                     // A step-2 result without a step-1 token is treated as a wrong verification
                     // code and the form stays open for another try.
                     if (loginResult.getStep1Token() == null) {
-                        mVCodeView.setError(getString(R$string.passport_wrong_vcode));
+                        mVCodeView.setError(getString(R.string.passport_wrong_vcode));
                         break;
                     }
                     // The Step2 task reads these fields when it runs, so they must be set before
@@ -149,16 +150,16 @@ public class GetStsUrlFragment extends QuickLoginFragment {
                     switchStage();
                     break;
                 case 7:
-                    finishOnError(7, getString(R$string.passport_error_user_name));
+                    finishOnError(7, getString(R.string.passport_error_user_name));
                     break;
                 case 8:
                     startNotificationActivityForResult(loginResult.getNotificationUrl());
                     break;
                 case 9:
-                    finishOnError(9, getString(R$string.passport_error_device_id));
+                    finishOnError(9, getString(R.string.passport_error_device_id));
                     break;
                 case 10:
-                    finishOnError(10, getString(R$string.passport_error_ssl_hand_shake));
+                    finishOnError(10, getString(R.string.passport_error_ssl_hand_shake));
                     break;
                 default:
                     break;

@@ -1,5 +1,7 @@
 package com.xiaomi.passport.ui;
 
+
+import com.xiaomi.passport.R;
 import android.app.DialogFragment;
 import android.os.Bundle;
 import android.util.Log;
@@ -9,7 +11,6 @@ import com.xiaomi.accountsdk.activate.ActivateManager;
 import com.xiaomi.accountsdk.activate.ActivateManager$ActivateManagerFuture;
 import com.xiaomi.accountsdk.activate.CloudServiceFailureException;
 import com.xiaomi.accountsdk.activate.OperationCancelledException;
-import com.xiaomi.passport.R$string;
 import com.xiaomi.passport.utils.AnalyticsHelper;
 
 import java.io.IOException;
@@ -83,7 +84,7 @@ class ActivatePhoneTask extends RegTask {
     protected void onPreExecute() {
         // Not cancelable, so the user cannot dismiss the dialog while activation is still running.
         sendSmsProgressDialog = new SimpleDialogFragment$AlertDialogFragmentBuilder(2)
-                .setMessage(fragment.getActivity().getString(R$string.passport_reging))
+                .setMessage(fragment.getActivity().getString(R.string.passport_reging))
                 .setCancelable(false).create();
         sendSmsProgressDialog.show(fragment.getActivity().getFragmentManager(), "RegisterProgress");
     }

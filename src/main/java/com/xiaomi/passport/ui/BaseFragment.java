@@ -1,5 +1,7 @@
 package com.xiaomi.passport.ui;
 
+
+import com.xiaomi.passport.R;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Fragment;
@@ -10,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.xiaomi.accountsdk.account.stat.AccountStatInterface;
-import com.xiaomi.passport.R$id;
 import com.xiaomi.passport.data.AppConfigure;
 import com.xiaomi.passport.data.AppConfigure$ConfigureId;
 import com.xiaomi.passport.utils.AccountHelper;
@@ -57,8 +58,8 @@ public class BaseFragment extends Fragment implements OnBackListener {
                 // show the text back button for Chinese, the image back button otherwise
                 isChina = true;
             }
-            updateMiuiProvisionBackViews(view.findViewById(R$id.btn_miui_provision_back), isChina);
-            updateMiuiProvisionBackViews(view.findViewById(R$id.image_btn_miui_provision_back), !isChina);
+            updateMiuiProvisionBackViews(view.findViewById(R.id.btn_miui_provision_back), isChina);
+            updateMiuiProvisionBackViews(view.findViewById(R.id.image_btn_miui_provision_back), !isChina);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.xiaomi.passport.ui;
 
+
+import com.xiaomi.passport.R;
 import android.os.RemoteException;
 
 import com.xiaomi.accountsdk.account.data.AccountInfo;
@@ -10,7 +12,6 @@ import com.xiaomi.accountsdk.account.exception.InvalidUserNameException;
 import com.xiaomi.accountsdk.request.AccessDeniedException;
 import com.xiaomi.accountsdk.request.InvalidResponseException;
 import com.xiaomi.accountsdk.utils.AccountLog;
-import com.xiaomi.passport.R$string;
 import com.xiaomi.passport.uicontroller.MiPassportLoginFuture$Step2LoginFuture;
 import com.xiaomi.passport.uicontroller.MiPassportLoginFuture$Step2LoginUICallback;
 
@@ -39,7 +40,7 @@ class QuickLoginFragmentClosure2 extends MiPassportLoginFuture$Step2LoginUICallb
             this.mFragment.onLoginSuccess((AccountInfo) future.get());
         } catch (InterruptedException e) {
             AccountLog.e("QuickLoginFragment", "interrupted", e);
-            errorStringId = R$string.passport_error_unknown;
+            errorStringId = R.string.passport_error_unknown;
         } catch (ExecutionException e2) {
             try {
                 // Rethrows the wrapped cause as its typed exception so each failure kind below
@@ -47,28 +48,28 @@ class QuickLoginFragmentClosure2 extends MiPassportLoginFuture$Step2LoginUICallb
                 future.interpretExecutionException(e2);
             } catch (IOException e3) {
                 AccountLog.e("QuickLoginFragment", "network error", e3);
-                errorStringId = R$string.passport_error_network;
+                errorStringId = R.string.passport_error_network;
             } catch (InvalidUserNameException e4) {
                 AccountLog.e("QuickLoginFragment", "nonExist user name", e4);
-                errorStringId = R$string.passport_error_user_name;
+                errorStringId = R.string.passport_error_user_name;
             } catch (InvalidResponseException e5) {
                 AccountLog.e("QuickLoginFragment", "invalid response", e5);
-                errorStringId = R$string.passport_error_server;
+                errorStringId = R.string.passport_error_server;
             } catch (AccessDeniedException e6) {
                 AccountLog.e("QuickLoginFragment", "access denied", e6);
-                errorStringId = R$string.passport_access_denied;
+                errorStringId = R.string.passport_access_denied;
             } catch (InvalidCredentialException e7) {
                 AccountLog.e("QuickLoginFragment", "wrong password", e7);
-                errorStringId = R$string.passport_bad_authentication;
+                errorStringId = R.string.passport_bad_authentication;
             } catch (IllegalDeviceException e8) {
                 AccountLog.e("QuickLoginFragment", "illegal device id ", e8);
-                errorStringId = R$string.passport_error_device_id;
+                errorStringId = R.string.passport_error_device_id;
             } catch (InvalidStep2codeException e9) {
                 AccountLog.e("QuickLoginFragment", "wrong step2 code", e9);
-                errorStringId = R$string.passport_wrong_vcode;
+                errorStringId = R.string.passport_wrong_vcode;
             } catch (RemoteException ee) {
                 AccountLog.e("QuickLoginFragment", "remote exception", ee);
-                errorStringId = R$string.passport_error_unknown;
+                errorStringId = R.string.passport_error_unknown;
             }
         } finally {
             // Clears the fragment's pending future whatever the outcome, so a later login attempt

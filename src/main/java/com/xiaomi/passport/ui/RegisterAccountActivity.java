@@ -1,5 +1,7 @@
 package com.xiaomi.passport.ui;
 
+
+import com.xiaomi.passport.R;
 import android.app.ActionBar;
 import android.app.Fragment;
 import android.content.Intent;
@@ -7,7 +9,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import com.xiaomi.accountsdk.utils.ParcelableAttackGuardian;
-import com.xiaomi.passport.R$string;
 import com.xiaomi.passport.RegisterType;
 import com.xiaomi.passport.utils.FriendlyFragmentUtils;
 import com.xiaomi.passport.utils.SysHelper;
@@ -31,7 +32,7 @@ public class RegisterAccountActivity extends BaseActivity {
             // default, selects the first constant.
             RegisterType registerType = RegisterType.values()[registerTypeIndex];
             ActionBar actionBar = getActionBar();
-            titleResId = R$string.passport_title_reg;
+            titleResId = R.string.passport_title_reg;
             // Default fragment and title, kept when the register type matches none of the branches
             // below.
             targetFragment = new InputRegisterPhoneFragment();
@@ -41,7 +42,7 @@ public class RegisterAccountActivity extends BaseActivity {
                 targetFragment = new InputRegisterPasswordFragment();
             } else if (registerType == RegisterType.RESET_PASSWORD) {
                 targetFragment = new InputRegisterPasswordFragment();
-                titleResId = R$string.passport_reset_password_title;
+                titleResId = R.string.passport_reset_password_title;
             } else if (registerType == RegisterType.POSSIBLY_RECYCLED_PHONE) {
                 targetFragment = new AccountRecycleFragment();
             } else if (registerType == RegisterType.EMAIL_REG) {

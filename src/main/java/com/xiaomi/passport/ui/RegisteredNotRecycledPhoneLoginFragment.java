@@ -1,5 +1,7 @@
 package com.xiaomi.passport.ui;
 
+
+import com.xiaomi.passport.R;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,9 +17,6 @@ import android.widget.TextView;
 
 import com.xiaomi.accountsdk.account.XMPassport$URLs;
 import com.xiaomi.accountsdk.account.data.NotificationAuthResult;
-import com.xiaomi.passport.R$id;
-import com.xiaomi.passport.R$layout;
-import com.xiaomi.passport.R$string;
 import com.xiaomi.passport.utils.AuthenticatorUtil;
 import com.xiaomi.passport.utils.SysHelper;
 
@@ -49,29 +48,29 @@ public class RegisteredNotRecycledPhoneLoginFragment extends LoginBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int i;
         if (this.mOnSetupGuide) {
-            i = R$layout.passport_miui_provision_registered_not_recycle_phone_login;
+            i = R.layout.passport_miui_provision_registered_not_recycle_phone_login;
         } else {
-            i = R$layout.passport_registered_not_recycle_phone_login;
+            i = R.layout.passport_registered_not_recycle_phone_login;
         }
         View view = inflater.inflate(i, container, false);
-        this.mLoginButton = (Button) view.findViewById(R$id.btn_login);
+        this.mLoginButton = (Button) view.findViewById(R.id.btn_login);
         this.mLoginButton.setOnClickListener(this);
-        this.mForgotPasswordView = (TextView) view.findViewById(R$id.forgot_pwd);
+        this.mForgotPasswordView = (TextView) view.findViewById(R.id.forgot_pwd);
         this.mForgotPasswordView.setOnClickListener(this);
-        this.mAccountPwdView = (PassportGroupEditText) view.findViewById(R$id.et_account_password);
+        this.mAccountPwdView = (PassportGroupEditText) view.findViewById(R.id.et_account_password);
         this.mAccountPwdView.setStyle(PassportGroupEditText$Style.SingleItem);
-        this.mShowPwdImageView = (ImageView) view.findViewById(R$id.show_password_img);
+        this.mShowPwdImageView = (ImageView) view.findViewById(R.id.show_password_img);
         this.mShowPwdImageView.setOnClickListener(this);
         updateShowPasswordState(this.mShowPassword);
-        this.mCaptchaCodeView = (PassportGroupEditText) view.findViewById(R$id.et_captcha_code);
+        this.mCaptchaCodeView = (PassportGroupEditText) view.findViewById(R.id.et_captcha_code);
         this.mCaptchaCodeView.setStyle(PassportGroupEditText$Style.SingleItem);
-        this.mCaptchaIckView = (ImageView) view.findViewById(R$id.et_captcha_image);
-        this.mCaptchaLayoutView = view.findViewById(R$id.et_captcha_area);
-        TextView tv = (TextView) view.findViewById(R$id.user_id);
-        tv.setText(getString(R$string.passport_registered_phone_user_ID, new Object[]{this.mUserId}));
-        tv = (TextView) view.findViewById(R$id.user_name);
-        tv.setText(getString(R$string.passport_registered_phone_user_name, new Object[]{this.mUserName}));
-        ImageView avatarView = (ImageView) view.findViewById(R$id.avatar);
+        this.mCaptchaIckView = (ImageView) view.findViewById(R.id.et_captcha_image);
+        this.mCaptchaLayoutView = view.findViewById(R.id.et_captcha_area);
+        TextView tv = (TextView) view.findViewById(R.id.user_id);
+        tv.setText(getString(R.string.passport_registered_phone_user_ID, new Object[]{this.mUserId}));
+        tv = (TextView) view.findViewById(R.id.user_name);
+        tv.setText(getString(R.string.passport_registered_phone_user_name, new Object[]{this.mUserName}));
+        ImageView avatarView = (ImageView) view.findViewById(R.id.avatar);
         avatarView.setImageBitmap(SysHelper.getAvatarBitmap(getActivity(), this.mUserId));
         return view;
     }
@@ -85,9 +84,9 @@ public class RegisteredNotRecycledPhoneLoginFragment extends LoginBaseFragment {
             captchCode = this.mCaptchaCodeView.getText().toString();
         }
         if (TextUtils.isEmpty(pwdView)) {
-            this.mAccountPwdView.setError(getString(R$string.passport_error_empty_pwd));
+            this.mAccountPwdView.setError(getString(R.string.passport_error_empty_pwd));
         } else if (this.mCaptchaLayoutView.getVisibility() == 0 && TextUtils.isEmpty(captchCode)) {
-            this.mCaptchaCodeView.setError(getString(R$string.passport_error_empty_captcha_code));
+            this.mCaptchaCodeView.setError(getString(R.string.passport_error_empty_captcha_code));
         } else {
             // Logs in by user id, not phone number, with the ick from the last captcha download.
             startLogin(this.mUserId, pwdView, captchCode, this.mIck, this.mServiceId);
@@ -167,7 +166,7 @@ public class RegisteredNotRecycledPhoneLoginFragment extends LoginBaseFragment {
     public boolean onBackPressed() {
         // Back asks the user first; confirming restarts the flow at the login screen and finishes
         // this activity.
-        SysHelper.showRestartRegisterDialog(getActivity(), getString(R$string.passport_restart_register_prompt), new DialogInterface.OnClickListener() {
+        SysHelper.showRestartRegisterDialog(getActivity(), getString(R.string.passport_restart_register_prompt), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = SysHelper.buildPreviousActivityIntent(RegisteredNotRecycledPhoneLoginFragment.this.getActivity(), RegisteredNotRecycledPhoneLoginFragment.this.getActivity().getIntent(), "com.xiaomi.account.action.XIAOMI_ACCOUNT_LOGIN");
                 RegisteredNotRecycledPhoneLoginFragment.this.startActivity(intent);

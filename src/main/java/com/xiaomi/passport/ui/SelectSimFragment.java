@@ -1,5 +1,7 @@
 package com.xiaomi.passport.ui;
 
+
+import com.xiaomi.passport.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,9 +17,6 @@ import android.widget.TextView;
 import com.xiaomi.accountsdk.account.stat.AccountStatInterface;
 import com.xiaomi.miui.analyticstracker.AnalyticsTracker;
 import com.xiaomi.passport.PassportExternal;
-import com.xiaomi.passport.R$id;
-import com.xiaomi.passport.R$layout;
-import com.xiaomi.passport.R$string;
 import com.xiaomi.passport.utils.SysHelper;
 import com.xiaomi.passport.utils.XiaomiPassportExecutor;
 import com.xiaomi.passport.widget.AlertDialog;
@@ -77,21 +76,21 @@ public class SelectSimFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R$layout.passport_select_sim, container, false);
+        View rootView = inflater.inflate(R.layout.passport_select_sim, container, false);
 
-        mOtherWaysRegisterView = (TextView) rootView.findViewById(R$id.tv_register_by_other_ways);
+        mOtherWaysRegisterView = (TextView) rootView.findViewById(R.id.tv_register_by_other_ways);
         final int otherWaysRegStringRes;
         // When email registration is not offered, the link goes straight to the other-phone flow
         // instead of opening a chooser.
         if (supportEmailRegistration()) {
-            otherWaysRegStringRes = R$string.passport_reg_type_other_ways;
+            otherWaysRegStringRes = R.string.passport_reg_type_other_ways;
         } else {
-            otherWaysRegStringRes = R$string.passport_reg_using_other_phone;
+            otherWaysRegStringRes = R.string.passport_reg_using_other_phone;
         }
         mOtherWaysRegisterView.setText(otherWaysRegStringRes);
 
-        mLicenseCheckBox = (CheckBox) rootView.findViewById(R$id.license);
-        mConfirmBtn = (Button) rootView.findViewById(R$id.btn_confirm);
+        mLicenseCheckBox = (CheckBox) rootView.findViewById(R.id.license);
+        mConfirmBtn = (Button) rootView.findViewById(R.id.btn_confirm);
 
         mOtherWaysRegisterView.setOnClickListener(this);
 
@@ -195,7 +194,7 @@ public class SelectSimFragment extends BaseFragment implements View.OnClickListe
         }
 
         mSimIndexAdapter = new SimIndexAdapter(this, getActivity(),
-                R$layout.passport_sim_list_item, R$id.sim_radio_btn, items);
+                R.layout.passport_sim_list_item, R.id.sim_radio_btn, items);
         list.setAdapter(mSimIndexAdapter);
 
         list.setOnItemClickListener(this);
@@ -242,14 +241,14 @@ public class SelectSimFragment extends BaseFragment implements View.OnClickListe
         Activity activity = getActivity();
         final AlertDialog$Builder builder = new AlertDialog$Builder(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        final View view = inflater.inflate(R$layout.passport_reg_by_other_ways_dialog, null);
+        final View view = inflater.inflate(R.layout.passport_reg_by_other_ways_dialog, null);
 
         builder.setView(view);
-        builder.setTitle(R$string.passport_reg_type_other_ways_title);
+        builder.setTitle(R.string.passport_reg_type_other_ways_title);
 
         final AlertDialog dialog = builder.create();
-        view.findViewById(R$id.reg_by_other_phone).setOnClickListener(new RegByOtherPhoneListener(this, dialog));
-        view.findViewById(R$id.reg_by_email).setOnClickListener(new RegByEmailListener(this, dialog));
+        view.findViewById(R.id.reg_by_other_phone).setOnClickListener(new RegByOtherPhoneListener(this, dialog));
+        view.findViewById(R.id.reg_by_email).setOnClickListener(new RegByEmailListener(this, dialog));
 
         dialog.show();
     }

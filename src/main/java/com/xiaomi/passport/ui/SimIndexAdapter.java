@@ -1,14 +1,13 @@
 package com.xiaomi.passport.ui;
 
+
+import com.xiaomi.passport.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.RadioButton;
-
-import com.xiaomi.passport.R$drawable;
-import com.xiaomi.passport.R$id;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ class SimIndexAdapter extends ArrayAdapter<String> {
     @Override
     public View getView (int position, View convertView, ViewGroup parent) {
         ViewGroup root = (ViewGroup) super.getView(position, convertView, parent);
-        RadioButton btn = (RadioButton) root.findViewById(R$id.sim_radio_btn);
+        RadioButton btn = (RadioButton) root.findViewById(R.id.sim_radio_btn);
         btn.setChecked(position == fragment.mSimPosition);
         final Drawable drawable = getSimIconDrawable(position);
         if (drawable != null) {
@@ -44,13 +43,13 @@ class SimIndexAdapter extends ArrayAdapter<String> {
     private Drawable getSimIconDrawable(int position) {
         if (fragment.mSimIndices.length == 1) {
             return fragment.getResources().getDrawable(
-                    R$drawable.passport_sim_icon);
+                    R.drawable.passport_sim_icon);
         } else if (position == 0) {
             return fragment.getResources().getDrawable(
-                    R$drawable.passport_sim_icon_1);
+                    R.drawable.passport_sim_icon_1);
         } else if (position == 1) {
             return fragment.getResources().getDrawable(
-                    R$drawable.passport_sim_icon_2);
+                    R.drawable.passport_sim_icon_2);
         } else {
             return null;
         }

@@ -1,10 +1,10 @@
 package com.xiaomi.payment.component;
 
+
+import com.xiaomi.payment.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
-
-import com.xiaomi.payment.R$id;
 
 public class CarrierGridViewItem extends CommonGridViewItem {
 
@@ -23,7 +23,7 @@ public class CarrierGridViewItem extends CommonGridViewItem {
     protected void onFinishInflate() {
         // Runs after the layout's children exist; setCarrierInfo before inflation finishes would
         // hit a null title view.
-        mCarrierTitle = (TextView) findViewById(R$id.carrier_title);
+        mCarrierTitle = (TextView) findViewById(R.id.carrier_title);
     }
 
     /**

@@ -1,14 +1,13 @@
 package com.xiaomi.payment.component;
 
+
+import com.xiaomi.payment.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import com.xiaomi.payment.R$id;
-import com.xiaomi.payment.R$layout;
 
 import braneto.preference.MiuiPreference;
 
@@ -34,7 +33,7 @@ public class CommonPreference extends MiuiPreference {
     protected View onCreateView(ViewGroup parent) {
         // The layout is inflated without attaching; the preference framework adds it to the
         // parent.
-        return LayoutInflater.from(getContext()).inflate(R$layout.mibi_common_preference, parent,
+        return LayoutInflater.from(getContext()).inflate(R.layout.mibi_common_preference, parent,
                 false);
     }
 
@@ -44,7 +43,7 @@ public class CommonPreference extends MiuiPreference {
 
         // The view is looked up on every bind because recycled rows can hand a different view each
         // time.
-        mSubTitleText = (TextView) view.findViewById(R$id.subtitle);
+        mSubTitleText = (TextView) view.findViewById(R.id.subtitle);
 
         mSubTitleText.setText(mSubTitle);
     }

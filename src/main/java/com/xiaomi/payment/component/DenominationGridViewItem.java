@@ -1,10 +1,10 @@
 package com.xiaomi.payment.component;
 
+
+import com.xiaomi.payment.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
-
-import com.xiaomi.payment.R$id;
 
 public class DenominationGridViewItem extends CommonGridViewItem {
 
@@ -21,7 +21,7 @@ public class DenominationGridViewItem extends CommonGridViewItem {
     @Override
     protected void onFinishInflate() {
         // Set only once inflation completes; getValueView returns null before that.
-        mValue = (TextView) findViewById(R$id.item_value);
+        mValue = (TextView) findViewById(R.id.item_value);
     }
 
     public TextView getValueView() {

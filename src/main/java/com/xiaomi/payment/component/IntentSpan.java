@@ -1,5 +1,7 @@
 package com.xiaomi.payment.component;
 
+
+import com.xiaomi.payment.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextPaint;
@@ -7,8 +9,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.braneto.internal.app.MiuiLicenseActivity;
-import com.xiaomi.payment.R$color;
-
 public class IntentSpan extends ClickableSpan {
 
     private Context mContext;
@@ -23,7 +23,7 @@ public class IntentSpan extends ClickableSpan {
     public void updateDrawState(TextPaint ds) {
         // The span is drawn underlined in the hyperlink colour to look like a link.
         ds.setUnderlineText(true);
-        ds.setColor(mContext.getResources().getColor(R$color.mibi_hyperlink_text_color));
+        ds.setColor(mContext.getResources().getColor(R.color.mibi_hyperlink_text_color));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.data;
 
+
+import com.xiaomi.payment.R;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -15,8 +17,6 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-
-import com.xiaomi.payment.R$drawable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -279,8 +279,8 @@ public class PaymentUtils {
 
     public static void showNotification(Context context, String title, String content, PendingIntent contentIntent, PendingIntent deleteIntent) {
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(content)) {
-            Notification notification = new Notification.Builder(context).setSmallIcon(R$drawable.mibi_ic_milicenter_status_bar).setTicker(title).setContentTitle(title).setContentText(content).setContentIntent(contentIntent).setDeleteIntent(deleteIntent).setAutoCancel(true).build();
-            notification.largeIcon = BitmapFactory.decodeResource(context.getResources(), R$drawable.mibi_ic_milicenter);
+            Notification notification = new Notification.Builder(context).setSmallIcon(R.drawable.mibi_ic_milicenter_status_bar).setTicker(title).setContentTitle(title).setContentText(content).setContentIntent(contentIntent).setDeleteIntent(deleteIntent).setAutoCancel(true).build();
+            notification.largeIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.mibi_ic_milicenter);
             ((NotificationManager) context.getSystemService("notification")).notify(getPendingIntentIndex(), notification);
         }
     }

@@ -1,7 +1,7 @@
 package com.xiaomi.payment.exception;
 
-import com.xiaomi.payment.R$string;
 
+import com.xiaomi.payment.R;
 /**
  * Reuses the account error code 10 family; overrides code, summary and identifier so a changed
  * account is reported apart from auth failure.
@@ -15,7 +15,7 @@ public class AccountChangedException extends AccountException {
 
     @Override
     public int getErrorSummaryRes() {
-        return R$string.mibi_error_account_changed_summary;
+        return R.string.mibi_error_account_changed_summary;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.xiaomi.payment.exception;
 
-import com.xiaomi.payment.R$string;
 
+import com.xiaomi.payment.R;
 /**
  * Base for account and authentication failures; subclasses override code, summary text and
  * identifier.
@@ -28,7 +28,7 @@ public class AccountException extends PaymentException {
 
     @Override
     public int getErrorSummaryRes() {
-        return R$string.mibi_error_auth_summary;
+        return R.string.mibi_error_auth_summary;
     }
 
     @Override

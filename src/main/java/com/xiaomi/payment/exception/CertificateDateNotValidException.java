@@ -1,7 +1,7 @@
 package com.xiaomi.payment.exception;
 
-import com.xiaomi.payment.R$string;
 
+import com.xiaomi.payment.R;
 /**
  * Network failure raised when a certificate is outside its validity dates; the type tells which
  * side.
@@ -29,7 +29,7 @@ public class CertificateDateNotValidException extends NetworkException {
 
 	@Override
 	public int getErrorSummaryRes() {
-		return R$string.mibi_error_cert_date_summary;
+		return R.string.mibi_error_cert_date_summary;
 	}
 
 	@Override

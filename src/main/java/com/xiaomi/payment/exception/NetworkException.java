@@ -1,7 +1,7 @@
 package com.xiaomi.payment.exception;
 
-import com.xiaomi.payment.R$string;
 
+import com.xiaomi.payment.R;
 /**
  * Base for connectivity failures; all share error code 3 unless a subclass overrides it.
  */
@@ -30,7 +30,7 @@ public class NetworkException extends PaymentException {
 
     @Override
     public int getErrorSummaryRes() {
-        return R$string.mibi_error_network_summary;
+        return R.string.mibi_error_network_summary;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.xiaomi.payment.exception;
 
-import com.xiaomi.payment.R$string;
 
+import com.xiaomi.payment.R;
 /**
  * Raised when a server reply cannot be parsed or fails validation; code 6 and summary match
  * ServerException.
@@ -27,7 +27,7 @@ public class ResultException extends PaymentException {
 
     @Override
     public int getErrorSummaryRes() {
-        return R$string.mibi_error_server_summary;
+        return R.string.mibi_error_server_summary;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.xiaomi.payment.exception;
 
-import com.xiaomi.payment.R$string;
 
+import com.xiaomi.payment.R;
 import java.net.URL;
 
 /**
@@ -30,7 +30,7 @@ public class ServerException extends PaymentException {
 
     @Override
     public int getErrorSummaryRes() {
-        return R$string.mibi_error_server_summary;
+        return R.string.mibi_error_server_summary;
     }
 
     public int getResponseCode() {

@@ -1,7 +1,7 @@
 package com.xiaomi.payment.exception;
 
-import com.xiaomi.payment.R$string;
 
+import com.xiaomi.payment.R;
 /**
  * Uses the server error code 6 and summary; only the identifier "ST" sets it apart.
  */
@@ -14,7 +14,7 @@ public class ServiceTokenExpiredException extends PaymentException {
 
     @Override
     public int getErrorSummaryRes() {
-        return R$string.mibi_error_server_summary;
+        return R.string.mibi_error_server_summary;
     }
 
     @Override

@@ -1,11 +1,12 @@
 package com.xiaomi.payment.ui;
 
+
+import com.xiaomi.payment.R;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.alipay.MobileSecurePayer;
 import com.xiaomi.payment.alipay.ResultChecker;
 import com.xiaomi.payment.base.TaskManager;
@@ -53,12 +54,12 @@ public class AlipayFragment$AlipayTaskAdapter extends PaytoolFragment$PaytoolTas
                                     fragment.onPayFinished(orderId, price);
                                 } else {
                                     fragment.showError(
-                                            fragment.getString(R$string.mibi_paytool_error_msp, fragment.mPaytool),
+                                            fragment.getString(R.string.mibi_paytool_error_msp, fragment.mPaytool),
                                             11);
                                 }
                             } catch (Exception e) {
                                 fragment.showError(
-                                        fragment.getString(R$string.mibi_paytool_error_msp, fragment.mPaytool),
+                                        fragment.getString(R.string.mibi_paytool_error_msp, fragment.mPaytool),
                                         11);
                             }
                         }

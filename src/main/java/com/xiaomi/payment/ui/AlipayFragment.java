@@ -1,6 +1,7 @@
 package com.xiaomi.payment.ui;
 
-import com.xiaomi.payment.R$string;
+
+import com.xiaomi.payment.R;
 import com.xiaomi.payment.alipay.MobileSecurePayHelper;
 import com.xiaomi.payment.recharge.AlipayRechargeMethod;
 
@@ -28,7 +29,7 @@ public class AlipayFragment extends PaytoolFragment {
 
     @Override
     protected String getPaytoolName() {
-        return getString(R$string.mibi_paytool_alipay);
+        return getString(R.string.mibi_paytool_alipay);
     }
 
     /**

@@ -1,10 +1,11 @@
 package com.xiaomi.payment.ui;
 
+
+import com.xiaomi.payment.R;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.base.BaseErrorHandleTask$Result;
 import com.xiaomi.payment.base.BasePaymentTask$Result;
 import com.xiaomi.payment.base.BasePaymentTaskAdapter;
@@ -60,7 +61,7 @@ public class BankCallBaseInfoFragment$QueryBankCardTaskAdapter extends BasePayme
     @Override
     protected void onPreConnection() {
         mDialog = new ProgressDialog(fragment.getActivity());
-        mDialog.setMessage(fragment.getString(R$string.mibi_progress_bankcall_card_querying));
+        mDialog.setMessage(fragment.getString(R.string.mibi_progress_bankcall_card_querying));
         // Not cancelable, so the user waits until onPostConnection dismisses it.
         mDialog.setCancelable(false);
         mDialog.show();

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui;
 
+
+import com.xiaomi.payment.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -10,9 +12,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.xiaomi.payment.R$id;
-import com.xiaomi.payment.R$layout;
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.data.FormatterUtils;
 import com.xiaomi.payment.data.FormatterUtils$FormatterType;
 import com.xiaomi.payment.data.PaymentUtils;
@@ -34,10 +33,10 @@ public class BankCallBaseInfoFragment extends BaseRechargeMethodFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R$layout.mibi_bankcall_baseinfo, container, false);
-        mDenominationText = (TextView) root.findViewById(R$id.denom);
-        mCardNumEdit = (EditText) root.findViewById(R$id.card_num);
-        mButtonNext = (Button) root.findViewById(R$id.button_next);
+        View root = inflater.inflate(R.layout.mibi_bankcall_baseinfo, container, false);
+        mDenominationText = (TextView) root.findViewById(R.id.denom);
+        mCardNumEdit = (EditText) root.findViewById(R.id.card_num);
+        mButtonNext = (Button) root.findViewById(R.id.button_next);
         return root;
     }
 
@@ -45,7 +44,7 @@ public class BankCallBaseInfoFragment extends BaseRechargeMethodFragment {
     public void handleActivityCreated(Bundle savedInstanceState) {
         super.handleActivityCreated(savedInstanceState);
         getActivity().setTitle(getRechargeTitle());
-        mDenominationText.setText(getString(R$string.mibi_bankcall_denom_number,
+        mDenominationText.setText(getString(R.string.mibi_bankcall_denom_number,
                 PaymentUtils.getSimplePrice(mDenomination)));
         FormatterUtils.setFormatter(mCardNumEdit, FormatterUtils$FormatterType.TYPE_NORMAL);
         mButtonNext.setOnClickListener(mNextOnClickListener);
@@ -65,7 +64,7 @@ public class BankCallBaseInfoFragment extends BaseRechargeMethodFragment {
             if (!TextUtils.isEmpty(cardNum) && cardNum.length() >= mMinLength && cardNum.length() <= mMaxLength) {
                 mAdapter.start(cardNum);
             } else {
-                Toast.makeText(getActivity(), R$string.mibi_bankcall_error_card, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.mibi_bankcall_error_card, Toast.LENGTH_SHORT).show();
             }
         }
     };

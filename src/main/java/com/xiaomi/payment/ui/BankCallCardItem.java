@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui;
 
+
+import com.xiaomi.payment.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -7,9 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.xiaomi.payment.R$drawable;
-import com.xiaomi.payment.R$id;
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.model.BankCard;
 
 import braneto.widget.MiuiRadioButton;
@@ -31,10 +30,10 @@ public class BankCallCardItem extends LinearLayout {
 
     @Override
     protected void onFinishInflate() {
-        mRadioButton = (MiuiRadioButton) findViewById(R$id.checkbox);
-        mTitle = (TextView) findViewById(R$id.title);
+        mRadioButton = (MiuiRadioButton) findViewById(R.id.checkbox);
+        mTitle = (TextView) findViewById(R.id.title);
         mTitle.getPaint().setFakeBoldText(false);
-        mDetailArrow = (ImageView) findViewById(R$id.detail_arrow);
+        mDetailArrow = (ImageView) findViewById(R.id.detail_arrow);
         // The arrow stays hidden until a listener is set; passing null hides it again.
         mDetailArrow.setVisibility(View.GONE);
     }
@@ -49,7 +48,7 @@ public class BankCallCardItem extends LinearLayout {
         mBankCard = card;
         // Assumes the card number has at least 4 characters; a shorter one makes substring throw.
         String tail = mBankCard.mCardNum.substring(mBankCard.mCardNum.length() - 4);
-        String description = getContext().getString(R$string.mibi_bankcall_saved_card_info, mBankCard.mBankName, tail);
+        String description = getContext().getString(R.string.mibi_bankcall_saved_card_info, mBankCard.mBankName, tail);
         setTitle(description);
     }
 
@@ -79,19 +78,19 @@ public class BankCallCardItem extends LinearLayout {
         // 0 first, 1 middle, 2 last, 3 single
         switch (position) {
         case 0:
-            resID = R$drawable.v5_preference_item_first_bg;
+            resID = R.drawable.v5_preference_item_first_bg;
             break;
         case 1:
-            resID = R$drawable.v5_preference_item_middle_bg;
+            resID = R.drawable.v5_preference_item_middle_bg;
             break;
         case 2:
-            resID = R$drawable.v5_preference_item_last_bg;
+            resID = R.drawable.v5_preference_item_last_bg;
             break;
         case 3:
-            resID = R$drawable.v5_preference_item_single_bg;
+            resID = R.drawable.v5_preference_item_single_bg;
             break;
         default:
-            resID = R$drawable.v5_preference_item_bg;
+            resID = R.drawable.v5_preference_item_bg;
             break;
         }
         setBackgroundResource(resID);

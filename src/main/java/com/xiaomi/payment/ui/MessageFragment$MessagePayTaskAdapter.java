@@ -1,11 +1,12 @@
 package com.xiaomi.payment.ui;
 
+
+import com.xiaomi.payment.R;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.base.BaseErrorHandleTask$Result;
 import com.xiaomi.payment.base.BasePaymentTask$Result;
 import com.xiaomi.payment.base.BasePaymentTaskAdapter;
@@ -88,7 +89,7 @@ abstract class MessageFragment$MessagePayTaskAdapter extends BasePaymentTaskAdap
         // A new dialog is created on every attempt and stored on the fragment, so onPostConnection
         // can dismiss it.
         fragment.mDialog = new ProgressDialog(fragment.getActivity());
-        fragment.mDialog.setMessage(fragment.getString(R$string.mibi_progress_msg_creating));
+        fragment.mDialog.setMessage(fragment.getString(R.string.mibi_progress_msg_creating));
         // Not cancelable, so the user cannot start a second order while one is pending.
         fragment.mDialog.setCancelable(false);
         fragment.mDialog.show();

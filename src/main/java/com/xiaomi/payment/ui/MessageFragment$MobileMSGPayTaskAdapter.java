@@ -1,12 +1,13 @@
 package com.xiaomi.payment.ui;
 
+
+import com.xiaomi.payment.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
 import com.dallanex.huafubao.Huafubao;
 import com.dallanex.huafubao.HuafubaoListener;
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.base.BasePaymentTask$Result;
 import com.xiaomi.payment.base.TaskManager;
 import com.xiaomi.payment.data.Session;
@@ -51,7 +52,7 @@ class MessageFragment$MobileMSGPayTaskAdapter extends MessageFragment$MessagePay
             if(!TextUtils.isEmpty(mChargeOrderId))
                 fragment.onPayFinished(mChargeOrderId, fragment.getSelectedDenomination());
         }else{
-            fragment.showError(R$string.mibi_msg_error, 11);
+            fragment.showError(R.string.mibi_msg_error, 11);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui;
 
+
+import com.xiaomi.payment.R;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,9 +13,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.xiaomi.payment.R$id;
-import com.xiaomi.payment.R$layout;
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.component.CommonGridView$GridViewItemChangeListener;
 import com.xiaomi.payment.component.DenominationEditText;
 import com.xiaomi.payment.component.DenominationGridView;
@@ -74,7 +73,7 @@ public class MessageFragment extends BaseRechargeMethodFragment implements Recha
                     } else {
                         // Unknown channels show an error and start no task; the adapter stays null
                         // and the next click tries again.
-                        MessageFragment.this.showError(R$string.mibi_msg_error, 6);
+                        MessageFragment.this.showError(R.string.mibi_msg_error, 6);
                         return;
                     }
                 }
@@ -98,14 +97,14 @@ public class MessageFragment extends BaseRechargeMethodFragment implements Recha
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = layoutInflater.inflate(R$layout.mibi_msg_pay, null);
-        this.mDenominationHint = (TextView) view.findViewById(R$id.denomination_hint);
-        this.mDenominationGrid = (DenominationGridView) view.findViewById(R$id.denomination);
-        this.mDenominationMibiEdit = (DenominationEditText) view.findViewById(R$id.denomination_mibi_edit);
-        this.mHint1 = (TextView) view.findViewById(R$id.msg_picker_hint_1_2);
-        this.mHint2 = (TextView) view.findViewById(R$id.msg_picker_hint_2_2);
-        this.mRechargeButton = (Button) view.findViewById(R$id.button_recharge);
-        this.mContentHintText = (TextView) view.findViewById(R$id.contentHint);
+        View view = layoutInflater.inflate(R.layout.mibi_msg_pay, null);
+        this.mDenominationHint = (TextView) view.findViewById(R.id.denomination_hint);
+        this.mDenominationGrid = (DenominationGridView) view.findViewById(R.id.denomination);
+        this.mDenominationMibiEdit = (DenominationEditText) view.findViewById(R.id.denomination_mibi_edit);
+        this.mHint1 = (TextView) view.findViewById(R.id.msg_picker_hint_1_2);
+        this.mHint2 = (TextView) view.findViewById(R.id.msg_picker_hint_2_2);
+        this.mRechargeButton = (Button) view.findViewById(R.id.button_recharge);
+        this.mContentHintText = (TextView) view.findViewById(R.id.contentHint);
         return view;
     }
 
@@ -127,13 +126,13 @@ public class MessageFragment extends BaseRechargeMethodFragment implements Recha
         if (TextUtils.equals(this.mChannel, RechargeManager$CHANNELS.MOBILEMSGPAY.getChannel())) {
             ((RechargeMethodEntryActivity) getActivity()).addOnActivityResultListener(this);
         }
-        this.mHint1.setText(Html.fromHtml(getString(R$string.mibi_msg_picker_hint_1_2, Integer.valueOf(this.mMoney), Integer.valueOf(this.mMibi))));
+        this.mHint1.setText(Html.fromHtml(getString(R.string.mibi_msg_picker_hint_1_2, Integer.valueOf(this.mMoney), Integer.valueOf(this.mMibi))));
         if (TextUtils.equals(this.mChannel, RechargeManager$CHANNELS.MOBILEMSGPAY.getChannel())) {
             // The rate shown in the second hint depends on the channel: "0.2" for the mobile
             // channel, "0.1" for every other one.
-            this.mHint2.setText(getString(R$string.mibi_msg_picker_hint_2_2, "0.2"));
+            this.mHint2.setText(getString(R.string.mibi_msg_picker_hint_2_2, "0.2"));
         } else {
-            this.mHint2.setText(getString(R$string.mibi_msg_picker_hint_2_2, "0.1"));
+            this.mHint2.setText(getString(R.string.mibi_msg_picker_hint_2_2, "0.1"));
         }
         this.mDenominationGrid.setData(this.mDenominations);
         this.mDenominationGrid.setOnItemChangeListener(new CommonGridView$GridViewItemChangeListener() {

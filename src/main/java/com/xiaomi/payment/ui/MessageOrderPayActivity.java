@@ -1,14 +1,13 @@
 package com.xiaomi.payment.ui;
 
+
+import com.xiaomi.payment.R;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.xiaomi.payment.R$id;
-import com.xiaomi.payment.R$layout;
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.data.PaymentUtils;
 
 /**
@@ -30,25 +29,25 @@ public class MessageOrderPayActivity extends BaseRechargeMethodActivity
   protected void handleCreate(Bundle bundle)
   {
     super.handleCreate(bundle);
-    setContentView(R$layout.mibi_msg_order_info);
-    this.mGoodsInfo = ((TextView)findViewById(R$id.goods_info));
+    setContentView(R.layout.mibi_msg_order_info);
+    this.mGoodsInfo = ((TextView)findViewById(R.id.goods_info));
     TextView goodsInfoView = this.mGoodsInfo;
     Resources goodsResources = getResources();
     Object[] goodsArgs = new Object[1];
     String mibiPrice = PaymentUtils.getSimplePrice(this.mGoodsPriceInMibi.longValue());
     goodsArgs[0] = mibiPrice;
-    String goodsText = goodsResources.getString(R$string.mibi_msg_telecom_order_goods, goodsArgs);
+    String goodsText = goodsResources.getString(R.string.mibi_msg_telecom_order_goods, goodsArgs);
     goodsInfoView.setText(goodsText);
-    this.mDenom = ((TextView)findViewById(R$id.denom));
+    this.mDenom = ((TextView)findViewById(R.id.denom));
     TextView denomView = this.mDenom;
     Resources denomResources = getResources();
     Object[] denomArgs = new Object[1];
     String rmbPrice = PaymentUtils.getSimplePrice(this.mGoodsPriceInRMB.longValue());
     denomArgs[0] = rmbPrice;
-    String denomText = denomResources.getString(R$string.mibi_msg_telecom_order_denom, denomArgs);
+    String denomText = denomResources.getString(R.string.mibi_msg_telecom_order_denom, denomArgs);
     denomView.setText(denomText);
-    this.mButtonConfirm = ((Button)findViewById(R$id.button_confirm));
-    this.mButtonConfirm.setText(R$string.mibi_btn_recharge_confirm);
+    this.mButtonConfirm = ((Button)findViewById(R.id.button_confirm));
+    this.mButtonConfirm.setText(R.string.mibi_btn_recharge_confirm);
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui;
 
+
+import com.xiaomi.payment.R;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,9 +11,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.xiaomi.payment.R$id;
-import com.xiaomi.payment.R$layout;
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.data.PaymentUtils;
 
 import java.util.LinkedHashMap;
@@ -65,24 +64,24 @@ public class MessagePayProgressFragment extends BaseProgressFragment
     Object[] goodsArgs = new Object[1];
     String mibiPrice = PaymentUtils.getSimplePrice(this.mRechargeMibi);
     goodsArgs[0] = mibiPrice;
-    String goodsText = goodsResources.getString(R$string.mibi_msg_telecom_order_goods, goodsArgs);
+    String goodsText = goodsResources.getString(R.string.mibi_msg_telecom_order_goods, goodsArgs);
     goodsInfoView.setText(goodsText);
     TextView denomView = this.mDenom;
     Resources denomResources = getResources();
     Object[] denomArgs = new Object[1];
     String rmbPrice = PaymentUtils.getSimplePrice(this.mRechargeDenom);
     denomArgs[0] = rmbPrice;
-    String denomText = denomResources.getString(R$string.mibi_msg_telecom_order_denom, denomArgs);
+    String denomText = denomResources.getString(R.string.mibi_msg_telecom_order_denom, denomArgs);
     denomView.setText(denomText);
   }
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle)
   {
-    View view = inflater.inflate(R$layout.mibi_msg_pay_progress, container, false);
-    this.mGoodsInfo = ((TextView)view.findViewById(R$id.goods_info));
-    this.mDenom = ((TextView)view.findViewById(R$id.denom));
-    this.mProgressError = ((TextView)view.findViewById(R$id.progress_error));
-    this.mButton = ((Button)view.findViewById(R$id.button_progress));
+    View view = inflater.inflate(R.layout.mibi_msg_pay_progress, container, false);
+    this.mGoodsInfo = ((TextView)view.findViewById(R.id.goods_info));
+    this.mDenom = ((TextView)view.findViewById(R.id.denom));
+    this.mProgressError = ((TextView)view.findViewById(R.id.progress_error));
+    this.mButton = ((Button)view.findViewById(R.id.button_progress));
     this.mButton.setEnabled(false);
     return view;
   }
@@ -114,9 +113,9 @@ public class MessagePayProgressFragment extends BaseProgressFragment
   protected void gotoTimeoutFailedStatus(long rechargeId)
   {
     getActivity().setResult(ProgressResultActivity.RESULT_UNCERTAIN);
-    setError(getString(R$string.mibi_progress_warning_check_with_contact));
+    setError(getString(R.string.mibi_progress_warning_check_with_contact));
     this.mButton.setEnabled(true);
-    this.mButton.setText(R$string.mibi_btn_back);
+    this.mButton.setText(R.string.mibi_btn_back);
     this.mButton.setOnClickListener(this.mBackClickListener);
     ((BaseRechargeActivity)getActivity()).cancelNotification();
     LinkedHashMap event = new LinkedHashMap();
@@ -136,7 +135,7 @@ public class MessagePayProgressFragment extends BaseProgressFragment
     Object[] args = new Object[1];
     Integer secondsValue = Integer.valueOf(seconds);
     args[0] = secondsValue;
-    String text = getString(R$string.mibi_btn_wait_confirm_count, args);
+    String text = getString(R.string.mibi_btn_wait_confirm_count, args);
     button.setText(text);
   }
 
@@ -146,7 +145,7 @@ public class MessagePayProgressFragment extends BaseProgressFragment
     Object[] args = new Object[1];
     Integer secondsValue = Integer.valueOf(seconds);
     args[0] = secondsValue;
-    String text = getString(R$string.mibi_btn_wait_confirm_count, args);
+    String text = getString(R.string.mibi_btn_wait_confirm_count, args);
     button.setText(text);
   }
 
@@ -155,6 +154,6 @@ public class MessagePayProgressFragment extends BaseProgressFragment
    */
   protected void onCountEnd(int seconds)
   {
-    this.mButton.setText(R$string.mibi_btn_wait_confirm);
+    this.mButton.setText(R.string.mibi_btn_wait_confirm);
   }
 }

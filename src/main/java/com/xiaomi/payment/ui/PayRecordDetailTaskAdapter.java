@@ -1,9 +1,10 @@
 package com.xiaomi.payment.ui;
 
+
+import com.xiaomi.payment.R;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.base.BasePaymentTask$Result;
 import com.xiaomi.payment.base.TaskManager;
 import com.xiaomi.payment.data.PaymentUtils;
@@ -47,12 +48,12 @@ class PayRecordDetailTaskAdapter extends RecordDetailActivity$RecordDetailFragme
         // The fee goes through PaymentUtils.getFullPrice before it is placed into the mibi_fee
         // string.
         String fee = PaymentUtils.getFullPrice(payrecorddetailtaskresult.mConsumeFee);
-        this.fragment.mMibiValue.setText(fragment.getString(R$string.mibi_fee, fee).toString());
+        this.fragment.mMibiValue.setText(fragment.getString(R.string.mibi_fee, fee).toString());
         Calendar c = Calendar.getInstance();
         // mConsumeTime is used as epoch milliseconds.
         c.setTimeInMillis(payrecorddetailtaskresult.mConsumeTime);
         this.fragment.mTimeValue.setText(
-              DateFormat.format(fragment.getString(R$string.mibi_format_time), c).toString());
+              DateFormat.format(fragment.getString(R.string.mibi_format_time), c).toString());
     }
     
     /**

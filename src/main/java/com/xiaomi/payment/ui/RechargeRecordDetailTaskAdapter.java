@@ -1,9 +1,10 @@
 package com.xiaomi.payment.ui;
 
+
+import com.xiaomi.payment.R;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.base.BasePaymentTask$Result;
 import com.xiaomi.payment.base.TaskManager;
 import com.xiaomi.payment.data.PaymentUtils;
@@ -45,12 +46,12 @@ class RechargeRecordDetailTaskAdapter extends RecordDetailActivity$RecordDetailF
         this.fragment.mSecondAccountValue.setText(rechargerecorddetailtaskresult.mPayUser);
         this.fragment.mNameValue.setText(rechargerecorddetailtaskresult.mChargeType);
         String fee = PaymentUtils.getFullPrice(rechargerecorddetailtaskresult.mChargeFee);
-        this.fragment.mMibiValue.setText(fragment.getString(R$string.mibi_fee, fee).toString());
+        this.fragment.mMibiValue.setText(fragment.getString(R.string.mibi_fee, fee).toString());
         Calendar c = Calendar.getInstance();
         // mChargeTime is used as epoch milliseconds.
         c.setTimeInMillis(rechargerecorddetailtaskresult.mChargeTime);
         this.fragment.mTimeValue.setText(
-                DateFormat.format(fragment.getString(R$string.mibi_format_time), c).toString());
+                DateFormat.format(fragment.getString(R.string.mibi_format_time), c).toString());
         
     }
     

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui;
 
+
+import com.xiaomi.payment.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,10 +13,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.xiaomi.payment.R$color;
-import com.xiaomi.payment.R$id;
-import com.xiaomi.payment.R$layout;
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.base.BaseFragment;
 import com.xiaomi.payment.data.FormatterUtils;
 import com.xiaomi.payment.data.FormatterUtils$FormatterType;
@@ -74,27 +72,27 @@ public class RecordDetailActivity$RecordDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
-        View view = layoutinflater.inflate(R$layout.mibi_record_detail, viewgroup, false);
-        mTitle = (TextView) view.findViewById(R$id.title);
+        View view = layoutinflater.inflate(R.layout.mibi_record_detail, viewgroup, false);
+        mTitle = (TextView) view.findViewById(R.id.title);
         mTitle.getPaint().setFakeBoldText(true);
-        mOrderNo = (EditText) view.findViewById(R$id.orderNo);
+        mOrderNo = (EditText) view.findViewById(R.id.orderNo);
         mOrderNo.getPaint().setFakeBoldText(true);
-        mFirstAccountTitle = ((TextView) view.findViewById(R$id.account_1_title));
-        mFirstAccountValue = ((TextView) view.findViewById(R$id.account_1_value));
-        mSecondAccountValue = ((TextView) view.findViewById(R$id.account_2_value));
-        mNameTitle = ((TextView) view.findViewById(R$id.name_title));
-        mNameValue = ((TextView) view.findViewById(R$id.name_value));
-        mMibiTitle = ((TextView) view.findViewById(R$id.mibi_title));
-        mMibiValue = ((TextView) view.findViewById(R$id.mibi_value));
-        mTimeTitle = ((TextView) view.findViewById(R$id.time_title));
-        mTimeValue = ((TextView) view.findViewById(R$id.time_value));
-        mContentView = view.findViewById(R$id.detail_content);
-        mProgressBar = (ProgressBar) view.findViewById(R$id.progress);
-        mProgressText = (TextView) view.findViewById(R$id.progress_text);
-        mErrorText = (TextView) view.findViewById(R$id.error);
-        mErrorIcon = (ImageView) view.findViewById(R$id.error_icon);
-        mRetryButton = (Button) view.findViewById(R$id.button_retry);
-        mEmptyView = view.findViewById(R$id.empty);
+        mFirstAccountTitle = ((TextView) view.findViewById(R.id.account_1_title));
+        mFirstAccountValue = ((TextView) view.findViewById(R.id.account_1_value));
+        mSecondAccountValue = ((TextView) view.findViewById(R.id.account_2_value));
+        mNameTitle = ((TextView) view.findViewById(R.id.name_title));
+        mNameValue = ((TextView) view.findViewById(R.id.name_value));
+        mMibiTitle = ((TextView) view.findViewById(R.id.mibi_title));
+        mMibiValue = ((TextView) view.findViewById(R.id.mibi_value));
+        mTimeTitle = ((TextView) view.findViewById(R.id.time_title));
+        mTimeValue = ((TextView) view.findViewById(R.id.time_value));
+        mContentView = view.findViewById(R.id.detail_content);
+        mProgressBar = (ProgressBar) view.findViewById(R.id.progress);
+        mProgressText = (TextView) view.findViewById(R.id.progress_text);
+        mErrorText = (TextView) view.findViewById(R.id.error);
+        mErrorIcon = (ImageView) view.findViewById(R.id.error_icon);
+        mRetryButton = (Button) view.findViewById(R.id.button_retry);
+        mEmptyView = view.findViewById(R.id.empty);
         // The retry listener reads mType, which is set later in onActivityCreated.
         mRetryButton.setOnClickListener(mRetryButtonListener);
         return view;
@@ -119,7 +117,7 @@ public class RecordDetailActivity$RecordDetailFragment extends BaseFragment {
         {
             if (mType == RECORD_DETAIL_TYPE.recharge)
             {
-                getActivity().setTitle(R$string.mibi_detail_recharge_title);
+                getActivity().setTitle(R.string.mibi_detail_recharge_title);
                 // The titles must be set before the request so the labels match the data that
                 // arrives.
                 setRechargeDetailRes();
@@ -127,7 +125,7 @@ public class RecordDetailActivity$RecordDetailFragment extends BaseFragment {
             }
             else if (mType == RECORD_DETAIL_TYPE.trade)
             {
-                getActivity().setTitle(R$string.mibi_detail_consume_title);
+                getActivity().setTitle(R.string.mibi_detail_consume_title);
                 setTradeDetailRes();
                 requestTradeDetail();
             }
@@ -140,24 +138,24 @@ public class RecordDetailActivity$RecordDetailFragment extends BaseFragment {
      * Labels and order colour for a recharge record.
      */
     private void setRechargeDetailRes(){
-        mTitle.setText(R$string.mibi_detail_recharge_order);
-        mOrderNo.setTextColor(getResources().getColor(R$color.mibi_record_detail_recharge_order_color));
-        mFirstAccountTitle.setText(R$string.mibi_detail_recharge_account);
-        mNameTitle.setText(R$string.mibi_detail_recharge_method);
-        mMibiTitle.setText(R$string.mibi_detail_recharge_amount);
-        mTimeTitle.setText(R$string.mibi_detail_recharge_time);
+        mTitle.setText(R.string.mibi_detail_recharge_order);
+        mOrderNo.setTextColor(getResources().getColor(R.color.mibi_record_detail_recharge_order_color));
+        mFirstAccountTitle.setText(R.string.mibi_detail_recharge_account);
+        mNameTitle.setText(R.string.mibi_detail_recharge_method);
+        mMibiTitle.setText(R.string.mibi_detail_recharge_amount);
+        mTimeTitle.setText(R.string.mibi_detail_recharge_time);
     }
     
     /**
      * Labels and order colour for a trade record.
      */
     private void setTradeDetailRes(){
-        mTitle.setText(R$string.mibi_detail_consume_order);
-        mOrderNo.setTextColor(getResources().getColor(R$color.mibi_record_detail_consume_order_color));
-        mFirstAccountTitle.setText(R$string.mibi_detail_consume_account);
-        mNameTitle.setText(R$string.mibi_detail_consume_name);
-        mMibiTitle.setText(R$string.mibi_detail_consume_amount);
-        mTimeTitle.setText(R$string.mibi_detail_consume_time); 
+        mTitle.setText(R.string.mibi_detail_consume_order);
+        mOrderNo.setTextColor(getResources().getColor(R.color.mibi_record_detail_consume_order_color));
+        mFirstAccountTitle.setText(R.string.mibi_detail_consume_account);
+        mNameTitle.setText(R.string.mibi_detail_consume_name);
+        mMibiTitle.setText(R.string.mibi_detail_consume_amount);
+        mTimeTitle.setText(R.string.mibi_detail_consume_time); 
     }
     
     final void requestRechargeDetail(){

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui;
 
+
+import com.xiaomi.payment.R;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
@@ -12,7 +14,6 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.xiaomi.payment.R$id;
 import com.xiaomi.payment.base.BaseActivity;
 import com.xiaomi.payment.base.BaseFragment;
 
@@ -69,13 +70,13 @@ public abstract class RecordFragment extends BaseFragment {
     {
         View view = inflater.inflate(getContentRes(), viewgroup, false);
         mRecordList = ((ListView) view.findViewById(android.R.id.list));
-        mProgressBar = ((ProgressBar) view.findViewById(R$id.progress));
-        mAppendProgressBar = ((ProgressBar) view.findViewById(R$id.append_progress));
-        mProgressText = ((TextView) view.findViewById(R$id.progress_text));
-        mErrorText = ((TextView) view.findViewById(R$id.error));
-        mErrorIcon = ((ImageView) view.findViewById(R$id.error_icon));
-        mEmptyView = view.findViewById(R$id.empty);
-        mRetryButton = ((Button) view.findViewById(R$id.button_retry));
+        mProgressBar = ((ProgressBar) view.findViewById(R.id.progress));
+        mAppendProgressBar = ((ProgressBar) view.findViewById(R.id.append_progress));
+        mProgressText = ((TextView) view.findViewById(R.id.progress_text));
+        mErrorText = ((TextView) view.findViewById(R.id.error));
+        mErrorIcon = ((ImageView) view.findViewById(R.id.error_icon));
+        mEmptyView = view.findViewById(R.id.empty);
+        mRetryButton = ((Button) view.findViewById(R.id.button_retry));
         mRetryButton.setOnClickListener(mRetryButtonListener);
         mRecordList.setOnScrollListener(mOnScrollListener);
         mRecordList.setEmptyView(mEmptyView);

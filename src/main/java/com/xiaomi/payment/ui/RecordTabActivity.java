@@ -1,8 +1,8 @@
 package com.xiaomi.payment.ui;
 
-import android.os.Bundle;
 
-import com.xiaomi.payment.R$string;
+import com.xiaomi.payment.R;
+import android.os.Bundle;
 
 import braneto.app.MiuiActionBar;
 
@@ -52,12 +52,12 @@ public class RecordTabActivity extends BasePatternActivity {
         bundle.putString("payment_market_verify", mMarketVerify);
 
         mActionBar.addFragmentTab("recharge_record_fragment",
-                mActionBar.newTab().setText(R$string.mibi_title_recharge_record),
+                mActionBar.newTab().setText(R.string.mibi_title_recharge_record),
                 RechargeRecordFragment.class,
                 bundle, false);
 
         mActionBar.addFragmentTab("pay_record_fragment",
-                mActionBar.newTab().setText(R$string.mibi_title_pay_record),
+                mActionBar.newTab().setText(R.string.mibi_title_pay_record),
                 PayRecordFragment.class,
                 bundle, false);
 

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui;
 
+
+import com.xiaomi.payment.R;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -11,10 +13,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.xiaomi.payment.R$drawable;
-import com.xiaomi.payment.R$id;
-import com.xiaomi.payment.R$layout;
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.base.BaseFragment;
 import com.xiaomi.payment.data.PaymentUtils;
 import com.xiaomi.payment.recharge.RechargeManager;
@@ -69,15 +67,15 @@ public class ResultFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R$layout.mibi_recharge_result,
+        View rootView = inflater.inflate(R.layout.mibi_recharge_result,
                 container,
                 false);
-        mIconView = (ImageView)rootView.findViewById(R$id.icon);
-        mTitleText = (TextView)rootView.findViewById(R$id.title);
-        mSummaryText = (TextView)rootView.findViewById(R$id.summary);
-        mErrorText = (TextView)rootView.findViewById(R$id.error);
-        mPromotionText = (TextView)rootView.findViewById(R$id.promotions);
-        mBackButton = (Button)rootView.findViewById(R$id.button_back);
+        mIconView = (ImageView)rootView.findViewById(R.id.icon);
+        mTitleText = (TextView)rootView.findViewById(R.id.title);
+        mSummaryText = (TextView)rootView.findViewById(R.id.summary);
+        mErrorText = (TextView)rootView.findViewById(R.id.error);
+        mPromotionText = (TextView)rootView.findViewById(R.id.promotions);
+        mBackButton = (Button)rootView.findViewById(R.id.button_back);
         
         return rootView;
     }
@@ -166,23 +164,23 @@ public class ResultFragment extends BaseFragment {
         // once.
         getActivity().setResult(ProgressResultActivity.RESULT_SUCCESS, intent);
 
-        mIconView.setImageResource(R$drawable.mibi_ic_success);
+        mIconView.setImageResource(R.drawable.mibi_ic_success);
         
         // Update content
         if (mQuick) {
-            mTitleText.setText(getString(R$string.mibi_progress_success_pay_title,
+            mTitleText.setText(getString(R.string.mibi_progress_success_pay_title,
                     PaymentUtils.getSimplePrice(payNumber)));                
-            mSummaryText.setText(getString(R$string.mibi_progress_success_pay_summary,
+            mSummaryText.setText(getString(R.string.mibi_progress_success_pay_summary,
                     PaymentUtils.getSimplePrice(rechargeNumber),
                     PaymentUtils.getSimplePrice(payNumber)));
         } else if (balance >= 0L) {
-            mTitleText.setText(getString(R$string.mibi_progress_success_recharge_title,
+            mTitleText.setText(getString(R.string.mibi_progress_success_recharge_title,
                     PaymentUtils.getSimplePrice(rechargeNumber)));
             String balance2 = PaymentUtils.getSimplePrice(balance);
-            mSummaryText.setText(getString(R$string.mibi_progress_success_recharge_summary,
+            mSummaryText.setText(getString(R.string.mibi_progress_success_recharge_summary,
                     balance2));
         } else {
-            mTitleText.setText(getString(R$string.mibi_progress_success_recharge_title,
+            mTitleText.setText(getString(R.string.mibi_progress_success_recharge_title,
                     PaymentUtils.getSimplePrice(rechargeNumber)));
             mSummaryText.setVisibility(View.GONE);
         }
@@ -234,17 +232,17 @@ public class ResultFragment extends BaseFragment {
         }
         getActivity().setResult(ProgressResultActivity.RESULT_FAILED, intent);
         
-        mIconView.setImageResource(R$drawable.mibi_ic_error);
+        mIconView.setImageResource(R.drawable.mibi_ic_error);
         
         // The pay wording needs a positive amount to show, so a missing amount of -1 falls back to
         // the recharge wording.
         if (mQuick && rechargeNumber > 0L) {
-            mTitleText.setText(R$string.mibi_progress_error_pay_title);
-            mSummaryText.setText(getString(R$string.mibi_progress_error_pay_summary, 
+            mTitleText.setText(R.string.mibi_progress_error_pay_title);
+            mSummaryText.setText(getString(R.string.mibi_progress_error_pay_summary, 
                     PaymentUtils.getSimplePrice(rechargeNumber)));
         } else {
-            mTitleText.setText(R$string.mibi_progress_error_recharge_title);
-            mSummaryText.setText(R$string.mibi_progress_error_recharge_summary);
+            mTitleText.setText(R.string.mibi_progress_error_recharge_title);
+            mSummaryText.setText(R.string.mibi_progress_error_recharge_summary);
         }
         // Hides the error line when the description is null or empty.
         setError(errorDes);

@@ -1,12 +1,12 @@
 package com.norlatix.common.ui.animation;
 
+
+import com.norlatix.common.R;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.widget.FrameLayout;
-
-import com.norlatix.common.R$animator;
 
 /**
  * Slides the content vertically, using the same pair of resources for push and pop.
@@ -15,22 +15,22 @@ public class PopupAnimatorFactory implements IAnimatorFactory {
 
     @Override
     public int getEnterResId() {
-        return R$animator.mibi_fragment_popup_up_enter;
+        return R.animator.mibi_fragment_popup_up_enter;
     }
 
     @Override
     public int getExitResId() {
-        return R$animator.mibi_fragment_popup_down_exit;
+        return R.animator.mibi_fragment_popup_down_exit;
     }
 
     @Override
     public int getPopEnterResId() {
-        return R$animator.mibi_fragment_popup_up_enter;
+        return R.animator.mibi_fragment_popup_up_enter;
     }
 
     @Override
     public int getPopExitResId() {
-        return R$animator.mibi_fragment_popup_down_exit;
+        return R.animator.mibi_fragment_popup_down_exit;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.norlatix.common.ui.animation;
 
+
+import com.norlatix.common.R;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.widget.FrameLayout;
-
-import com.norlatix.common.R$animator;
 
 /**
  * Slides horizontally: push moves left, pop moves right.
@@ -14,22 +14,22 @@ import com.norlatix.common.R$animator;
 public class SlideAnimatorFactory implements IAnimatorFactory {
     @Override
     public int getEnterResId() {
-        return R$animator.mibi_fragment_slide_left_enter;
+        return R.animator.mibi_fragment_slide_left_enter;
     }
 
     @Override
     public int getExitResId() {
-        return R$animator.mibi_fragment_slide_left_exit;
+        return R.animator.mibi_fragment_slide_left_exit;
     }
 
     @Override
     public int getPopEnterResId() {
-        return R$animator.mibi_fragment_slide_right_enter;
+        return R.animator.mibi_fragment_slide_right_enter;
     }
 
     @Override
     public int getPopExitResId() {
-        return R$animator.mibi_fragment_slide_right_exit;
+        return R.animator.mibi_fragment_slide_right_exit;
     }
 
     @Override

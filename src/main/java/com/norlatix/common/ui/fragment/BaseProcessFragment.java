@@ -1,9 +1,10 @@
 package com.norlatix.common.ui.fragment;
 
+
+import com.norlatix.common.R;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import com.norlatix.common.R$string;
 import com.norlatix.common.base.BaseFragment;
 import com.norlatix.common.component.SimpleDialogFragment;
 import com.norlatix.common.component.SimpleDialogFragment$SimpleDialogFragmentBuilder;
@@ -48,7 +49,7 @@ public abstract class BaseProcessFragment extends BaseFragment {
     public void showProcessErrorDialog() {
         if (!isPaused()) {
             SimpleDialogFragment dialogFragment = new SimpleDialogFragment$SimpleDialogFragmentBuilder(1)
-                    .setMessage(getString(R$string.mibi_process_expired)).setCancelable(false)
+                    .setMessage(getString(R.string.mibi_process_expired)).setCancelable(false)
                     .create();
             dialogFragment.setPositiveButton(android.R.string.ok, mOnClickListener);
             dialogFragment.show(getFragmentManager(), "process error");

@@ -1,5 +1,7 @@
 package com.norlatix.common.ui.webview;
 
+
+import com.norlatix.common.R;
 import android.accounts.Account;
 import android.accounts.AccountManagerCallback;
 import android.graphics.Bitmap;
@@ -10,8 +12,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
 
-import com.norlatix.common.R$anim;
-import com.norlatix.common.R$string;
 import com.norlatix.common.account.AccountRegistry;
 import com.norlatix.common.account.IAccountProvider;
 
@@ -103,7 +103,7 @@ public class LoginWebFragment extends WebFragment {
 
     private void startLoginAnim() {
         initAnim();
-        setTitle(R$string.mibi_web_login);
+        setTitle(R.string.mibi_web_login);
         getMiuiActionBar().setProgressBarIndeterminateVisibility(false);
         // The web view is hidden and an overlay placed on top; mTitle is read before setTitle
         // could change it in later code.
@@ -124,12 +124,12 @@ public class LoginWebFragment extends WebFragment {
         // Loaded once and reused for later logins.
         if (mLoginFinishWebViewEnterAnim == null) {
             mLoginFinishWebViewEnterAnim = AnimationUtils.loadAnimation(getActivity(),
-                    R$anim.mibi_web_login_finish_webview_enter);
+                    R.anim.mibi_web_login_finish_webview_enter);
         }
 
         if (mLoginFinishLoginProcessExitAnim == null) {
             mLoginFinishLoginProcessExitAnim = AnimationUtils.loadAnimation(getActivity(),
-                    R$anim.mibi_web_login_finish_login_process_exit);
+                    R.anim.mibi_web_login_finish_login_process_exit);
         }
     }
 

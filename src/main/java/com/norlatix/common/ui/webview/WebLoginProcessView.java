@@ -1,5 +1,7 @@
 package com.norlatix.common.ui.webview;
 
+
+import com.norlatix.common.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -9,11 +11,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
-import com.norlatix.common.R$anim;
-import com.norlatix.common.R$id;
-import com.norlatix.common.R$layout;
-import com.norlatix.common.R$string;
 
 /**
  * Overlay with a progress bar and a description, shown while a web login runs.
@@ -36,21 +33,21 @@ public class WebLoginProcessView extends LinearLayout {
     private void initView(Context context) {
         LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so the layout params come from the addView call.
-        View mainPart = inflater.inflate(R$layout.mibi_web_login_process, null, false);
+        View mainPart = inflater.inflate(R.layout.mibi_web_login_process, null, false);
         addView(mainPart, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        mLoginProcessContainer = mainPart.findViewById(R$id.login_process_container);
-        mProgressBar = (ProgressBar)mainPart.findViewById(R$id.login_progress);
-        mLoginDescriptionView = mainPart.findViewById(R$id.login_description);
-        mLoginNameDescriptionView = (TextView)mainPart.findViewById(R$id.login_description_app_name);
-        mLoginProcessFinishDescriptionExitAnim = AnimationUtils.loadAnimation(getContext(), R$anim.mibi_web_login_process_description_exit);
-        mLoginProcessFinishProgressExitAnim = AnimationUtils.loadAnimation(getContext(), R$anim.mibi_web_login_process_progress_exit);
-        mLoginProcessEnterAnim = AnimationUtils.loadAnimation(getContext(), R$anim.mibi_web_login_process_enter);
+        mLoginProcessContainer = mainPart.findViewById(R.id.login_process_container);
+        mProgressBar = (ProgressBar)mainPart.findViewById(R.id.login_progress);
+        mLoginDescriptionView = mainPart.findViewById(R.id.login_description);
+        mLoginNameDescriptionView = (TextView)mainPart.findViewById(R.id.login_description_app_name);
+        mLoginProcessFinishDescriptionExitAnim = AnimationUtils.loadAnimation(getContext(), R.anim.mibi_web_login_process_description_exit);
+        mLoginProcessFinishProgressExitAnim = AnimationUtils.loadAnimation(getContext(), R.anim.mibi_web_login_process_progress_exit);
+        mLoginProcessEnterAnim = AnimationUtils.loadAnimation(getContext(), R.anim.mibi_web_login_process_enter);
     }
     
     public void startLoginAnim(String pageTitle) {
         // A blank title falls back to the generic description; otherwise the title is put into the
         // app-specific text.
-        mLoginNameDescriptionView.setText(TextUtils.isEmpty(pageTitle)? getResources().getString(R$string.mibi_web_login_description): getResources().getString(R$string.mibi_web_login_app_description, pageTitle));
+        mLoginNameDescriptionView.setText(TextUtils.isEmpty(pageTitle)? getResources().getString(R.string.mibi_web_login_description): getResources().getString(R.string.mibi_web_login_app_description, pageTitle));
         mLoginProcessContainer.startAnimation(mLoginProcessEnterAnim);
     }
     

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.adapter;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -10,10 +12,6 @@ import android.widget.TextView;
 
 import com.norlatix.common.data.ArrayAdapter;
 import com.norlatix.common.data.Utils;
-import com.xiaomi.payment.platform.R$color;
-import com.xiaomi.payment.platform.R$id;
-import com.xiaomi.payment.platform.R$layout;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.task.BillRecordTask$Result$BillRecordItem;
 
 import java.util.ArrayList;
@@ -50,7 +48,7 @@ public class BillRecordAdapter extends ArrayAdapter {
     }
 
     public View newView(Context context, int position, BillRecordTask$Result$BillRecordItem data, ViewGroup parent) {
-        return mInflater.inflate(R$layout.mibi_bill_list_item, parent, false);
+        return mInflater.inflate(R.layout.mibi_bill_list_item, parent, false);
     }
 
     public void bindView(View view, int position, BillRecordTask$Result$BillRecordItem data) {
@@ -59,24 +57,24 @@ public class BillRecordAdapter extends ArrayAdapter {
         if (data == null) {
             throw new IllegalStateException("BillRecordItem data is null at this position " + position);
         }
-        TextView titleTV = (TextView)view.findViewById(R$id.title);
-        TextView feeTV = (TextView)view.findViewById(R$id.bill_fee);
-        TextView timeTV = (TextView)view.findViewById(R$id.record_time);
+        TextView titleTV = (TextView)view.findViewById(R.id.title);
+        TextView feeTV = (TextView)view.findViewById(R.id.bill_fee);
+        TextView timeTV = (TextView)view.findViewById(R.id.record_time);
         titleTV.setText(data.mBillRecordDesc);
         // The calendar is overwritten before each format, so no state leaks from the previous row.
         mCalendar.setTimeInMillis(data.mBillTime);
-        timeTV.setText(DateFormat.format(mContext.getString(R$string.mibi_format_bill_date), mCalendar).toString());
+        timeTV.setText(DateFormat.format(mContext.getString(R.string.mibi_format_bill_date), mCalendar).toString());
         String feeStr = Utils.getSimplePrice(data.mBillFee);
         // Only "charge" gets "+" and "trade" gets "-"; any other type keeps the previously bound
         // view's text colour, because recycled views are not reset here.
         if (TextUtils.equals(data.mBillRecordType, "charge")) {
-            feeTV.setTextColor(mContext.getResources().getColor(R$color.mibi_text_color_record_recharge_fee));
+            feeTV.setTextColor(mContext.getResources().getColor(R.color.mibi_text_color_record_recharge_fee));
             feeStr = (new StringBuilder("+")).append(feeStr).toString();
         } else if (TextUtils.equals(data.mBillRecordType, "trade")) {
-            feeTV.setTextColor(mContext.getResources().getColor(R$color.mibi_text_color_record_consume_fee));
+            feeTV.setTextColor(mContext.getResources().getColor(R.color.mibi_text_color_record_consume_fee));
             feeStr = (new StringBuilder("-")).append(feeStr).toString();
         }
-        feeTV.setText(mContext.getString(R$string.mibi_unit_value, new Object[] {feeStr}));
+        feeTV.setText(mContext.getString(R.string.mibi_unit_value, new Object[] {feeStr}));
     }
     
     @Override

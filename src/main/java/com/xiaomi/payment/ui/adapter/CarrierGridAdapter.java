@@ -1,12 +1,13 @@
 package com.xiaomi.payment.ui.adapter;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.norlatix.common.data.CheckableArrayAdapter;
-import com.xiaomi.payment.platform.R$layout;
 import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod$CarrierInfo;
 import com.xiaomi.payment.ui.component.CarrierGridViewItem;
 
@@ -36,7 +37,7 @@ public class CarrierGridAdapter extends CheckableArrayAdapter {
             PrepaidCardRechargeMethod$CarrierInfo data, ViewGroup parent) {
         // The layout's root must be a CarrierGridViewItem, or this cast and the later casts in
         // bindView fail.
-        return (CarrierGridViewItem) mInflater.inflate(R$layout.mibi_carrier_grid_item, parent, false);
+        return (CarrierGridViewItem) mInflater.inflate(R.layout.mibi_carrier_grid_item, parent, false);
     }
 
     public void bindView(View view, int position,

@@ -1,12 +1,13 @@
 package com.xiaomi.payment.ui.adapter;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.norlatix.common.data.ArrayAdapter;
-import com.xiaomi.payment.platform.R$layout;
 import com.xiaomi.payment.ui.item.MenuListItem;
 import com.xiaomi.payment.ui.item.MenuListItem$ItemData;
 
@@ -36,7 +37,7 @@ public class CustomImmersionMenuAdapter extends ArrayAdapter {
     public View newView(Context context, int position,
             MenuListItem$ItemData data, ViewGroup parent) {
         // The layout root must be a MenuListItem; no null check is done on data before rebind.
-        MenuListItem item = (MenuListItem) mInflater.inflate(R$layout.mibi_menu_list_item, parent, false);
+        MenuListItem item = (MenuListItem) mInflater.inflate(R.layout.mibi_menu_list_item, parent, false);
         item.bind();
         return item;
     }

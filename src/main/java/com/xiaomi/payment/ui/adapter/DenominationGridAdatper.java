@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.adapter;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,8 +9,6 @@ import android.view.ViewGroup;
 
 import com.norlatix.common.component.CommonGridViewItem;
 import com.norlatix.common.data.CheckableArrayAdapter;
-import com.xiaomi.payment.platform.R$integer;
-import com.xiaomi.payment.platform.R$layout;
 import com.xiaomi.payment.ui.component.DenominationEditText$OnDenominationEditChangedListener;
 import com.xiaomi.payment.ui.component.DenominationGridViewEditItem;
 import com.xiaomi.payment.ui.component.DenominationGridViewNormalItem;
@@ -91,7 +91,7 @@ public class DenominationGridAdatper extends CheckableArrayAdapter {
         super(context);
         mInflater = LayoutInflater.from(context);
         mCanEdit = false;
-        mGridColums = context.getResources().getInteger(R$integer.mibi_num_grid_columns);
+        mGridColums = context.getResources().getInteger(R.integer.mibi_num_grid_columns);
     }
 
     @Override
@@ -176,16 +176,16 @@ public class DenominationGridAdatper extends CheckableArrayAdapter {
         // The editable cell's unit and value are set only at inflation, so later changes to them
         // reach only newly created views.
         if (getItemViewType(position) == 2) {
-            v = (DenominationGridViewEditItem) mInflater.inflate(R$layout.mibi_grid_item_edit, parent, false);
+            v = (DenominationGridViewEditItem) mInflater.inflate(R.layout.mibi_grid_item_edit, parent, false);
             ((DenominationGridViewEditItem)v).setUnit(mUnit);
             ((DenominationGridViewEditItem)v).setUnitAlwaysVisible(mUnitAlwaysVisible);
             ((DenominationGridViewEditItem)v).setDenomination(mEditItemDenomination);
         } else if (getItemViewType(position) == 0) {
-            v = (DenominationGridViewNormalItem) mInflater.inflate(R$layout.mibi_grid_item_normal, parent, false);
+            v = (DenominationGridViewNormalItem) mInflater.inflate(R.layout.mibi_grid_item_normal, parent, false);
             ((DenominationGridViewNormalItem)v).setUnit(mUnit);
             ((DenominationGridViewNormalItem)v).setUnitAlwaysVisible(mUnitAlwaysVisible);
         } else  {
-            v = (CommonGridViewItem) mInflater.inflate(R$layout.mibi_grid_item_empty, parent, false);
+            v = (CommonGridViewItem) mInflater.inflate(R.layout.mibi_grid_item_empty, parent, false);
             v.setEnabled(false);
         }
         return v;

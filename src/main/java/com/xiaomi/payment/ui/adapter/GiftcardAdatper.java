@@ -1,12 +1,13 @@
 package com.xiaomi.payment.ui.adapter;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.norlatix.common.data.ArrayAdapter;
-import com.xiaomi.payment.platform.R$layout;
 import com.xiaomi.payment.task.GiftcardTask$Result$GiftcardItem;
 import com.xiaomi.payment.ui.item.GiftcardGridItem;
 
@@ -35,7 +36,7 @@ public class GiftcardAdatper extends ArrayAdapter {
 
     public View newView(Context context, int position,
             GiftcardTask$Result$GiftcardItem data, ViewGroup parent) {
-        GiftcardGridItem item = (GiftcardGridItem) mInflater.inflate(R$layout.mibi_giftcard_item, parent, false);
+        GiftcardGridItem item = (GiftcardGridItem) mInflater.inflate(R.layout.mibi_giftcard_item, parent, false);
         // bind(data) is called here before bindView's null check, so a null item reaches the view
         // unchecked on first inflation.
         item.bind(data);

@@ -1,12 +1,13 @@
 package com.xiaomi.payment.ui.adapter;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.norlatix.common.data.ArrayAdapter;
-import com.xiaomi.payment.platform.R$layout;
 import com.xiaomi.payment.task.HomePageGridTask$Result$GuideItemType;
 import com.xiaomi.payment.ui.item.GuideGridItem;
 
@@ -34,7 +35,7 @@ public class GuideInfoGridAdapter extends ArrayAdapter {
                         ViewGroup parent) {
         // Inflates with the adapter's stored context rather than the context argument.
         GuideGridItem guideGridItem = (GuideGridItem)(LayoutInflater.from(mContext).
-                inflate(R$layout.mibi_guide_grid_item, parent, false));
+                inflate(R.layout.mibi_guide_grid_item, parent, false));
         guideGridItem.bind();
         
         return guideGridItem;

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.adapter;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +10,6 @@ import android.view.ViewGroup;
 import com.norlatix.common.data.ArrayAdapter;
 import com.xiaomi.payment.data.UnevenGridData$BannerGridItemInfo;
 import com.xiaomi.payment.data.UnevenGridData$SingleGridItemInfo;
-import com.xiaomi.payment.platform.R$layout;
 import com.xiaomi.payment.ui.component.BaseHomeGridCommonView;
 import com.xiaomi.payment.ui.component.HomeBannerView;
 
@@ -29,10 +30,10 @@ public class HomeGridAdapter extends ArrayAdapter {
     private HomeGridAdapter$GridItemClickListener mItemClickListner;
 
     static {
-        sViewTypeLayoutMap.put(0, R$layout.mibi_home_grid_common_item_one_one);
-        sViewTypeLayoutMap.put(1, R$layout.mibi_home_grid_common_item_two_one);
-        sViewTypeLayoutMap.put(2, R$layout.mibi_home_grid_common_item_two_one);
-        sViewTypeLayoutMap.put(3, R$layout.mibi_home_grid_banner_item);
+        sViewTypeLayoutMap.put(0, R.layout.mibi_home_grid_common_item_one_one);
+        sViewTypeLayoutMap.put(1, R.layout.mibi_home_grid_common_item_two_one);
+        sViewTypeLayoutMap.put(2, R.layout.mibi_home_grid_common_item_two_one);
+        sViewTypeLayoutMap.put(3, R.layout.mibi_home_grid_banner_item);
     }
 
     @Override

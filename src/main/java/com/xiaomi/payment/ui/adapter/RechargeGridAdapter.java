@@ -1,12 +1,13 @@
 package com.xiaomi.payment.ui.adapter;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.norlatix.common.data.ArrayAdapter;
-import com.xiaomi.payment.platform.R$layout;
 import com.xiaomi.payment.recharge.RechargeType;
 import com.xiaomi.payment.ui.item.RechargeGridItem;
 
@@ -34,7 +35,7 @@ public class RechargeGridAdapter extends ArrayAdapter {
                         RechargeType data,
                         ViewGroup parent) {
         View view = (LayoutInflater.from(mContext).
-                inflate(R$layout.mibi_recharge_grid_item, parent, false));
+                inflate(R.layout.mibi_recharge_grid_item, parent, false));
         ((RechargeGridItem)view).bind();
         return view;
     }

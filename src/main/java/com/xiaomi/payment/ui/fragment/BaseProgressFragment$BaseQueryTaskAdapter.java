@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -8,7 +10,6 @@ import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.data.SortedParameter;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.task.BaseQueryTask;
 import com.xiaomi.payment.task.BaseQueryTask$Result;
 
@@ -131,7 +132,7 @@ class BaseProgressFragment$BaseQueryTaskAdapter extends BasePaymentTaskAdapter {
             // A pending trade schedules another countdown and query while intervals remain;
             // otherwise it shows the timeout screen.
             if (progressFragment.mQuerier.hasNext()) {
-                progressFragment.gotoProgressStatus(rechargeFee, progressFragment.getString(R$string.mibi_progress_warning_waiting), progressFragment.mQuerier.getQueryCount());
+                progressFragment.gotoProgressStatus(rechargeFee, progressFragment.getString(R.string.mibi_progress_warning_waiting), progressFragment.mQuerier.getQueryCount());
                 progressFragment.mQuerier.queryNext();
             } else {
                 progressFragment.gotoTimeoutFailedStatus(rechargeFee);

@@ -1,11 +1,12 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.data.Session;
 import com.norlatix.common.data.SortedParameter;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.task.BaseQueryTask$Result;
 import com.xiaomi.payment.task.QueryAndPayTask;
 import com.xiaomi.payment.task.QueryAndPayTask$Result;
@@ -58,19 +59,19 @@ public class BaseProgressFragment$QueryAndPayTaskAdapter extends
 		if (result.mPayStatus == 200) {
 			progressFragment.gotoSuccessStatus(result);
 		} else if (result.mPayStatus == 1985) {
-			progressFragment.gotoFailStatus(1, progressFragment.getString(R$string.mibi_error_expired_summary), result);
+			progressFragment.gotoFailStatus(1, progressFragment.getString(R.string.mibi_error_expired_summary), result);
 		} else if (result.mPayStatus == 2001) {
-			progressFragment.gotoFailStatus(4, progressFragment.getString(R$string.mibi_error_mili_summary), result);
+			progressFragment.gotoFailStatus(4, progressFragment.getString(R.string.mibi_error_mili_summary), result);
 		} else if (result.mPayStatus == 1986) {
-			progressFragment.gotoFailStatus(7, progressFragment.getString(R$string.mibi_error_has_bought_summary), result);
+			progressFragment.gotoFailStatus(7, progressFragment.getString(R.string.mibi_error_has_bought_summary), result);
 		} else if (result.mPayStatus == 1990) {
-			progressFragment.gotoFailStatus(8, progressFragment.getString(R$string.mibi_error_user_id_mismatch_summary), result);
+			progressFragment.gotoFailStatus(8, progressFragment.getString(R.string.mibi_error_user_id_mismatch_summary), result);
 		} else if (result.mPayStatus == 1991) {
-			progressFragment.gotoFailStatus(13, progressFragment.getString(R$string.mibi_error_illegal_order_summary), result);
+			progressFragment.gotoFailStatus(13, progressFragment.getString(R.string.mibi_error_illegal_order_summary), result);
 		} else if (result.mPayStatus == 1993) {
-			progressFragment.gotoFailStatus(9, progressFragment.getString(R$string.mibi_error_frozen_summary), result);
+			progressFragment.gotoFailStatus(9, progressFragment.getString(R.string.mibi_error_frozen_summary), result);
 		} else {
-			progressFragment.gotoFailStatus(1, progressFragment.getString(R$string.mibi_error_common_summary), result);
+			progressFragment.gotoFailStatus(1, progressFragment.getString(R.string.mibi_error_common_summary), result);
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.platform.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -7,8 +9,6 @@ import android.util.Log;
 import com.norlatix.common.data.MemoryStorage;
 import com.norlatix.common.data.Utils;
 import com.norlatix.common.ui.fragment.BaseProcessFragment;
-import com.xiaomi.payment.platform.R$string;
-
 /**
  * Base for recharge screens; it loads the recharge-and-pay flag and price for the current process.
  */
@@ -22,7 +22,7 @@ public abstract class BaseRechargeFragment extends BaseProcessFragment {
     public void doActivityCreated(Bundle savedInstanceState) {
         super.doActivityCreated(savedInstanceState);
 
-        setBackButtonText(R$string.mibi_btn_prev);
+        setBackButtonText(R.string.mibi_btn_prev);
     }
     
     @Override

@@ -1,8 +1,9 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.R;
 import android.content.Context;
 
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.base.BaseErrorHandleTaskAdapter;
 import com.xiaomi.payment.base.TaskManager;
 import com.xiaomi.payment.data.SortedParameter;
@@ -53,7 +54,7 @@ class ConfirmLockPatternFragment$ConfirmPasswordTaskAdapter extends BaseErrorHan
         // flight, so a second submit cannot start.
         this.this$0.mErrorInfoText.setVisibility(8);
         this.this$0.mProgressInfoArea.setVisibility(0);
-        this.this$0.mProgressText.setText(R$string.mibi_progress_loading);
+        this.this$0.mProgressText.setText(R.string.mibi_progress_loading);
         this.this$0.mPasswordEdit.setEnabled(false);
         this.this$0.mCancelButton.setEnabled(false);
         this.this$0.mLoginButton.setEnabled(false);
@@ -87,7 +88,7 @@ class ConfirmLockPatternFragment$ConfirmPasswordTaskAdapter extends BaseErrorHan
         } else if (result.mResultCode == 1) {
             // wrong password: show the error and refresh the captcha
             this.this$0.mErrorInfoText.setVisibility(0);
-            this.this$0.mErrorInfoText.setText(R$string.mibi_password_error);
+            this.this$0.mErrorInfoText.setText(R.string.mibi_password_error);
             this.this$0.applyCaptchaUrl(result.mCaptchaUrl);
         }
     }

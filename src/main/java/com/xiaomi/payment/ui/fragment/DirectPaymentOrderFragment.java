@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.xiaomi.payment.R$id;
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.data.MemoryStorage;
 import com.xiaomi.payment.recharge.RechargeType;
 import com.xiaomi.payment.task.BaseCheckRiskAndPayTask$Result;
@@ -36,11 +36,11 @@ public class DirectPaymentOrderFragment extends PaymentOrderInfoFragment {
         View doInflateView = super.doInflateView(layoutInflater, viewGroup, bundle);
         this.mOtherPayTypeView.setVisibility(0);
         this.mBalancePayTypeView.setVisibility(8);
-        this.mOtherPayTypeNameText = (TextView) doInflateView.findViewById(R$id.other_pay_type_name);
-        this.mDiscountText = (TextView) doInflateView.findViewById(R$id.discount);
+        this.mOtherPayTypeNameText = (TextView) doInflateView.findViewById(R.id.other_pay_type_name);
+        this.mDiscountText = (TextView) doInflateView.findViewById(R.id.discount);
         // Re-reads the other-pay view from the inflated layout so the click listener is set on
         // that view.
-        this.mOtherPayTypeView = doInflateView.findViewById(R$id.other_pay);
+        this.mOtherPayTypeView = doInflateView.findViewById(R.id.other_pay);
         this.mOtherPayTypeView.setOnClickListener(this.mPayTypeChangeListener);
         return doInflateView;
     }
@@ -61,7 +61,7 @@ public class DirectPaymentOrderFragment extends PaymentOrderInfoFragment {
     @Override
     public void doActivityCreated(Bundle bundle) {
         super.doActivityCreated(bundle);
-        setTitle(R$string.mibi_direct_payment_title);
+        setTitle(R.string.mibi_direct_payment_title);
         this.mDiscountText.setText(this.mPayTypeGridInfo.mDirectPayDiscount);
         // Opens the picker automatically only on first creation, when nothing is chosen yet.
         if (this.mPayTypeGridInfo != null && this.mTypeChosen == null && bundle == null) {
@@ -129,7 +129,7 @@ public class DirectPaymentOrderFragment extends PaymentOrderInfoFragment {
         super.doActivityResult(requestCode, resultCode, intent);
         // Resets the pay button for any result; only full success opens the success page.
         this.mPayButton.stopProgress();
-        this.mPayButton.setText(R$string.mibi_button_pay);
+        this.mPayButton.setText(R.string.mibi_button_pay);
         if (requestCode == 0 && resultCode == BaseRechargeFragment.RESULT_RECHARGE_SUCCESS_PAY_SUCCESS) {
             Bundle bundle = new Bundle();
             bundle.putLong("payment_price", this.mOrderPrice);

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 
 import com.norlatix.common.base.BaseErrorHandleTask$Result;
@@ -7,7 +9,6 @@ import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.data.SortedParameter;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.task.MessagePayTask;
 import com.xiaomi.payment.task.MessagePayTask$Result;
 
@@ -68,7 +69,7 @@ abstract class MessageFragment$MessagePayTaskAdapter extends BasePaymentTaskAdap
     }
 
     protected void onPreConnection() {
-        fragment.showProgressDialog(fragment.getString(R$string.mibi_progress_msg_creating), false);
+        fragment.showProgressDialog(fragment.getString(R.string.mibi_progress_msg_creating), false);
     }
 
     /**

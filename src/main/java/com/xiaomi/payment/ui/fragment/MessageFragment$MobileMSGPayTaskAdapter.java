@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -8,7 +10,6 @@ import com.norlatix.common.data.Session;
 import com.norlatix.common.base.BasePaymentTask$Result;
 import com.dallanex.huafubao.Huafubao;
 import com.dallanex.huafubao.HuafubaoListener;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.task.MessagePayTask$Result;
 import com.xiaomi.payment.task.MobileMSGPayTask;
 import com.xiaomi.payment.task.MobileMSGPayTask$Result;
@@ -37,7 +38,7 @@ class MessageFragment$MobileMSGPayTaskAdapter extends MessageFragment$MessagePay
             }
             // Any other return code shows an error. The button stays disabled until the screen
             // resumes.
-            fragment.showError(R$string.mibi_msg_error, 11);
+            fragment.showError(R.string.mibi_msg_error, 11);
         }
     };
 

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.platform.R;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
@@ -14,9 +16,6 @@ import com.norlatix.common.data.CheckableArrayAdapter$OnItemSelectedListener;
 import com.norlatix.common.data.Utils;
 import com.xiaomi.payment.data.EntryData;
 import com.xiaomi.payment.entry.EntryManager;
-import com.xiaomi.payment.platform.R$id;
-import com.xiaomi.payment.platform.R$layout;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.recharge.MsgPayRechargeMethod;
 import com.xiaomi.payment.recharge.RechargeManager$CHANNELS;
 import com.xiaomi.payment.ui.component.DenominationGridView;
@@ -58,33 +57,33 @@ public class MessageFragment extends BaseRechargeMethodFragment {
     };
 
     public View doInflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.mibi_msg_pay, null);
-        this.mDenominationHint = (TextView) view.findViewById(R$id.denomination_hint);
-        this.mDenominationGrid = (DenominationGridView) view.findViewById(R$id.denomination);
-        this.mDenominationMoneyText = (TextView) view.findViewById(R$id.money_value);
-        this.mHint1 = (TextView) view.findViewById(R$id.msg_picker_hint_1_2);
-        this.mHint2 = (TextView) view.findViewById(R$id.msg_picker_hint_2_2);
-        this.mRechargeButton = (Button) view.findViewById(R$id.button_recharge);
-        this.mContentHintText = (TextView) view.findViewById(R$id.contentHint);
+        View view = inflater.inflate(R.layout.mibi_msg_pay, null);
+        this.mDenominationHint = (TextView) view.findViewById(R.id.denomination_hint);
+        this.mDenominationGrid = (DenominationGridView) view.findViewById(R.id.denomination);
+        this.mDenominationMoneyText = (TextView) view.findViewById(R.id.money_value);
+        this.mHint1 = (TextView) view.findViewById(R.id.msg_picker_hint_1_2);
+        this.mHint2 = (TextView) view.findViewById(R.id.msg_picker_hint_2_2);
+        this.mRechargeButton = (Button) view.findViewById(R.id.button_recharge);
+        this.mContentHintText = (TextView) view.findViewById(R.id.contentHint);
         return view;
     }
 
     protected void handleOnActivityCreated(Bundle savedInstanceState) {
         super.handleOnActivityCreated(savedInstanceState);
         // The hint shows the mMoney-to-mMibi rate taken from the recharge method arguments.
-        Spanned hint = Html.fromHtml(getString(R$string.mibi_msg_picker_hint_1_2, new Object[]{Integer.valueOf(this.mMoney), Integer.valueOf(this.mMibi)}));
+        Spanned hint = Html.fromHtml(getString(R.string.mibi_msg_picker_hint_1_2, new Object[]{Integer.valueOf(this.mMoney), Integer.valueOf(this.mMibi)}));
         this.mHint1.setText(hint);
         if (TextUtils.equals(this.mChannel, RechargeManager$CHANNELS.MOBILEMSGPAY.getChannel())) {
-            this.mHint2.setText(getString(R$string.mibi_msg_picker_hint_2_b));
+            this.mHint2.setText(getString(R.string.mibi_msg_picker_hint_2_b));
         } else {
-            this.mHint2.setText(getString(R$string.mibi_msg_picker_hint_2_a, new Object[]{"0.1"}));
+            this.mHint2.setText(getString(R.string.mibi_msg_picker_hint_2_a, new Object[]{"0.1"}));
         }
         this.mDenominationGrid.setData(this.mDenominationMibis);
-        this.mDenominationGrid.setUnit(getString(R$string.mibi_denomination_mibi_unit));
+        this.mDenominationGrid.setUnit(getString(R.string.mibi_denomination_mibi_unit));
         this.mDenominationGrid.setOnItemSelectedListener(new CheckableArrayAdapter$OnItemSelectedListener<Long>() {
             public void onSelected(Long mibi) {
                 MessageFragment.this.mSelectedDenominationMibi = mibi.longValue();
-                MessageFragment.this.mDenominationMoneyText.setText(MessageFragment.this.getString(R$string.mibi_recharge_value_money, new Object[]{Utils.getSimplePrice(MessageFragment.this.mibiToMoney(mibi.longValue()))}));
+                MessageFragment.this.mDenominationMoneyText.setText(MessageFragment.this.getString(R.string.mibi_recharge_value_money, new Object[]{Utils.getSimplePrice(MessageFragment.this.mibiToMoney(mibi.longValue()))}));
             }
         });
         this.mRechargeButton.setOnClickListener(this.mRechargeButtonClickListener);
@@ -144,7 +143,7 @@ public class MessageFragment extends BaseRechargeMethodFragment {
     protected void selectDenomination(long denominationMibi) {
         this.mDenominationGrid.setItemSelected(denominationMibi);
         this.mSelectedDenominationMibi = denominationMibi;
-        this.mDenominationMoneyText.setText(getString(R$string.mibi_recharge_value_money, new Object[]{Utils.getSimplePrice(mibiToMoney(denominationMibi))}));
+        this.mDenominationMoneyText.setText(getString(R.string.mibi_recharge_value_money, new Object[]{Utils.getSimplePrice(mibiToMoney(denominationMibi))}));
     }
 
     /**
@@ -213,7 +212,7 @@ public class MessageFragment extends BaseRechargeMethodFragment {
                     this.mCurrentTaskAdapter = new MessageFragment$APITelecomMSGPayTaskAdapter(this, getActivity(), this.mSession, getTaskManager());
                 } else {
                     // An unknown channel shows an error and leaves the button clickable.
-                    showError(R$string.mibi_msg_error, 6);
+                    showError(R.string.mibi_msg_error, 6);
                     return;
                 }
             }

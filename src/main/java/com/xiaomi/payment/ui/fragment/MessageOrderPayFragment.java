@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.platform.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,10 +10,6 @@ import android.widget.TextView;
 
 import com.norlatix.common.component.ProgressButton;
 import com.norlatix.common.data.Utils;
-import com.xiaomi.payment.platform.R$id;
-import com.xiaomi.payment.platform.R$layout;
-import com.xiaomi.payment.platform.R$string;
-
 /**
  * Shows the order for a message payment, using the order id and both prices passed in the
  * arguments bundle.
@@ -31,10 +29,10 @@ public class MessageOrderPayFragment extends BaseRechargeMethodFragment {
 
 	@Override
 	public View doInflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(R$layout.mibi_msg_order_info, container, false);
-		mGoodsInfo = (TextView) view.findViewById(R$id.goods_info);
-		mDenom = (TextView) view.findViewById(R$id.denom);
-		mButtonConfirm = (ProgressButton) view.findViewById(R$id.button_confirm);
+		View view = inflater.inflate(R.layout.mibi_msg_order_info, container, false);
+		mGoodsInfo = (TextView) view.findViewById(R.id.goods_info);
+		mDenom = (TextView) view.findViewById(R.id.denom);
+		mButtonConfirm = (ProgressButton) view.findViewById(R.id.button_confirm);
 		return view;
 	}
 
@@ -44,9 +42,9 @@ public class MessageOrderPayFragment extends BaseRechargeMethodFragment {
 
 		// Both prices are unboxed here, so handleArguments must have run before this; otherwise
 		// they are still null.
-		mGoodsInfo.setText(getResources().getString(R$string.mibi_msg_telecom_order_goods,
+		mGoodsInfo.setText(getResources().getString(R.string.mibi_msg_telecom_order_goods,
 				Utils.getSimplePrice(mGoodsPriceInMibi.longValue())));
-		mDenom.setText(getResources().getString(R$string.mibi_msg_telecom_order_denom,
+		mDenom.setText(getResources().getString(R.string.mibi_msg_telecom_order_denom,
 				Utils.getSimplePrice(mGoodsPriceInMoney.longValue())));
 	}
 

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -8,9 +10,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.xiaomi.payment.R$id;
-import com.xiaomi.payment.R$layout;
-import com.xiaomi.payment.R$string;
 import com.xiaomi.payment.data.PaymentUtils;
 
 /**
@@ -34,11 +33,11 @@ public class MessagePayProgressFragment extends BaseProgressFragment {
 
     @Override
     public View doInflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R$layout.mibi_msg_pay_progress, viewGroup, false);
-        this.mGoodsInfo = (TextView) inflate.findViewById(R$id.goods_info);
-        this.mDenomMoney = (TextView) inflate.findViewById(R$id.denom);
-        this.mProgressError = (TextView) inflate.findViewById(R$id.progress_error);
-        this.mButton = (Button) inflate.findViewById(R$id.button_progress);
+        View inflate = layoutInflater.inflate(R.layout.mibi_msg_pay_progress, viewGroup, false);
+        this.mGoodsInfo = (TextView) inflate.findViewById(R.id.goods_info);
+        this.mDenomMoney = (TextView) inflate.findViewById(R.id.denom);
+        this.mProgressError = (TextView) inflate.findViewById(R.id.progress_error);
+        this.mButton = (Button) inflate.findViewById(R.id.button_progress);
         // Disabled until timeout, when it becomes a back button.
         this.mButton.setEnabled(false);
         return inflate;
@@ -47,23 +46,23 @@ public class MessagePayProgressFragment extends BaseProgressFragment {
     @Override
     protected void handleOnActivityCreated(Bundle bundle) {
         super.handleOnActivityCreated(bundle);
-        this.mGoodsInfo.setText(getResources().getString(R$string.mibi_msg_telecom_order_goods, new Object[]{PaymentUtils.getSimplePrice(this.mRechargeDenomMibi)}));
-        this.mDenomMoney.setText(getResources().getString(R$string.mibi_msg_telecom_order_denom, new Object[]{PaymentUtils.getSimplePrice(this.mRechargeDenomMoney)}));
+        this.mGoodsInfo.setText(getResources().getString(R.string.mibi_msg_telecom_order_goods, new Object[]{PaymentUtils.getSimplePrice(this.mRechargeDenomMibi)}));
+        this.mDenomMoney.setText(getResources().getString(R.string.mibi_msg_telecom_order_denom, new Object[]{PaymentUtils.getSimplePrice(this.mRechargeDenomMoney)}));
     }
 
     @Override
     protected void onCountBegin(int count) {
-        this.mButton.setText(getString(R$string.mibi_btn_wait_confirm_count, new Object[]{Integer.valueOf(count)}));
+        this.mButton.setText(getString(R.string.mibi_btn_wait_confirm_count, new Object[]{Integer.valueOf(count)}));
     }
 
     @Override
     protected void onCountDown(int count) {
-        this.mButton.setText(getString(R$string.mibi_btn_wait_confirm_count, new Object[]{Integer.valueOf(count)}));
+        this.mButton.setText(getString(R.string.mibi_btn_wait_confirm_count, new Object[]{Integer.valueOf(count)}));
     }
 
     @Override
     protected void onCountEnd(int count) {
-        this.mButton.setText(R$string.mibi_btn_wait_confirm);
+        this.mButton.setText(R.string.mibi_btn_wait_confirm);
     }
 
     @Override
@@ -84,9 +83,9 @@ public class MessagePayProgressFragment extends BaseProgressFragment {
         // Timeout: the result is uncertain, the user is told to check with contact, and back is
         // enabled.
         setResult(BaseRechargeFragment.RESULT_RECHARGE_UNCERTAIN);
-        setError(getString(R$string.mibi_progress_warning_check_with_contact));
+        setError(getString(R.string.mibi_progress_warning_check_with_contact));
         this.mButton.setEnabled(true);
-        this.mButton.setText(R$string.mibi_btn_back);
+        this.mButton.setText(R.string.mibi_btn_back);
         this.mButton.setOnClickListener(this.mBackClickListener);
         PaymentUtils.cancelNotification(getActivity(), this.mSession.getUuid());
     }

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 
 import com.norlatix.common.base.BaseErrorHandleTask$Result;
@@ -7,7 +9,6 @@ import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.data.Session;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.task.MiliCenterTask;
 import com.xiaomi.payment.task.MiliCenterTask$Result;
 
@@ -62,7 +63,7 @@ class MiliCenterFragment$MiliCenterTaskAdapter extends BasePaymentTaskAdapter {
             this.this$0.mGiftcardValue = result.mGiftcardValue;
             int giftcardNum = result.mGiftcardAvailableNum;
             if(giftcardNum > 0) {
-                this.this$0.mGiftcardNumText.setText(this.this$0.getString(R$string.mibi_giftcard_with_num, new Object[]{Integer.valueOf(giftcardNum)}));
+                this.this$0.mGiftcardNumText.setText(this.this$0.getString(R.string.mibi_giftcard_with_num, new Object[]{Integer.valueOf(giftcardNum)}));
                 // 0 is View.VISIBLE, and 8 below is View.GONE.
                 this.this$0.mGiftcardView.setVisibility(0);
             }

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.platform.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -25,12 +27,6 @@ import com.xiaomi.payment.MiliCenterEntryActivity;
 import com.xiaomi.payment.data.EntryData;
 import com.xiaomi.payment.data.MibiConstants;
 import com.xiaomi.payment.entry.EntryManager;
-import com.xiaomi.payment.platform.R$dimen;
-import com.xiaomi.payment.platform.R$drawable;
-import com.xiaomi.payment.platform.R$id;
-import com.xiaomi.payment.platform.R$integer;
-import com.xiaomi.payment.platform.R$layout;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.task.HomePageGridTask$Result;
 import com.xiaomi.payment.task.HomePageGridTask$Result$DiscountsItemData;
 import com.xiaomi.payment.ui.adapter.CustomImmersionMenuAdapter;
@@ -220,78 +216,78 @@ public class MiliCenterFragment extends BaseFragment {
     public View doInflateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
         View milicenterView;
         milicenterView = inflater.inflate(
-                R$layout.mibi_mili_center,
+                R.layout.mibi_mili_center,
                 null);
 
         mNormalView = milicenterView
-                .findViewById(R$id.home_normal);
+                .findViewById(R.id.home_normal);
 
         mHeaderView = milicenterView
-                .findViewById(R$id.header);
+                .findViewById(R.id.header);
 
         // head of header
         mHeaderNormalView = mHeaderView
-                .findViewById(R$id.head_normal);
+                .findViewById(R.id.head_normal);
 
         mBalanceValueView = (AdaptiveBalanceRelativeLayout) mHeaderView
-                .findViewById(R$id.balance_value);
+                .findViewById(R.id.balance_value);
 
         mGiftcardNumText = (TextView)mHeaderView
-                .findViewById(R$id.giftcard_with_num);
+                .findViewById(R.id.giftcard_with_num);
 
         mGiftcardView = mHeaderView
-                .findViewById(R$id.giftcard);
+                .findViewById(R.id.giftcard);
 
         mHeaderProgressLayout = mHeaderView
-                .findViewById(R$id.header_progress_layout);
+                .findViewById(R.id.header_progress_layout);
 
         mGiftcardView.setOnClickListener(mGiftcardClickListener);
 
         mHeaderNormalView.setOnClickListener(mRechargeClickListener);
 
         mHomeContainerView = milicenterView
-                .findViewById(R$id.home_container);
+                .findViewById(R.id.home_container);
 
         mDiscountsGapView = mHomeContainerView
-                .findViewById(R$id.discounts_gap);
+                .findViewById(R.id.discounts_gap);
 
         mDiscountsView = (HomeDiscountsView) mHomeContainerView
-                .findViewById(R$id.discounts);
+                .findViewById(R.id.discounts);
 
         mGuideTitleTextView = (TextView) mHomeContainerView
-                .findViewById(R$id.guide_title);
+                .findViewById(R.id.guide_title);
 
         mGuideGridGapView = mHomeContainerView
-                .findViewById(R$id.guide_gap);
+                .findViewById(R.id.guide_gap);
 
         mGuideGridView = (GridView) mHomeContainerView
-                .findViewById(R$id.guide);
+                .findViewById(R.id.guide);
 
         mBusinessGridGapView = mHomeContainerView
-                .findViewById(R$id.business_gap);
+                .findViewById(R.id.business_gap);
 
         mBusinessGridView = (UnevenGrid) mHomeContainerView
-                .findViewById(R$id.business);
+                .findViewById(R.id.business);
 
         mFrozenView = milicenterView
-                .findViewById(R$id.home_frozen);
+                .findViewById(R.id.home_frozen);
 
         mCallButton = (Button) mFrozenView
-                .findViewById(R$id.button_call);
+                .findViewById(R.id.button_call);
 
         mCallButton.setOnClickListener(mCallClickListener);
 
         mProgressLayout = milicenterView
-                .findViewById(R$id.progress_layout);
+                .findViewById(R.id.progress_layout);
 
         mErrorLayout = milicenterView
-                .findViewById(R$id.error_layout);
+                .findViewById(R.id.error_layout);
 
         mErrorText = (TextView) milicenterView
-                .findViewById(R$id.error);
+                .findViewById(R.id.error);
 
         mRetryButton = (Button) milicenterView
-                .findViewById(R$id.button_retry);
+                .findViewById(R.id.button_retry);
 
         mRetryButton.setOnClickListener(mRetryButtonListener);
 
@@ -330,9 +326,9 @@ public class MiliCenterFragment extends BaseFragment {
     public void doActivityCreated(Bundle savedInstanceState) {
         super.doActivityCreated(savedInstanceState);
 
-        setTitle(R$string.mibi_milicenter_title);
+        setTitle(R.string.mibi_milicenter_title);
 
-        setExtraButton(null, R$drawable.mibi_menu_icon, mMenuClickListener);
+        setExtraButton(null, R.drawable.mibi_menu_icon, mMenuClickListener);
 
         mMiliCenterTaskAdapter = new MiliCenterFragment$MiliCenterTaskAdapter(MiliCenterFragment.this, getActivity(), mSession, getTaskManager());
         mHomePageGridTaskAdapter = new MiliCenterFragment$HomePageGridTaskAdapter(MiliCenterFragment.this, getActivity(), mSession, getTaskManager());
@@ -410,8 +406,8 @@ public class MiliCenterFragment extends BaseFragment {
             if (!Utils.isPad()) {
                 mBusinessGridView.setNumColumns(data.mBusinessData.mGridColumnNum);
             } else {
-                mBusinessGridView.setNumColumns(getResources().getInteger(R$integer.mibi_num_home_grid_columns));
-                mBusinessGridView.setGridHeight(getResources().getDimensionPixelSize(R$dimen.mibi_milicenter_home_grid_height));
+                mBusinessGridView.setNumColumns(getResources().getInteger(R.integer.mibi_num_home_grid_columns));
+                mBusinessGridView.setGridHeight(getResources().getDimensionPixelSize(R.dimen.mibi_milicenter_home_grid_height));
             }
             final ArrayList gridItemList =
                     HomeGridAdapter.getGridItemDataByGridItemInfo(data.mBusinessData.mGridItemInfos);
@@ -433,11 +429,11 @@ public class MiliCenterFragment extends BaseFragment {
     final void updateMenuData(boolean flag) {
         if (flag) {
             setExtraButton(null,
-                    R$drawable.mibi_menu_icon_with_tip,
+                    R.drawable.mibi_menu_icon_with_tip,
                     mMenuClickListener);
         } else {
             setExtraButton(null,
-                    R$drawable.mibi_menu_icon,
+                    R.drawable.mibi_menu_icon,
                     mMenuClickListener);
         }
 
@@ -447,19 +443,19 @@ public class MiliCenterFragment extends BaseFragment {
 
             final Resources resource = getResources();
             String billTitle = resource
-                    .getString(R$string.mibi_title_bill_record);
+                    .getString(R.string.mibi_title_bill_record);
 
             String giftcardTitle = resource
-                    .getString(R$string.mibi_giftcard_record);
+                    .getString(R.string.mibi_giftcard_record);
 
             String lockPatternTitle = resource
-                    .getString(R$string.mibi_menu_lock);
+                    .getString(R.string.mibi_menu_lock);
 
             String shortCutTitle = resource
-                    .getString(R$string.mibi_menu_shotcut);
+                    .getString(R.string.mibi_menu_shotcut);
 
             String faqTitle = resource
-                    .getString(R$string.mibi_menu_qa);
+                    .getString(R.string.mibi_menu_qa);
 
             // The tags must match the strings checked in mOnMenuItemClickListener, or clicks on
             // these rows do nothing.
@@ -596,7 +592,7 @@ public class MiliCenterFragment extends BaseFragment {
         shortcut.putExtra(Intent.EXTRA_SHORTCUT_NAME, "com.xiaomi.payment:string/mibi_mili_center");
         // 快捷方式的图标
         Intent.ShortcutIconResource iconRes = Intent.ShortcutIconResource
-                .fromContext(getActivity(), R$drawable.mibi_ic_milicenter);
+                .fromContext(getActivity(), R.drawable.mibi_ic_milicenter);
         shortcut.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, iconRes);
 
         Intent intent = new Intent(getActivity(),MiliCenterEntryActivity.class);
@@ -604,7 +600,7 @@ public class MiliCenterFragment extends BaseFragment {
         shortcut.putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent);
         getActivity().sendBroadcast(shortcut);
         Toast.makeText(getActivity(),
-                R$string.mibi_shurtcut_create_success,
+                R.string.mibi_shurtcut_create_success,
                 Toast.LENGTH_SHORT).show();
     }
 
@@ -621,7 +617,7 @@ public class MiliCenterFragment extends BaseFragment {
 
         Bundle data1 = new Bundle();
         data1.putString("webUrl", webUrl);
-        data1.putString("webTitle", getActivity().getString(R$string.mibi_menu_qa));
+        data1.putString("webTitle", getActivity().getString(R.string.mibi_menu_qa));
 
         if (Utils.isPad()) {
             startFragment(WebFragment.class, data1, null, PadDialogActivity.class);

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,7 +12,6 @@ import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.data.Session;
 import com.norlatix.common.data.SortedParameter;
 import com.norlatix.sdk.NorlatixFactory;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.task.NorlatixTask;
 import com.xiaomi.payment.task.NorlatixTask$Result;
 
@@ -78,7 +79,7 @@ public class NorlatixFragment$NorlatixTaskAdapter extends BasePaymentTaskAdapter
     }
 
     protected void onPreConnection() {
-        this.this$0.showProgressDialog(this.this$0.getString(R$string.mibi_progress_norlatix_creating), false);
+        this.this$0.showProgressDialog(this.this$0.getString(R.string.mibi_progress_norlatix_creating), false);
     }
 
     protected boolean startNorlatix(String orderInfo, long denominationMibi) {

@@ -1,12 +1,12 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.norlatix.sdk.NorlatixFactory;
 import com.xiaomi.payment.norlatix.AccountProvider;
-import com.xiaomi.payment.platform.R$string;
-
 /**
  * Recharge through the Norlatix SDK for a fixed amount of mibi given in the arguments.
  */
@@ -38,11 +38,11 @@ public class NorlatixFragment extends BaseRechargeMethodFragment {
                     this.finish();
                 }
                 else {
-                    this.showError(R$string.mibi_norlatix_error, 11);
+                    this.showError(R.string.mibi_norlatix_error, 11);
                 }
             }
             else {
-                this.showError(R$string.mibi_norlatix_error, 11);
+                this.showError(R.string.mibi_norlatix_error, 11);
             }
 
             // Released after every 424 result, whatever the outcome, so the SDK instance from

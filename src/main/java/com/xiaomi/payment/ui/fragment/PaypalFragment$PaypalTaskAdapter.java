@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,7 +11,6 @@ import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.data.Session;
 import com.norlatix.common.data.SortedParameter;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.task.PaypalTask;
 import com.xiaomi.payment.task.PaypalTask$Result;
 
@@ -59,7 +60,7 @@ class PaypalFragment$PaypalTaskAdapter extends BasePaymentTaskAdapter {
 
         // startPaytool always returns true, so this branch is never taken now.
         if(!started) {
-            this.this$0.showError(R$string.mibi_error_server_summary, 6);
+            this.this$0.showError(R.string.mibi_error_server_summary, 6);
         }
     }
 
@@ -78,7 +79,7 @@ class PaypalFragment$PaypalTaskAdapter extends BasePaymentTaskAdapter {
     }
 
     protected void onPreConnection() {
-        this.this$0.showProgressDialog(this.this$0.getString(R$string.mibi_progress_paytool_creating, new Object[]{this.this$0.getString(R$string.mibi_paytool_paypal)}), false);
+        this.this$0.showProgressDialog(this.this$0.getString(R.string.mibi_progress_paytool_creating, new Object[]{this.this$0.getString(R.string.mibi_paytool_paypal)}), false);
     }
 
     private boolean startPaytool(PaypalTask$Result result) {

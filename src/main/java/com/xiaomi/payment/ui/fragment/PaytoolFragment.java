@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.platform.R;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Html;
@@ -17,9 +19,6 @@ import com.norlatix.common.data.Utils;
 import com.norlatix.common.ui.TranslucentActivity;
 import com.xiaomi.payment.data.EntryData;
 import com.xiaomi.payment.entry.EntryManager;
-import com.xiaomi.payment.platform.R$id;
-import com.xiaomi.payment.platform.R$layout;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.recharge.PaytoolRechargeMethod;
 import com.xiaomi.payment.ui.component.DenominationEditText;
 import com.xiaomi.payment.ui.component.DenominationGridView;
@@ -130,13 +129,13 @@ public class PaytoolFragment extends BaseRechargeMethodFragment {
     @Override
     public View doInflateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        View root = inflater.inflate(R$layout.mibi_paytool, null);
+        View root = inflater.inflate(R.layout.mibi_paytool, null);
 
-        mDenominationHint = (TextView) root.findViewById(R$id.denomination_hint);
-        mDenominationGrid = (DenominationGridView) root.findViewById(R$id.denomination);
-        mDenominationMoneyText = (TextView) root.findViewById(R$id.money_value);
-        mRechargeButton = (Button) root.findViewById(R$id.button_recharge);
-        mContentHintText = (TextView) root.findViewById(R$id.contentHint);
+        mDenominationHint = (TextView) root.findViewById(R.id.denomination_hint);
+        mDenominationGrid = (DenominationGridView) root.findViewById(R.id.denomination);
+        mDenominationMoneyText = (TextView) root.findViewById(R.id.money_value);
+        mRechargeButton = (Button) root.findViewById(R.id.button_recharge);
+        mContentHintText = (TextView) root.findViewById(R.id.contentHint);
 
         return root;
     }
@@ -146,7 +145,7 @@ public class PaytoolFragment extends BaseRechargeMethodFragment {
         super.handleOnActivityCreated(savedInstanceState);
 
         mDenominationGrid.setEditable(true);
-        mDenominationGrid.setUnit(getString(R$string.mibi_denomination_mibi_unit));
+        mDenominationGrid.setUnit(getString(R.string.mibi_denomination_mibi_unit));
         mDenominationGrid.setData(mDenominationMibis);
         mDenominationGrid.setOnEditChangedListener(new DenominationEditText.OnDenominationEditChangedListener() {
             @Override
@@ -204,13 +203,13 @@ public class PaytoolFragment extends BaseRechargeMethodFragment {
         // With no currency unit the default money format is used; otherwise the unit goes into the
         // string. The discount text, when present, is added in brackets.
         if (TextUtils.isEmpty(currencyUnit)) {
-            sb.append(getString(R$string.mibi_recharge_value_money, money));
+            sb.append(getString(R.string.mibi_recharge_value_money, money));
         } else {
-            sb.append(getString(R$string.mibi_recharge_value_money_special_unit, currencyUnit, money));
+            sb.append(getString(R.string.mibi_recharge_value_money_special_unit, currencyUnit, money));
         }
 
         if (!TextUtils.isEmpty(mDiscountDesc)) {
-            sb.append(getString(R$string.mibi_string_with_bracket, mDiscountDesc));
+            sb.append(getString(R.string.mibi_string_with_bracket, mDiscountDesc));
         }
         mDenominationMoneyText.setText(sb);
     }
@@ -219,10 +218,10 @@ public class PaytoolFragment extends BaseRechargeMethodFragment {
         if (TextUtils.isEmpty(currencyUnit)) {
             // The tip string holds HTML markup, so it is parsed into styled text. The discount
             // text is not added in this form.
-            Spanned sp = Html.fromHtml(getString(R$string.mibi_recharge_value_money_with_tip, money));
+            Spanned sp = Html.fromHtml(getString(R.string.mibi_recharge_value_money_with_tip, money));
             mDenominationMoneyText.setText(sp);
         } else {
-            Spanned sp = Html.fromHtml(getString(R$string.mibi_recharge_value_money_with_tip_special_unit, currencyUnit, money));
+            Spanned sp = Html.fromHtml(getString(R.string.mibi_recharge_value_money_with_tip_special_unit, currencyUnit, money));
             mDenominationMoneyText.setText(sp);
         }
     }
@@ -293,7 +292,7 @@ public class PaytoolFragment extends BaseRechargeMethodFragment {
         } else {
             Toast.makeText(
                     getActivity(),
-                    getString(R$string.mibi_recharge_grid_error_denomination,
+                    getString(R.string.mibi_recharge_grid_error_denomination,
                             Utils.getSimplePrice(mMinDenominationMibi),
                             Utils.getSimplePrice(mMaxDenominationMibi)),
                     Toast.LENGTH_SHORT).show();

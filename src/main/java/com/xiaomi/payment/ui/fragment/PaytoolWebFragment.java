@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment;
 
+
+import com.xiaomi.payment.platform.R;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -15,9 +17,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.norlatix.common.data.Utils;
-import com.xiaomi.payment.platform.R$id;
-import com.xiaomi.payment.platform.R$layout;
-
 /**
  * Loads a channel's payment page in a WebView and moves to the progress query as soon as the page
  * goes to the return path.
@@ -50,8 +49,8 @@ public class PaytoolWebFragment extends BaseRechargeMethodFragment {
 
     @Override
     public View doInflateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R$layout.mibi_paytool_web, null);
-        mWebView = (WebView) root.findViewById(R$id.webview);
+        View root = inflater.inflate(R.layout.mibi_paytool_web, null);
+        mWebView = (WebView) root.findViewById(R.id.webview);
         return root;
     }
 

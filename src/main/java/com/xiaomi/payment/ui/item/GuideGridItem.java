@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.item;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -10,9 +12,6 @@ import android.widget.TextView;
 
 import com.norlatix.common.data.Image;
 import com.norlatix.common.data.Image$ThumbnailFormat;
-import com.xiaomi.payment.platform.R$dimen;
-import com.xiaomi.payment.platform.R$drawable;
-import com.xiaomi.payment.platform.R$id;
 import com.xiaomi.payment.task.HomePageGridTask$Result$GuideItemType;
 
 /**
@@ -37,15 +36,15 @@ public class GuideGridItem extends LinearLayout {
      * given and as the fallback passed to load.
      */
     private void initIconFormat() {
-        int targetWidth = getResources().getDimensionPixelSize(R$dimen.mibi_guide_grid_item_image_width);
+        int targetWidth = getResources().getDimensionPixelSize(R.dimen.mibi_guide_grid_item_image_width);
         mFormat = Image$ThumbnailFormat.getMaxWidthThumnail(targetWidth, 2);
-        mDefaultIcon = getResources().getDrawable(R$drawable.mibi_guide_default);
+        mDefaultIcon = getResources().getDrawable(R.drawable.mibi_guide_default);
     }
 
     public void bind() {
-        mImageView = (ImageView) findViewById(R$id.image);
-        mTitleText = (TextView) findViewById(R$id.title);
-        mSummeryText = (TextView) findViewById(R$id.summary);
+        mImageView = (ImageView) findViewById(R.id.image);
+        mTitleText = (TextView) findViewById(R.id.title);
+        mSummeryText = (TextView) findViewById(R.id.summary);
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.xiaomi.payment.ui.item;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import com.xiaomi.payment.platform.R$id;
 
 /**
  * List row for a menu entry; bind must run before rebind.
@@ -25,8 +25,8 @@ public class MenuListItem extends LinearLayout {
     }
 
     public void bind() {
-        mTitleView = (TextView) findViewById(R$id.title);
-        mBubbleView = (ImageView) findViewById(R$id.bubble_image);
+        mTitleView = (TextView) findViewById(R.id.title);
+        mBubbleView = (ImageView) findViewById(R.id.bubble_image);
     }
 
     public void rebind(MenuListItem$ItemData itemData) {

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.item;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -10,9 +12,6 @@ import android.widget.TextView;
 
 import com.norlatix.common.data.Image;
 import com.norlatix.common.data.Image$ThumbnailFormat;
-import com.xiaomi.payment.platform.R$dimen;
-import com.xiaomi.payment.platform.R$drawable;
-import com.xiaomi.payment.platform.R$id;
 import com.xiaomi.payment.recharge.RechargeType;
 
 /**
@@ -33,15 +32,15 @@ public class RechargeGridItem extends LinearLayout {
     }
 
     private void initIconFormat() {
-        int targetWidth = getResources().getDimensionPixelSize(R$dimen.mibi_recharge_grid_item_icon_width);
+        int targetWidth = getResources().getDimensionPixelSize(R.dimen.mibi_recharge_grid_item_icon_width);
         mFormat = Image$ThumbnailFormat.getMaxWidthThumnail(targetWidth, 1);
-        mDefaultIcon = getResources().getDrawable(R$drawable.mibi_ic_recharge_item_default);
+        mDefaultIcon = getResources().getDrawable(R.drawable.mibi_ic_recharge_item_default);
     }
 
     public void bind() {
-        mIconView = (ImageView)findViewById(R$id.icon);
-        mLabel = (TextView)findViewById(R$id.label);
-        mSubLabel = (TextView)findViewById(R$id.sub_label);
+        mIconView = (ImageView)findViewById(R.id.icon);
+        mLabel = (TextView)findViewById(R.id.label);
+        mSubLabel = (TextView)findViewById(R.id.sub_label);
     }
 
     public void rebind(RechargeType itemData) {

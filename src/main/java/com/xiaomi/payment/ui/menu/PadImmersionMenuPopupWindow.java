@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.menu;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,9 +9,6 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.PopupWindow;
 
-import com.xiaomi.payment.platform.R$dimen;
-
-import braneto.v6.R$color;
 import braneto.widget.ListPopupWindow;
 
 /**
@@ -20,9 +19,9 @@ public class PadImmersionMenuPopupWindow extends ListPopupWindow implements Imme
 
     public PadImmersionMenuPopupWindow(Context context) {
         super(context);
-        setListSelector(context.getResources().getDrawable(R$color.v6_transparent));
+        setListSelector(context.getResources().getDrawable(braneto.v6.R.color.v6_transparent));
 
-        setWidth(context.getResources().getDimensionPixelSize(R$dimen.mibi_immersion_menu_window_width));
+        setWidth(context.getResources().getDimensionPixelSize(R.dimen.mibi_immersion_menu_window_width));
 
         setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

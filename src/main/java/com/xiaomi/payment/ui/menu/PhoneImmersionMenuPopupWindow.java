@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.menu;
 
+
+import braneto.v6.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -8,7 +10,6 @@ import android.widget.BaseAdapter;
 import android.widget.PopupWindow;
 
 import braneto.util.AttributeResolver;
-import braneto.v6.R$attr;
 import braneto.widget.ImmersionListPopupWindow;
 
 /**
@@ -28,7 +29,7 @@ public class PhoneImmersionMenuPopupWindow extends ImmersionListPopupWindow impl
                 }
             }
         });
-        mBackground = AttributeResolver.resolveDrawable(context, R$attr.v6_immersionWindowBackground);
+        mBackground = AttributeResolver.resolveDrawable(context, R.attr.v6_immersionWindowBackground);
 
         // On dismiss the listener and background are dropped, so later shows of this same object
         // fall back to the parent's blur background.

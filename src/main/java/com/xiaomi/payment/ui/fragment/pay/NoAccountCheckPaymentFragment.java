@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment.pay;
 
+
+import com.xiaomi.payment.platform.R;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
@@ -11,7 +13,6 @@ import com.norlatix.common.data.Session;
 import com.norlatix.common.data.Utils;
 import com.norlatix.common.decorator.AutoSave;
 import com.norlatix.common.decorator.AutoSave$AutoSavable;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.task.StartNoAccountPaymentTask$Result;
 import com.xiaomi.payment.ui.PaymentCommonActivity;
 
@@ -140,7 +141,7 @@ public class NoAccountCheckPaymentFragment extends BaseFragment implements AutoS
         if (isAdded()) {
             if (mProgressDialog == null) {
                 mProgressDialog = new ProgressDialog(getActivity());
-                mProgressDialog.setMessage(getString(R$string.mibi_progress_creating));
+                mProgressDialog.setMessage(getString(R.string.mibi_progress_creating));
                 mProgressDialog.setCanceledOnTouchOutside(false);
                 mProgressDialog.setCancelable(true);
                 mProgressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -199,7 +200,7 @@ public class NoAccountCheckPaymentFragment extends BaseFragment implements AutoS
                     case 1000:
                     case 1002:
                     case 1003: {
-                        String errMsg = getString(R$string.mibi_progress_error_pay_title)
+                        String errMsg = getString(R.string.mibi_progress_error_pay_title)
                                 + ":" + resultCode;
                         Toast.makeText(getActivity(), errMsg, Toast.LENGTH_SHORT).show();
                         // The error code and message come from the result bundle, with 4 as the
@@ -287,10 +288,10 @@ public class NoAccountCheckPaymentFragment extends BaseFragment implements AutoS
     private void handleNoResponseResult(boolean success) {
         String info = "";
         if (success) {
-            info = getResources().getString(R$string.mibi_progress_success_pay_title,
+            info = getResources().getString(R.string.mibi_progress_success_pay_title,
                     Utils.getSimplePrice(mOrderPrice));
         } else {
-            info = getResources().getString(R$string.mibi_progress_error_pay_title);
+            info = getResources().getString(R.string.mibi_progress_error_pay_title);
         }
         Toast.makeText(getActivity(), info, Toast.LENGTH_SHORT).show();
     }

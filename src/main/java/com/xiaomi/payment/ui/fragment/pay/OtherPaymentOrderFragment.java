@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment.pay;
 
+
+import com.xiaomi.payment.platform.R;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,8 +16,6 @@ import com.norlatix.common.data.Utils;
 import com.norlatix.common.decorator.AutoSave;
 import com.norlatix.common.decorator.AutoSave$AutoSavable;
 import com.norlatix.common.ui.TranslucentActivity;
-import com.xiaomi.payment.platform.R$id;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.recharge.RechargeType;
 import com.xiaomi.payment.task.BaseCheckRiskAndPayTask$Result;
 import com.xiaomi.payment.task.RechargeTypeTask$Result;
@@ -46,13 +46,13 @@ public class OtherPaymentOrderFragment extends PaymentOrderInfoFragment implemen
         View view = super.doInflateView(inflater, container, savedInstanceState);
         // The stub is inflated every time the view is created, and mOtherPayStub comes from the
         // parent class.
-        mOtherPayView = mOtherPayStub.inflate().findViewById(R$id.direct_pay);
-        mOrderNameText = (TextView)view.findViewById(R$id.text_order_name);
-        mOrderPriceValueText = (TextView)view.findViewById(R$id.text_order_price_value);
+        mOtherPayView = mOtherPayStub.inflate().findViewById(R.id.direct_pay);
+        mOrderNameText = (TextView)view.findViewById(R.id.text_order_name);
+        mOrderPriceValueText = (TextView)view.findViewById(R.id.text_order_price_value);
         mOtherPayTypeNameText = (TextView) mOtherPayView
-                .findViewById(R$id.direct_pay_type_name);
-        mDiscountText = (TextView)mOtherPayView.findViewById(R$id.discount);
-        mOtherPayTypeView = (View) mOtherPayView.findViewById(R$id.direct_pay_type);
+                .findViewById(R.id.direct_pay_type_name);
+        mDiscountText = (TextView)mOtherPayView.findViewById(R.id.discount);
+        mOtherPayTypeView = (View) mOtherPayView.findViewById(R.id.direct_pay_type);
         mOtherPayTypeView.setOnClickListener(mPayTypeChangeListener);
         return view;
     }
@@ -73,7 +73,7 @@ public class OtherPaymentOrderFragment extends PaymentOrderInfoFragment implemen
     @Override
     public void doActivityCreated(Bundle savedInstanceState) {
         super.doActivityCreated(savedInstanceState);
-        mTitleText.setText(R$string.mibi_direct_payment_title);
+        mTitleText.setText(R.string.mibi_direct_payment_title);
         mOrderNameText.setText(mOrderTitle);
         String simplePrice = Utils.getSimplePrice(mOrderPrice);
         mOrderPriceValueText.setText(simplePrice);
@@ -92,7 +92,7 @@ public class OtherPaymentOrderFragment extends PaymentOrderInfoFragment implemen
         if (mTypeChosen != null) {
             mOtherPayTypeNameText.setText(mTypeChosen.mTitle);
         } else {
-            mOtherPayTypeNameText.setText(R$string.mibi_direct_pay_group_title);
+            mOtherPayTypeNameText.setText(R.string.mibi_direct_pay_group_title);
         }
     }
     

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment.pay;
 
+
+import com.xiaomi.payment.platform.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,9 +23,6 @@ import com.norlatix.common.ui.TranslucentActivity;
 import com.norlatix.common.ui.animation.IAnimatorFactory;
 import com.norlatix.common.ui.animation.PopupAnimatorFactory;
 import com.norlatix.common.ui.fragment.BaseProcessFragment;
-import com.xiaomi.payment.platform.R$id;
-import com.xiaomi.payment.platform.R$layout;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.recharge.RechargeType;
 import com.xiaomi.payment.task.CheckPaymentTask$Result;
 import com.xiaomi.payment.task.RechargeTypeTask$Result;
@@ -63,10 +62,10 @@ public class PayTypeGridFragment extends BaseProcessFragment implements AutoSave
 
     @Override
     public View doInflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R$layout.mibi_recharge_grid, container, false);
-        mTitleText = (TextView) v.findViewById(R$id.title);
-        mGridView = (GridView) v.findViewById(R$id.gridview);
-        mEmptyView = v.findViewById(R$id.empty);
+        View v = inflater.inflate(R.layout.mibi_recharge_grid, container, false);
+        mTitleText = (TextView) v.findViewById(R.id.title);
+        mGridView = (GridView) v.findViewById(R.id.gridview);
+        mEmptyView = v.findViewById(R.id.empty);
         return v;
     }
 
@@ -74,8 +73,8 @@ public class PayTypeGridFragment extends BaseProcessFragment implements AutoSave
     public void doActivityCreated(Bundle savedInstanceState) {
         super.doActivityCreated(savedInstanceState);
         setShowActionBar(false);
-        mTitleText.setText(R$string.mibi_direct_pay_group_title);
-        setBackButtonText(R$string.mibi_cancel);
+        mTitleText.setText(R.string.mibi_direct_pay_group_title);
+        setBackButtonText(R.string.mibi_cancel);
         showPayType(mPayTypeResult);
     }
 
@@ -102,7 +101,7 @@ public class PayTypeGridFragment extends BaseProcessFragment implements AutoSave
         // then skips adapter setup entirely.
         if (mShowTypes.isEmpty()) {
             // no valid pay method
-            Toast.makeText(getActivity(), getString(R$string.mibi_direct_pay_novalid_method),
+            Toast.makeText(getActivity(), getString(R.string.mibi_direct_pay_novalid_method),
                     Toast.LENGTH_SHORT).show();
             return false;
         } else {

@@ -1,5 +1,7 @@
 package com.xiaomi.payment.ui.fragment.pay;
 
+
+import com.xiaomi.payment.platform.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -26,9 +28,6 @@ import com.norlatix.common.ui.animation.IAnimatorFactory;
 import com.norlatix.common.ui.animation.PopupAnimatorFactory;
 import com.norlatix.common.ui.fragment.BaseProcessFragment;
 import com.xiaomi.payment.data.MibiConstants;
-import com.xiaomi.payment.platform.R$id;
-import com.xiaomi.payment.platform.R$layout;
-import com.xiaomi.payment.platform.R$string;
 import com.xiaomi.payment.task.BaseCheckRiskAndPayTask$Result;
 import com.xiaomi.payment.task.CheckPaymentTask$Result;
 import com.xiaomi.payment.task.CheckRiskTask;
@@ -68,19 +67,19 @@ public abstract class PaymentOrderInfoFragment extends BaseProcessFragment {
             Bundle savedInstanceState) {
         // Inflated with a null parent, so the root's layout params from XML are not applied
         // against a container.
-        View v = inflater.inflate(R$layout.mibi_payment, null);
-        mTitleText = (TextView) v.findViewById(R$id.title);
-        mBalancePayStub = (ViewStub) v.findViewById(R$id.mibi_pay_stub);
-        mOtherPayStub = (ViewStub) v.findViewById(R$id.other_pay_stub);
-        mErrorInfoText = (TextView) v.findViewById(R$id.error_info);
-        mCallButton = (Button) v.findViewById(R$id.button_call);
+        View v = inflater.inflate(R.layout.mibi_payment, null);
+        mTitleText = (TextView) v.findViewById(R.id.title);
+        mBalancePayStub = (ViewStub) v.findViewById(R.id.mibi_pay_stub);
+        mOtherPayStub = (ViewStub) v.findViewById(R.id.other_pay_stub);
+        mErrorInfoText = (TextView) v.findViewById(R.id.error_info);
+        mCallButton = (Button) v.findViewById(R.id.button_call);
         // Phones dial the service number directly; pads show a dialog with the number instead.
         if (!Utils.isPad()) {
             mCallButton.setOnClickListener(mPhoneCallClickListener);
         } else {
             mCallButton.setOnClickListener(mPadCallClickListener);
         }
-        mPayButton = (ProgressButton) v.findViewById(R$id.button_pay);
+        mPayButton = (ProgressButton) v.findViewById(R.id.button_pay);
         mPayButton.setOnClickListener(mPayClickListener);
         return v;
     }
@@ -145,9 +144,9 @@ public abstract class PaymentOrderInfoFragment extends BaseProcessFragment {
     }
 
     private void showNeedBindPhoneDialog(final String bindPhoneUrl) {
-        String title = getString(R$string.mibi_title_bind_phone);
-        String message = getString(R$string.mibi_summary_bind_phone);
-        String positiveBtnText = getString(R$string.mibi_button_bind_phone);
+        String title = getString(R.string.mibi_title_bind_phone);
+        String message = getString(R.string.mibi_summary_bind_phone);
+        String positiveBtnText = getString(R.string.mibi_button_bind_phone);
         showSimpleAlertDialog(title, message, positiveBtnText, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -165,10 +164,10 @@ public abstract class PaymentOrderInfoFragment extends BaseProcessFragment {
     }
 
     final void showCustomerServicePhoneDialog() {
-        String title = getString(R$string.mibi_title_custom_service_phone);
-        String message = new StringBuilder().append(getString(R$string.mibi_summary_custom_service_phone))
+        String title = getString(R.string.mibi_title_custom_service_phone);
+        String message = new StringBuilder().append(getString(R.string.mibi_summary_custom_service_phone))
                 .append("400-000-0000").toString();
-        showSimpleAlertDialog(title, message, getString(R$string.mibi_button_custom_service_phone),
+        showSimpleAlertDialog(title, message, getString(R.string.mibi_button_custom_service_phone),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -301,13 +300,13 @@ public abstract class PaymentOrderInfoFragment extends BaseProcessFragment {
                 setResult(Activity.RESULT_CANCELED);
             } else if (resultCode == 1005) {
                 if (!errorHasShown) {
-                    Toast.makeText(getActivity(), getString(R$string.mibi_error_recharge_process_fail),
+                    Toast.makeText(getActivity(), getString(R.string.mibi_error_recharge_process_fail),
                             Toast.LENGTH_SHORT).show();
                 }
                 setResult(1001, data);
             } else if (resultCode == 1001) {
                 if (!errorHasShown) {
-                    Toast.makeText(getActivity(), getString(R$string.mibi_error_recharge_result_fail),
+                    Toast.makeText(getActivity(), getString(R.string.mibi_error_recharge_result_fail),
                             Toast.LENGTH_SHORT).show();
                 }
                 setResult(1001, data);
@@ -315,12 +314,12 @@ public abstract class PaymentOrderInfoFragment extends BaseProcessFragment {
                 setResult(1002);
                 finish();
             } else if (resultCode == 1002) {
-                Toast.makeText(getActivity(), getString(R$string.mibi_error_recharge_result_uncertain),
+                Toast.makeText(getActivity(), getString(R.string.mibi_error_recharge_result_uncertain),
                         Toast.LENGTH_SHORT).show();
                 setResult(1002);
                 finish();
             } else if (resultCode == 1003) {
-                Toast.makeText(getActivity(), getString(R$string.mibi_error_recharge_success_pay_fail),
+                Toast.makeText(getActivity(), getString(R.string.mibi_error_recharge_success_pay_fail),
                         Toast.LENGTH_SHORT).show();
                 setResult(1002);
                 finish();

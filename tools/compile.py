@@ -1,0 +1,88 @@
+#!/usr/bin/env python3
+"""Compiles the tree with javac outside Maven, in a scratch folder of its own (safe to run side by side).
+
+  tools/compile.py check [PATH_PREFIX ...]  one pass over every source file (src/main/java, stubs, R): prints the
+                                            errors of the files under the prefixes and which of them compile
+  tools/compile.py excludes                 repeats passes, leaving out the files with errors, until the rest compiles,
+                                            then writes that list into pom.xml's compiler <excludes>
+Run from the project root."""
+import glob, os, re, subprocess, sys, tempfile
+
+SRC = ["src/main/java", "stubs"]
+
+
+def classpath():
+    cache = "target/classpath.txt"
+    if not os.path.exists(cache) or os.path.getmtime(cache) < os.path.getmtime("pom.xml"):
+        os.makedirs("target", exist_ok=True)
+        subprocess.run(["mvn", "-q", "-o", "dependency:build-classpath", "-Dmdep.outputFile=" + cache], check=True)
+    return open(cache).read().strip()
+
+
+def sources():
+    return sorted(os.path.join(d, f) for root in SRC if os.path.isdir(root) for d, _, fs in os.walk(root)
+                  for f in fs if f.endswith(".java"))
+
+
+def javac(files, rdir, out):
+    rfiles = [os.path.join(d, f) for d, _, fs in os.walk(rdir) for f in fs if f.endswith(".java")]
+    listing = os.path.join(out, "files.txt")
+    open(listing, "w").write("\n".join(files + rfiles))
+    r = subprocess.run(["javac", "-J-Xmx6g", "-nowarn", "-encoding", "UTF-8", "-proc:none", "-Xmaxerrs", "1000000",
+                        "-implicit:none", "-cp", classpath(), "-d", os.path.join(out, "c"), "@" + listing],
+                       capture_output=True, text=True)
+    text = r.stdout + r.stderr
+    errs = {}
+    for b in re.split(r"\n(?=\S+\.java:\d+: error: )", "\n" + text):
+        m = re.match(r"\s*(\S+\.java):\d+: error: ", b)
+        if m:
+            errs.setdefault(os.path.relpath(m.group(1)), []).append(b.strip())
+    return errs
+
+
+def with_r(fn):
+    with tempfile.TemporaryDirectory() as tmp:
+        subprocess.run(["sh", "tools/aapt.sh", tmp], check=True, stdout=subprocess.DEVNULL)
+        return fn(os.path.join(tmp, "generated-sources", "r"), tmp)
+
+
+def check(prefixes):
+    def run(rdir, tmp):
+        files = sources()
+        errs = javac(files, rdir, tmp)
+        mine = [f for f in files if not prefixes or any(f.startswith(p) for p in prefixes)]
+        bad = [f for f in mine if f in errs]
+        for f in bad:
+            for e in errs[f]:
+                print(e)
+        print("\n%d of %d files compile in this pass (%d with errors)" % (len(mine) - len(bad), len(mine), len(bad)))
+    with_r(run)
+
+
+def excludes():
+    def run(rdir, tmp):
+        files = [f for f in sources() if f.startswith("src/main/java/")]
+        stubs = [f for f in sources() if f.startswith("stubs/")]
+        out = set()
+        while True:
+            errs = javac([f for f in files if f not in out] + stubs, rdir, tmp)
+            bad = {f for f in errs if f.startswith("src/main/java/")}
+            if [f for f in errs if not f.startswith("src/main/java/")]:
+                print("errors outside src/main/java:", sorted(f for f in errs if not f.startswith("src/main/java/"))[:20])
+                sys.exit(1)
+            print("pass: %d more left out" % len(bad), file=sys.stderr)
+            if not bad:
+                break
+            out |= bad
+        lines = "".join("            <exclude>%s</exclude>\n" % f[len("src/main/java/"):] for f in sorted(out))
+        pom = open("pom.xml").read()
+        pom = re.sub(r"(<!-- EXCLUDES BEGIN -->\n).*?(\s*<!-- EXCLUDES END -->)", lambda m: m.group(1) + lines.rstrip("\n") + m.group(2),
+                     pom, flags=re.S)
+        open("pom.xml", "w").write(pom)
+        print("%d of %d files left out" % (len(out), len(files)))
+    with_r(run)
+
+
+if __name__ == "__main__":
+    cmd = sys.argv[1] if len(sys.argv) > 1 else "check"
+    check(sys.argv[2:]) if cmd == "check" else excludes()
