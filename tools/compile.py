@@ -3,6 +3,7 @@
 
   tools/compile.py check [PATH_PREFIX ...]  one pass over every source file (src/main/java, stubs, R): prints the
                                             errors of the files under the prefixes and which of them compile
+  tools/compile.py build OUT                the same passes as excludes, leaving the classes in OUT/classes (pom untouched)
   tools/compile.py excludes                 repeats passes, leaving out the files with errors, until the rest compiles,
                                             then writes that list into pom.xml's compiler <excludes>
 Run from the project root."""
@@ -26,6 +27,7 @@ def sources():
 
 def javac(files, rdir, out):
     rfiles = [os.path.join(d, f) for d, _, fs in os.walk(rdir) for f in fs if f.endswith(".java")]
+    subprocess.run(["rm", "-rf", os.path.join(out, "c")])
     listing = os.path.join(out, "files.txt")
     open(listing, "w").write("\n".join(files + rfiles))
     r = subprocess.run(["javac", "-J-Xmx6g", "-nowarn", "-encoding", "UTF-8", "-proc:none", "-Xmaxerrs", "1000000",
@@ -59,22 +61,39 @@ def check(prefixes):
     with_r(run)
 
 
+def fixpoint(rdir, tmp):
+    files = sources()
+    out = set()
+    while True:
+        errs = javac([f for f in files if f not in out], rdir, tmp)
+        bad = set(errs)
+        print("pass: %d more left out" % len(bad), file=sys.stderr)
+        if not bad:
+            return files, out
+        if not bad <= set(files):
+            print("errors in generated files:", sorted(bad - set(files))[:20])
+            sys.exit(1)
+        out |= bad
+
+
+def build(dest):
+    def run(rdir, tmp):
+        fixpoint(rdir, tmp)
+        subprocess.run(["rm", "-rf", os.path.join(dest, "classes")])
+        os.makedirs(dest, exist_ok=True)
+        subprocess.run(["cp", "-r", os.path.join(tmp, "c"), os.path.join(dest, "classes")], check=True)
+        subprocess.run(["cp", os.path.join(tmp, "resources.ap_"), dest], check=True)
+    with_r(run)
+
+
 def excludes():
     def run(rdir, tmp):
-        files = [f for f in sources() if f.startswith("src/main/java/")]
-        stubs = [f for f in sources() if f.startswith("stubs/")]
-        out = set()
-        while True:
-            errs = javac([f for f in files if f not in out] + stubs, rdir, tmp)
-            bad = {f for f in errs if f.startswith("src/main/java/")}
-            if [f for f in errs if not f.startswith("src/main/java/")]:
-                print("errors outside src/main/java:", sorted(f for f in errs if not f.startswith("src/main/java/"))[:20])
-                sys.exit(1)
-            print("pass: %d more left out" % len(bad), file=sys.stderr)
-            if not bad:
-                break
-            out |= bad
-        lines = "".join("            <exclude>%s</exclude>\n" % f[len("src/main/java/"):] for f in sorted(out))
+        files, out = fixpoint(rdir, tmp)
+        stubs_out = sorted(f for f in out if f.startswith("stubs/"))
+        if stubs_out:
+            print("stubs that do not compile (left out too):", stubs_out)
+        out = {f.split("/", 3)[3] if f.startswith("src/main/java/") else f.split("/", 1)[1] for f in out}
+        lines = "".join("            <exclude>%s</exclude>\n" % f for f in sorted(out))
         pom = open("pom.xml").read()
         pom = re.sub(r"(<!-- EXCLUDES BEGIN -->\n).*?(\s*<!-- EXCLUDES END -->)", lambda m: m.group(1) + lines.rstrip("\n") + m.group(2),
                      pom, flags=re.S)
@@ -85,4 +104,4 @@ def excludes():
 
 if __name__ == "__main__":
     cmd = sys.argv[1] if len(sys.argv) > 1 else "check"
-    check(sys.argv[2:]) if cmd == "check" else excludes()
+    check(sys.argv[2:]) if cmd == "check" else build(sys.argv[2]) if cmd == "build" else excludes()
