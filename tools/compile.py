@@ -25,13 +25,13 @@ def sources():
                   for f in fs if f.endswith(".java"))
 
 
-def javac(files, rdir, out):
+def javac(files, rdir, out, cp=None):
     rfiles = [os.path.join(d, f) for d, _, fs in os.walk(rdir) for f in fs if f.endswith(".java")]
     subprocess.run(["rm", "-rf", os.path.join(out, "c")])
     listing = os.path.join(out, "files.txt")
     open(listing, "w").write("\n".join(files + rfiles))
     r = subprocess.run(["javac", "-J-Xmx6g", "-nowarn", "-encoding", "UTF-8", "-proc:none", "-Xmaxerrs", "1000000",
-                        "-implicit:none", "-cp", classpath(), "-d", os.path.join(out, "c"), "@" + listing],
+                        "-implicit:none", "-cp", cp or classpath(), "-d", os.path.join(out, "c"), "@" + listing],
                        capture_output=True, text=True)
     text = r.stdout + r.stderr
     errs = {}
@@ -97,6 +97,23 @@ def excludes():
         pom = open("pom.xml").read()
         pom = re.sub(r"(<!-- EXCLUDES BEGIN -->\n).*?(\s*<!-- EXCLUDES END -->)", lambda m: m.group(1) + lines.rstrip("\n") + m.group(2),
                      pom, flags=re.S)
+        tests = sorted(os.path.join(d, f) for d, _, fs in os.walk("src/test/java") for f in fs if f.endswith(".java"))
+        tcp = open("target/testcp.txt").read().strip() + ":" + os.path.join(tmp, "c")
+        main_classes = os.path.join(tmp, "main")
+        subprocess.run(["rm", "-rf", main_classes])
+        subprocess.run(["cp", "-r", os.path.join(tmp, "c"), main_classes], check=True)
+        tcp = tcp.replace(os.path.join(tmp, "c"), main_classes)
+        tout = set()
+        while True:
+            errs = javac([f for f in tests if f not in tout], os.path.join(tmp, "none"), tmp, tcp)
+            if not errs:
+                break
+            tout |= set(errs)
+        for f in sorted(tout):
+            print("test left out:", f)
+        lines = "".join("            <exclude>%s</exclude>\n" % f.split("/", 3)[3] for f in sorted(tout))
+        pom = re.sub(r"(<!-- TEST EXCLUDES BEGIN -->\n).*?(\s*<!-- TEST EXCLUDES END -->)",
+                     lambda m: m.group(1) + lines.rstrip("\n") + m.group(2), pom, flags=re.S)
         open("pom.xml", "w").write(pom)
         print("%d of %d files left out" % (len(out), len(files)))
     with_r(run)

@@ -63,6 +63,25 @@ public abstract class TaskRunner {
         return task;
     }
 
+    /**
+     * Main-thread posting, the same as TaskRunner2's.
+     */
+    public static void post(Runnable r) {
+        TaskRunner2.post(r);
+    }
+
+    public static void postDelayed(Runnable r, long delay) {
+        TaskRunner2.postDelayed(r, delay);
+    }
+
+    public static void cancel(Runnable r) {
+        TaskRunner2.cancel(r);
+    }
+
+    public static Future execute(Runnable r) {
+        return submitToPool(r);
+    }
+
     // Starts the first queued task with the given name unless it is already running,
     // so tasks sharing a name run one after another.
     static void runNext(final String taskName) {

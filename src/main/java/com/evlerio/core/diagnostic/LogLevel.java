@@ -1,0 +1,5 @@
+package com.evlerio.core.diagnostic;
+
+public enum LogLevel {
+    INFO, EVENT, WARNING, ERROR
+}

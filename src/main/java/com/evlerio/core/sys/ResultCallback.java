@@ -1,0 +1,5 @@
+package com.evlerio.core.sys;
+
+public interface ResultCallback<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,5 @@
+package com.evlerio.core.sys;
+
+public interface ResultHandler<T> {
+    void handle(T result);
+}

@@ -1,0 +1,5 @@
+package com.evlerio.core.sys;
+
+public interface ValueCallback<T> {
+    void run(T value);
+}

@@ -1,0 +1,17 @@
+package com.evlerio.reader.common.webservices;
+
+/**
+ * The outcome of one server call: the status code and message the server gave and the value
+ * parsed from its answer.
+ */
+public class AdResult<T> {
+    public int code = -1;
+    public int statusCode = -1;
+    public int status = -1;
+    public String message = "";
+    public String statusMessage = "";
+    public T value = null;
+    public Object data = null;
+    public boolean hasMore = false;
+    public Object extra = null;
+}

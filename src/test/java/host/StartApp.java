@@ -1,0 +1,166 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start command: runs the app in Robolectric as Android would. It builds the manifest's Application, then starts the
+ * launcher activity or the component named by -Dstart.component (an activity, service or receiver), with -Dstart.action,
+ * -Dstart.data and -Dstart.extras (key=value pairs split by ';', a value may be typed as i:, l:, b: or z:), follows the
+ * activities it starts, runs the main looper until idle, prints each window's view tree and writes a PNG of it under target/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private final List<Activity> activities = new ArrayList<>();
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] application " + app.getClass().getName());
+        Intent intent = intent(app);
+        String cls = intent.getComponent().getClassName();
+        Class<?> type = Class.forName(cls);
+        if (Activity.class.isAssignableFrom(type)) {
+            launch(intent);
+        } else if (Service.class.isAssignableFrom(type)) {
+            Service s = Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1).get();
+            System.out.println("[start] service " + s.getClass().getName() + " started");
+        } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
+            BroadcastReceiver r = type.asSubclass(BroadcastReceiver.class).getDeclaredConstructor().newInstance();
+            r.onReceive(app, intent);
+            System.out.println("[start] receiver " + cls + " got " + intent);
+        }
+        idle();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null && activities.size() < 8) {
+            launch(next);
+            idle();
+        }
+        int n = 0;
+        for (Activity a : activities) {
+            if (a.isFinishing() || a.getWindow() == null) {
+                System.out.println("[window] " + a.getClass().getName() + " (finished)");
+                continue;
+            }
+            shot("window" + (n++) + "-" + a.getClass().getSimpleName(), a.getWindow().getDecorView());
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                shot("window" + (n++) + "-dialog", d.getWindow().getDecorView());
+            }
+        }
+    }
+
+    private Intent intent(Application app) {
+        String component = System.getProperty("start.component", "");
+        String action = System.getProperty("start.action", "");
+        Intent intent = new Intent(action.isEmpty() ? Intent.ACTION_MAIN : action);
+        String data = System.getProperty("start.data", "");
+        if (!data.isEmpty()) {
+            intent.setData(Uri.parse(data));
+        }
+        for (String pair : System.getProperty("start.extras", "").split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                String key = pair.substring(0, eq).trim();
+                String v = pair.substring(eq + 1);
+                if (v.startsWith("i:")) intent.putExtra(key, Integer.parseInt(v.substring(2)));
+                else if (v.startsWith("l:")) intent.putExtra(key, Long.parseLong(v.substring(2)));
+                else if (v.startsWith("z:") || v.startsWith("b:")) intent.putExtra(key, Boolean.parseBoolean(v.substring(2)));
+                else intent.putExtra(key, v);
+            }
+        }
+        if (!component.isEmpty()) {
+            intent.setComponent(new ComponentName(app, component.startsWith(".") ? app.getPackageName() + component : component));
+        } else if (!action.isEmpty()) {
+            ResolveInfo ri = app.getPackageManager().resolveActivity(intent, 0);
+            if (ri == null) {
+                List<ResolveInfo> rs = app.getPackageManager().queryIntentServices(intent, 0);
+                if (rs.isEmpty()) rs = app.getPackageManager().queryBroadcastReceivers(intent, 0);
+                ri = rs.isEmpty() ? null : rs.get(0);
+            }
+            if (ri == null) throw new IllegalArgumentException("no component handles " + intent);
+            String name = ri.activityInfo != null ? ri.activityInfo.name : ri.serviceInfo.name;
+            intent.setComponent(new ComponentName(app, name));
+        } else {
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+            intent.setComponent(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent());
+        }
+        System.out.println("[start] " + intent + (intent.getExtras() != null ? " extras " + intent.getExtras() : ""));
+        return intent;
+    }
+
+    private void launch(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("[start] activity " + cls.getName());
+        activities.add(Robolectric.buildActivity(cls, intent).setup().get());
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void shot(String name, View root) throws Exception {
+        System.out.println("[window] " + name);
+        print(root, "  ");
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bm = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bm));
+        File f = new File("target", name + ".png");
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            bm.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        System.out.println("[window] picture " + f.getPath());
+    }
+
+    private static void print(View v, String indent) {
+        StringBuilder b = new StringBuilder(indent).append(v.getClass().getName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                b.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException e) {
+                b.append(" #0x").append(Integer.toHexString(v.getId()));
+            }
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            b.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        b.append(v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
+        System.out.println(b);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                print(g.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}

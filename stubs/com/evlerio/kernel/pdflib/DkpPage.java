@@ -1,0 +1,4 @@
+package com.evlerio.kernel.pdflib;
+
+public class DkpPage {
+}

@@ -1,0 +1,4 @@
+package com.evlerio.kernel.txtlib;
+
+public class DktBook {
+}
