@@ -60,7 +60,7 @@ public class MiuiActionBar extends ActionBar {
         mViewPager.setOffscreenPageLimit(limit);
     }
 
-    public int addFragmentTab(String tag, Tab tab, Class<? extends Fragment> fragmentClass,
+    public int addFragmentTab(String tag, Tab tab, Class<?> fragmentClass,
             Bundle args, boolean hasActionMenu) {
         mFragmentTabs.add(new FragmentTab(tag, tab, fragmentClass, args));
         mPagerAdapter.notifyDataSetChanged();
@@ -83,10 +83,10 @@ public class MiuiActionBar extends ActionBar {
     private static class FragmentTab {
         final String tag;
         final Tab tab;
-        final Class<? extends Fragment> fragmentClass;
+        final Class<?> fragmentClass;
         final Bundle args;
 
-        FragmentTab(String tag, Tab tab, Class<? extends Fragment> fragmentClass, Bundle args) {
+        FragmentTab(String tag, Tab tab, Class<?> fragmentClass, Bundle args) {
             this.tag = tag;
             this.tab = tab;
             this.fragmentClass = fragmentClass;

@@ -15,4 +15,12 @@ public class V5Activity extends Activity {
     public void setV5ProgressBarIndeterminateVisibility(boolean visible) {
         getMiuiActionBar().setProgressBarIndeterminateVisibility(visible);
     }
+
+    /**
+     * The window's progress bar, from 0 to 10000.
+     */
+    @SuppressWarnings("deprecation")
+    public void setV5Progress(int progress) {
+        setProgress(progress);
+    }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the native EPUB engine (the JNI kernel is not rebuilt).
 package com.evlerio.kernel.epublib;
 
 public class DkeDummyPage {

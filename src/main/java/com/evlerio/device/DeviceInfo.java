@@ -28,41 +28,41 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class DeviceInfo {
 
-    static int screenWidth;
+    public static int screenWidth;
 
-    static int screenHeight;
+    public static int screenHeight;
 
-    static String resolution;
+    public static String resolution;
 
-    static int densityDpi;
+    public static int densityDpi;
 
-    static int touchScreen;
+    public static int touchScreen;
 
-    static String glEsVersion;
+    public static String glEsVersion;
 
-    static ArrayList features;
+    public static ArrayList features;
 
-    static ArrayList libraries;
+    public static ArrayList libraries;
 
-    static ArrayList glExtensions;
+    public static ArrayList glExtensions;
 
-    static int sdkVersion;
+    public static int sdkVersion;
 
-    static String systemVersion;
+    public static String systemVersion;
 
-    static String systemRelease;
+    public static String systemRelease;
 
-    static String model;
+    public static String model;
 
-    static String product;
+    public static String product;
 
-    static String device;
+    public static String device;
 
-    static String manufacturer;
+    public static String manufacturer;
 
-    static String language;
+    public static String language;
 
-    static String country;
+    public static String country;
 
     private static final Object lock = new Object();
 
@@ -70,7 +70,7 @@ public class DeviceInfo {
      * Order does not matter between readers, but each list reader replaces its list under lock, so
      * describe may see an old list or a new one, never a half-built one.
      */
-    static void collect(Context context) {
+    public static void collect(Context context) {
         readScreenMetrics(context);
         readConfigurationInfo(context);
         readSystemFeatures(context);

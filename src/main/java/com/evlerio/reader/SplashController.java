@@ -219,7 +219,7 @@ public class SplashController extends ActivityPanel {
             @Override
             protected void onSessionTry() {
                 String url = String.format(
-                        "https://pictures.bookapp.example/pictures?device_id=%s&app_id=%s&build=%d",
+                        com.evlerio.reader.common.webservices.evlerio.ApiConfig.get().getServerUrl() + "/pictures?device_id=%s&app_id=%s&build=%d",
                         ReaderEnv.get().getDeviceId(), ReaderEnv.get()
                                 .getAppId(), ReaderEnv.get().getVersionCode());
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.evlerio.device.DeviceInfo;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -39,15 +41,15 @@ public class UpdateChecker {
 		try {
 			deviceInfoObject.put("screenSize", DeviceInfo.screenWidth + "*" + DeviceInfo.screenHeight);
 			deviceInfoObject.put("resolution", DeviceInfo.resolution);
-			deviceInfoObject.put("density", DeviceInfo.density);
+			deviceInfoObject.put("density", DeviceInfo.densityDpi);
 			deviceInfoObject.put("touchScreen", DeviceInfo.touchScreen);
 			deviceInfoObject.put("glEsVersion", DeviceInfo.glEsVersion);
-			deviceInfoObject.put("feature", DeviceInfo.feature);
-			deviceInfoObject.put("library", DeviceInfo.library);
-			deviceInfoObject.put("glExtension", DeviceInfo.glExtension);
-			deviceInfoObject.put("sdk", DeviceInfo.sdk);
-			deviceInfoObject.put("version", DeviceInfo.version);
-			deviceInfoObject.put("release", DeviceInfo.release);
+			deviceInfoObject.put("feature", DeviceInfo.features);
+			deviceInfoObject.put("library", DeviceInfo.libraries);
+			deviceInfoObject.put("glExtension", DeviceInfo.glExtensions);
+			deviceInfoObject.put("sdk", DeviceInfo.sdkVersion);
+			deviceInfoObject.put("version", DeviceInfo.systemVersion);
+			deviceInfoObject.put("release", DeviceInfo.systemRelease);
 
 			data = deviceInfoObject.toString();
 		} catch (final JSONException ignore) {

@@ -2014,4 +2014,16 @@ public final class R {
         mibi_password_error = 0x7f0900b1;
     }
 }
+
+    /**
+     * Attributes UnevenGrid reads from its layout; all are the platform's, in ascending id order.
+     */
+    public static final class styleable {
+        public static final int[] Mibi_UnevenGrid = {
+                android.R.attr.horizontalSpacing, android.R.attr.verticalSpacing,
+                android.R.attr.numColumns };
+        public static final int Mibi_UnevenGrid_android_horizontalSpacing = 0;
+        public static final int Mibi_UnevenGrid_android_verticalSpacing = 1;
+        public static final int Mibi_UnevenGrid_android_numColumns = 2;
+    }
 }

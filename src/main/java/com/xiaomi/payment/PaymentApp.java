@@ -7,6 +7,13 @@ import com.braneto.internal.util.PackageConstants;
 
 public class PaymentApp {
     private static boolean sInited = false;
+
+    /**
+     * The application context once init has run, else null.
+     */
+    public static android.content.Context getContext() {
+        return CommonApplicationDelegate.sContext;
+    }
     /**
      * Synchronized with the flag so concurrent callers run the delegate setup exactly once per
      * process.

@@ -14,6 +14,10 @@ public class Logger2 {
         return instance;
     }
 
+    public static Logger2 getInstance() {
+        return instance;
+    }
+
     public void log(LogLevel level, String tag, String format, Object... args) {
         Throwable error = null;
         if (args.length > 0 && args[args.length - 1] instanceof Throwable) {

@@ -75,7 +75,7 @@ public class MultiTapDetector extends DragController {
                 setPending(tapCount < maxTapCount - 1);
 
                 tapDetector.detect(
-                        view, event, fromCachedMotion, new MultiTapListener(
+                        view, event, fromCachedMotion, new MultiTapCounter(
                                 this, fromCachedMotion, currentTime, tapHandler, event));
 
                 // Detection can only narrow: it stays on only if both this detector and the inner

@@ -805,6 +805,14 @@ public abstract class ViewUtils {
         return Math.round(context.getResources().getDisplayMetrics().density * dp);
     }
 
+    public static int dipToPx(final Context context, final float dp) {
+        return dpToPixels(context, dp);
+    }
+
+    public static int getScaledTouchSlop(final Context context) {
+        return ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
     public static float pixelsToDp(final Context context, final int pixels) {
         // This is the inverse of dpToPixels without rounding. For example, 90 pixels at density
         // 1.5 gives 60 dp.

@@ -31,12 +31,12 @@ public abstract class BaseErrorHandleTaskAdapter extends TaskAdapter {
 
     @Override
     public void onTaskComplete(Object success) {
-        // The cast assumes the task only ever completes with a BaseErrorHandleTask.Result; any
+        // The cast assumes the task only ever completes with a BaseErrorHandleTask$Result; any
         // other object throws ClassCastException here.
-        onTaskComplete((BaseErrorHandleTask.Result) success);
+        onTaskComplete((BaseErrorHandleTask$Result) success);
     }
     
-    public final void onTaskComplete(BaseErrorHandleTask.Result success) {
+    public final void onTaskComplete(BaseErrorHandleTask$Result success) {
         // Returning false from onPostTask drops the result entirely: neither success, error nor
         // finalize handling runs.
         if (onPostTask()) {
@@ -70,7 +70,7 @@ public abstract class BaseErrorHandleTaskAdapter extends TaskAdapter {
     /**
      * 处理请求的返回值,如果返回错误,将分发下去调用具体的错误处理方法
      */
-    protected void handleTaskError(PaymentException error, BaseErrorHandleTask.Result result) {
+    protected void handleTaskError(PaymentException error, BaseErrorHandleTask$Result result) {
         // Order matters only if these exception types overlap: the first matching branch wins, and
         // anything unmatched falls through to the common handler.
         if (error instanceof NetworkException) {
@@ -89,7 +89,7 @@ public abstract class BaseErrorHandleTaskAdapter extends TaskAdapter {
     /**
      * 处理网络错误分发
      */
-    protected void dispatchNetworkError(PaymentException error, BaseErrorHandleTask.Result result) {
+    protected void dispatchNetworkError(PaymentException error, BaseErrorHandleTask$Result result) {
         if (error instanceof ConnectionException) {
             // ssl connection exception, deliver certificate error
             Throwable cause = error.getCause();
@@ -103,11 +103,11 @@ public abstract class BaseErrorHandleTaskAdapter extends TaskAdapter {
         handleNetworkError(error.getErrorSummaryRes(), error.getErrorCode(), result);
     }
 
-    protected void dispatchAccountError(PaymentException error, BaseErrorHandleTask.Result result) {
+    protected void dispatchAccountError(PaymentException error, BaseErrorHandleTask$Result result) {
         handleAccountError(error.getErrorSummaryRes(), error.getErrorCode(), result);
     }
 
-    protected void dispatchServerError(PaymentException error, BaseErrorHandleTask.Result result) {
+    protected void dispatchServerError(PaymentException error, BaseErrorHandleTask$Result result) {
         // Only reached from handleTaskError after an instanceof check; calling it directly with
         // another PaymentException type would fail this cast.
         ServerException gse = (ServerException) error;
@@ -115,30 +115,30 @@ public abstract class BaseErrorHandleTaskAdapter extends TaskAdapter {
         handleServerError(error.getErrorSummaryRes(), error.getErrorCode(), responseCode, result);
     }
 
-    protected void dispatchResultError(PaymentException error, BaseErrorHandleTask.Result result) {
+    protected void dispatchResultError(PaymentException error, BaseErrorHandleTask$Result result) {
         handleResultError(error.getErrorSummaryRes(), error.getErrorCode(), result);
     }
 
-    protected void dispatchCommonError(PaymentException error, BaseErrorHandleTask.Result result) {
+    protected void dispatchCommonError(PaymentException error, BaseErrorHandleTask$Result result) {
         handleCommonError(error.getErrorSummaryRes(), error.getErrorCode(), result);
     }
 
     /**
      * 处理请求的返回正确的逻辑
      */
-    protected void handleTaskSuccess(BaseErrorHandleTask.Result result) {
+    protected void handleTaskSuccess(BaseErrorHandleTask$Result result) {
     }
 
     /**
      * 处理请求返回后必须执行的一段逻辑, 用来处理收尾工作
      */
-    protected void handleTaskFinalize(BaseErrorHandleTask.Result result) {
+    protected void handleTaskFinalize(BaseErrorHandleTask$Result result) {
     }
 
     /**
      * 处理网络错误的情况
      */
-    protected void handleNetworkError(int summaryRes, int errorCode, BaseErrorHandleTask.Result result) {
+    protected void handleNetworkError(int summaryRes, int errorCode, BaseErrorHandleTask$Result result) {
         handleError(summaryRes, errorCode, result);
     }
 
@@ -146,7 +146,7 @@ public abstract class BaseErrorHandleTaskAdapter extends TaskAdapter {
      * 处理服务器错误的情况
      */
     protected void handleServerError(int summaryRes, int errorCode, int responseCode,
-            BaseErrorHandleTask.Result result) {
+            BaseErrorHandleTask$Result result) {
         // Server errors skip the bracketed identifier and instead append the HTTP-style response
         // code straight after the summary text, e.g. a summary of "Server error " with code 500
         // gives "Server error 500".
@@ -158,28 +158,28 @@ public abstract class BaseErrorHandleTaskAdapter extends TaskAdapter {
     /**
      * 处理服务器正确，但返回码错误的情况
      */
-    protected void handleResultError(int summaryRes, int errorCode, BaseErrorHandleTask.Result result) {
+    protected void handleResultError(int summaryRes, int errorCode, BaseErrorHandleTask$Result result) {
         handleError(summaryRes, errorCode, result);
     }
 
     /**
      * 处理账户错误的情况
      */
-    protected void handleAccountError(int summaryRes, int errorCode, BaseErrorHandleTask.Result result) {
+    protected void handleAccountError(int summaryRes, int errorCode, BaseErrorHandleTask$Result result) {
         handleError(summaryRes, errorCode, result);
     }
 
     /**
      * 处理其他错误的情况
      */
-    protected void handleCommonError(int summaryRes, int errorCode, BaseErrorHandleTask.Result result) {
+    protected void handleCommonError(int summaryRes, int errorCode, BaseErrorHandleTask$Result result) {
         handleError(summaryRes, errorCode, result);
     }
 
     /**
      * 处理全部的错误，无论是哪种错误都会分配到这里处理
      */
-    protected final void handleError(int summaryRes, int errorCode, BaseErrorHandleTask.Result result) {
+    protected final void handleError(int summaryRes, int errorCode, BaseErrorHandleTask$Result result) {
         // Every int-resource path ends here, appending the error's full identifier in brackets, so
         // it needs result.mError to be non-null; it always is when reached from onTaskComplete.
         String fullMessage = mContext.getResources()
@@ -187,5 +187,5 @@ public abstract class BaseErrorHandleTaskAdapter extends TaskAdapter {
         handleError(fullMessage, errorCode, result);
     }
     
-    protected abstract void handleError(String message, int errorCode, BaseErrorHandleTask.Result result);
+    protected abstract void handleError(String message, int errorCode, BaseErrorHandleTask$Result result);
 }

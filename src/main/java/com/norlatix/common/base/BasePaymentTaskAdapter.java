@@ -5,7 +5,7 @@ import android.content.Context;
 import com.norlatix.common.R;
 
 /**
- * Adapter for payment tasks: narrows each error callback's result to BasePaymentTask.Result and
+ * Adapter for payment tasks: narrows each error callback's result to BasePaymentTask$Result and
  * splits a successful task into a server-level success or a server error code.
  */
 public abstract class BasePaymentTaskAdapter extends BaseErrorHandleTaskAdapter {
@@ -44,15 +44,15 @@ public abstract class BasePaymentTaskAdapter extends BaseErrorHandleTaskAdapter 
     @Override
     protected void handleNetworkError(int code,
                                       int mibiCode,
-                                      BaseErrorHandleTask.Result result) {
+                                      BaseErrorHandleTask$Result result) {
         // The cast assumes the task was a BasePaymentTask, as the constructor requires; any other
         // Result type throws ClassCastException here.
-        handleNetworkError(code, mibiCode, (BasePaymentTask.Result) result);
+        handleNetworkError(code, mibiCode, (BasePaymentTask$Result) result);
     }
 
     protected void handleNetworkError(int code,
                                       int mibiCode,
-                                      BasePaymentTask.Result result) {
+                                      BasePaymentTask$Result result) {
         super.handleNetworkError(code, mibiCode, result);
     }
 
@@ -60,66 +60,66 @@ public abstract class BasePaymentTaskAdapter extends BaseErrorHandleTaskAdapter 
     protected void handleServerError(int code,
                                      int mibiCode,
                                      int serverErrorCode,
-                                     BaseErrorHandleTask.Result result) {
-        handleServerError(code, mibiCode, serverErrorCode, (BasePaymentTask.Result) result);
+                                     BaseErrorHandleTask$Result result) {
+        handleServerError(code, mibiCode, serverErrorCode, (BasePaymentTask$Result) result);
     }
 
     protected void handleServerError(int code,
                                      int mibiCode,
                                      int serverErrorCode,
-                                     BasePaymentTask.Result result) {
+                                     BasePaymentTask$Result result) {
         super.handleServerError(code, mibiCode, serverErrorCode, result);
     }
 
     @Override
     protected void handleResultError(int code,
                                      int mibiCode,
-                                     BaseErrorHandleTask.Result result) {
-        handleResultError(code, mibiCode, (BasePaymentTask.Result) result);
+                                     BaseErrorHandleTask$Result result) {
+        handleResultError(code, mibiCode, (BasePaymentTask$Result) result);
     }
 
     protected void handleResultError(int code,
                                      int mibiCode,
-                                     BasePaymentTask.Result result) {
+                                     BasePaymentTask$Result result) {
         super.handleResultError(code, mibiCode, result);
     }
 
     @Override
     protected void handleAccountError(int code,
                                       int mibiCode,
-                                      BaseErrorHandleTask.Result result) {
-        handleAccountError(code, mibiCode, (BasePaymentTask.Result) result);
+                                      BaseErrorHandleTask$Result result) {
+        handleAccountError(code, mibiCode, (BasePaymentTask$Result) result);
     }
 
     protected void handleAccountError(int code,
                                       int mibiCode,
-                                      BasePaymentTask.Result result) {
+                                      BasePaymentTask$Result result) {
         super.handleAccountError(code, mibiCode, result);
     }
 
     @Override
     protected void handleCommonError(int code,
                                      int mibiCode,
-                                     BaseErrorHandleTask.Result result) {
-        handleCommonError(code, mibiCode, (BasePaymentTask.Result) result);
+                                     BaseErrorHandleTask$Result result) {
+        handleCommonError(code, mibiCode, (BasePaymentTask$Result) result);
     }
 
     protected void handleCommonError(int code,
                                      int mibiCode,
-                                     BasePaymentTask.Result result) {
+                                     BasePaymentTask$Result result) {
         super.handleCommonError(code, mibiCode, result);
     }
 
     @Override
-    protected void handleTaskSuccess(BaseErrorHandleTask.Result result) {
-        handleTaskSuccess((BasePaymentTask.Result) result);
+    protected void handleTaskSuccess(BaseErrorHandleTask$Result result) {
+        handleTaskSuccess((BasePaymentTask$Result) result);
     }
 
     /**
      * Called once the request itself succeeded; the server's own error code still decides between
      * handleSuccess and the error paths.
      */
-    protected void handleTaskSuccess(BasePaymentTask.Result result) {
+    protected void handleTaskSuccess(BasePaymentTask$Result result) {
         // Runs before the code check, so subclasses see every connected response, successful or
         // not.
         handleServerConnected(result);
@@ -149,28 +149,28 @@ public abstract class BasePaymentTaskAdapter extends BaseErrorHandleTaskAdapter 
         }
     }
 
-    protected void handleServerConnected(BasePaymentTask.Result result) {
+    protected void handleServerConnected(BasePaymentTask$Result result) {
     }
 
-    protected abstract void handleSuccess(BasePaymentTask.Result result);
+    protected abstract void handleSuccess(BasePaymentTask$Result result);
 
     protected void handleCallerVerifyErrorCode(String errorDesc,
-                                               BasePaymentTask.Result result) {
+                                               BasePaymentTask$Result result) {
         handleError(errorDesc, 12, result);
     }
 
     protected void handleAccountFrozenErrorCode(String errorDesc,
-                                                BasePaymentTask.Result result) {
+                                                BasePaymentTask$Result result) {
         handleError(errorDesc, 9, result);
     }
 
     protected void handleOrderExpiredErrorCode(String errorDesc,
-                                               BasePaymentTask.Result result) {
+                                               BasePaymentTask$Result result) {
         handleError(errorDesc, 13, result);
     }
 
     protected void handleProcessExpiredErrorCode(String errorDesc,
-                                               BasePaymentTask.Result result) {
+                                               BasePaymentTask$Result result) {
         handleError(errorDesc, 4, result);
     }
 
@@ -180,7 +180,7 @@ public abstract class BasePaymentTaskAdapter extends BaseErrorHandleTaskAdapter 
      */
     protected void handleCommonServerErrorCode(String errorDesc,
                                                int errorCode,
-                                               BasePaymentTask.Result result) {
+                                               BasePaymentTask$Result result) {
         if (errorCode == 1992) {
             handleCallerVerifyErrorCode(errorDesc, result);
         } else if (errorCode == 1993) {
@@ -199,7 +199,7 @@ public abstract class BasePaymentTaskAdapter extends BaseErrorHandleTaskAdapter 
      */
     protected boolean handleServerErrorCode(String errorDesc,
                                             int errorCode,
-                                            BasePaymentTask.Result result) {
+                                            BasePaymentTask$Result result) {
         // do nothing so far
         return false;
     }

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import com.norlatix.common.base.BaseActivity;
 import com.norlatix.common.data.Client;
-import com.norlatix.common.data.Client$DisplayInfo;
+
 import com.norlatix.common.data.Utils;
 
 /**
@@ -17,7 +17,7 @@ public class CommonDialogActivity extends BaseActivity {
     protected void handleCreate(Bundle savedInstanceState) {
         super.handleCreate(savedInstanceState);
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        Client$DisplayInfo info = Client.getDisplayInfo();
+        Client.DisplayInfo info = Client.getDisplayInfo();
         // On a pad the width is 68% of the shorter edge, e.g. 1200x1920 gives 816; otherwise the
         // full shorter edge.
         if (Utils.isPad()) {

@@ -4,7 +4,7 @@ import com.obletec.sdk.drm.model.Request;
 import com.obletec.sdk.drm.model.Response;
 import com.obletec.sdk.httpservice.http.connect.CM_HttpConnectFactory;
 import com.obletec.sdk.httpservice.http.iinterface.ICM_HttpConnectOperation;
-import com.obletec.sdk.httpservice.http.iinterface.ICM_HttpConnectOperation.CM_HttpRequestType;
+import com.obletec.sdk.httpservice.http.iinterface.ICM_HttpConnectOperation$CM_HttpRequestType;
 import com.obletec.sdk.util.BPlusCApp;
 import com.obletec.sdk.util.NLog;
 
@@ -54,7 +54,7 @@ public class NetworkService {
 		try {
 			mIConnOP.addHeaders(mHttpHeaders);
 			mIConnOP.executeRequest(url,
-					CM_HttpRequestType.HTTP_GET,
+					ICM_HttpConnectOperation$CM_HttpRequestType.HTTP_GET,
 					true);
 
 		} catch (Exception e2) {

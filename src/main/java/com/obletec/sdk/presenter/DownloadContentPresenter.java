@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.obletec.sdk.Action;
 import com.obletec.sdk.database.form.DownloadData;
-import com.obletec.sdk.httpservice.util.RequestInfoUtil$REQUEST_MSG_TYPE;
+import com.obletec.sdk.httpservice.util.RequestInfoUtil.REQUEST_MSG_TYPE;
 import com.obletec.sdk.meb.UpdateDRMThread;
 import com.obletec.sdk.presenter.jsonparser.DownloadContent_JSONDataParser;
 import com.obletec.sdk.presenter.model.downloadContentInfo;
@@ -24,7 +24,7 @@ public class DownloadContentPresenter extends AbsPresenter {
     /**
      * 下载任务类型
      */
-    private RequestInfoUtil$REQUEST_MSG_TYPE mDownloadType;
+    private REQUEST_MSG_TYPE mDownloadType;
     protected final String TAG = "DownloadContentPresenter";
 
     /**
@@ -32,7 +32,7 @@ public class DownloadContentPresenter extends AbsPresenter {
      *
      * @param handler 要传入的handler，一般为调用者的handler
      */
-    public DownloadContentPresenter(Context context, Handler handler, RequestInfoUtil$REQUEST_MSG_TYPE downloadType) {
+    public DownloadContentPresenter(Context context, Handler handler, REQUEST_MSG_TYPE downloadType) {
         super(context, handler);
         mDownloadType = downloadType;
     }

@@ -19,7 +19,7 @@ public class RechargeEntry implements IEntry{
 	}
 
 	@Override
-	public void enterForResult(ContextEnterInterface contextEnter, Bundle args,
+	public void enterForResult(IEntry$ContextEnterInterface contextEnter, Bundle args,
 			int requestCode) {
 		Intent intent= new Intent();
 		if(Utils.isPad()) {

@@ -2,12 +2,13 @@ package com.xiaomi.payment.task;
 
 import android.content.Context;
 
-import com.xiaomi.payment.base.BasePaymentTask;
-import com.xiaomi.payment.data.Connection;
-import com.xiaomi.payment.data.PaymentUtils;
-import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
-import com.xiaomi.payment.exception.ResultException;
+import com.norlatix.common.base.BasePaymentTask;
+import com.norlatix.common.base.BasePaymentTask$Result;
+import com.norlatix.common.data.Connection;
+import com.norlatix.common.data.Session;
+import com.norlatix.common.data.SortedParameter;
+import com.norlatix.common.data.Utils;
+import com.norlatix.common.exception.ResultException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Shared parsing for order-check replies; subclasses supply only the connection.
  */
-public abstract class BaseCheckPaymentTask<TaskResult extends BaseCheckPaymentTask$Result> extends BasePaymentTask<Void, TaskResult> {
+public abstract class BaseCheckPaymentTask<TaskResult extends BaseCheckPaymentTask$Result> extends BasePaymentTask {
 
     public BaseCheckPaymentTask(Context context, Session session, Class<TaskResult> clazz) {
         super(context, session, clazz);
@@ -25,6 +26,15 @@ public abstract class BaseCheckPaymentTask<TaskResult extends BaseCheckPaymentTa
     protected abstract Connection getConnection(SortedParameter parameter);
 
     @Override
+    protected void parseResultInError(JSONObject response, BasePaymentTask$Result result) {
+        parseResultInError(response, (TaskResult) result);
+    }
+
+    @Override
+    protected void parseResultInSuccess(JSONObject response, BasePaymentTask$Result result) throws ResultException {
+        parseResultInSuccess(response, (TaskResult) result);
+    }
+
     protected void parseResultInError(JSONObject response, TaskResult result) {
         // On error only the nested "result" object is kept, as its JSON text; otherwise mResult
         // stays unset.
@@ -34,7 +44,6 @@ public abstract class BaseCheckPaymentTask<TaskResult extends BaseCheckPaymentTa
         }
     }
 
-    @Override
     protected void parseResultInSuccess(JSONObject response, TaskResult result) throws ResultException {
         try {
             // balance, the two giftcard values, partnerGiftcardName, title, price, marketType and
@@ -55,7 +64,7 @@ public abstract class BaseCheckPaymentTask<TaskResult extends BaseCheckPaymentTa
 
             // Fields are copied only after title, marketType and tradeId pass the check, so a
             // rejected reply leaves the result untouched.
-            if (PaymentUtils.checkStrings(title, marketType, tradeId)) {
+            if (Utils.checkStrings(title, marketType, tradeId)) {
                 result.mBalance = balance;
                 result.mGiftcardValue = giftcardValue;
                 result.mPartnerGiftcardValue = partnerGiftcardValue;

@@ -7,6 +7,12 @@ import android.os.IBinder;
 public class MiCloudAuthenticatorService extends Service {
 
 	@Override
+	public void onCreate() {
+		super.onCreate();
+		MiCloudAuthenticator.setMiCloudAuthenticatorImpl(new MiCloudAuthenticatorImpl());
+	}
+
+	@Override
 	public IBinder onBind(Intent intent) {
 		// A new authenticator is created on each bind.
 		return (new MiCloudAuthenticator(this)).getIBinder();

@@ -39,7 +39,7 @@ public class AlipayActivity extends PaytoolActivity {
     public class AlipayTask extends PaytoolTask {
 
         public AlipayTask(long denomination, boolean isQuickPay) {
-            super(denomination, isQuickPay);
+            super(AlipayActivity.this, denomination, isQuickPay);
         }
 
         @Override

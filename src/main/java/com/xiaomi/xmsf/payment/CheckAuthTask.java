@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Checks the auth value for quick mode when the balance is short. On success it refreshes the
  * balance display and then opens the recharge screen.
  */
-class CheckAuthTask extends PaymentTask {
+class CheckAuthTask extends PaymentView$PaymentTask {
     final PaymentView paymentView;
 
     public CheckAuthTask(PaymentView paymentView, Session session, LocalOrder mLocalOrder, String auth) {

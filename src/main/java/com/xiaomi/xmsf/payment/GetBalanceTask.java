@@ -34,7 +34,7 @@ class GetBalanceTask extends BaseConnectionTask {
     protected Connection getConnection() {
         final ConnectionAccount account = new ConnectionAccount(mSession, PaymentUtils.URL_GET_BALANCE);
 
-        Connection.Parameter parameter = new Connection.Parameter(Objects.requireNonNull(account));
+        Connection.Parameter parameter = account.new Parameter();
         // Empty or null market values are simply not sent rather than sent as blank parameters.
         if (!TextUtils.isEmpty(mMarketType)) {
             parameter.add("marketType", mMarketType);

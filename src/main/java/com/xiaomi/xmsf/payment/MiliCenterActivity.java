@@ -84,7 +84,7 @@ public class MiliCenterActivity extends BasePreferenceActivity {
 
         mRechargeButton = (Button)findViewById(R.id.metro_button_right);
 
-        mEmpty = findViewById(2131165743);
+        mEmpty = findViewById(R.id.empty);
         mProgressBar = (ProgressBar)findViewById(R.id.progress_bar);
         mProgressText = (TextView)findViewById(R.id.progress_text);
 

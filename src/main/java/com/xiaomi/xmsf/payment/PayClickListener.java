@@ -26,7 +26,7 @@ class PayClickListener implements View.OnClickListener {
                 paymentView.mPasswordEdit.setBackgroundResource(R.drawable.mili_edittext_red_frame);
             } else {
                 String userId = paymentView.mSession.getUserId();
-                LoginTask loginTask = new LoginTask(paymentView, userId, password);
+                PaymentView$LoginTask loginTask = new PaymentView$LoginTask(paymentView, userId, password);
                 loginTask.execute();
             }
         } else {

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.xiaomi.xmsf.payment.data.Connection$NetworkError;
+import com.xiaomi.xmsf.payment.data.Connection;
 import com.xiaomi.xmsf.payment.data.PaymentUtils;
 
 import java.io.IOException;
@@ -18,7 +18,7 @@ import braneto.net.exception.AccessDeniedException;
 import braneto.net.exception.AuthenticationFailureException;
 import braneto.util.EasyMap;
 
-class PaymentView$LoginTask extends AsyncTask<Void,Integer,Connection$NetworkError> {
+class PaymentView$LoginTask extends AsyncTask<Void,Integer,Connection.NetworkError> {
     private String mAuth;
     private String mPassword;
     private String mUserName;
@@ -34,7 +34,7 @@ class PaymentView$LoginTask extends AsyncTask<Void,Integer,Connection$NetworkErr
     protected void onPreExecute() {
         this.paymentView.mErrorInfoArea.setVisibility(GONE);
         this.paymentView.mProgressInfoArea.setVisibility(VISIBLE);
-        this.paymentView.mProgressText.setText(2131100527);
+        this.paymentView.mProgressText.setText(R.string.milipay_connecting);
         this.paymentView.mPasswordEdit.setEnabled(false);
         this.paymentView.mCancelButton.setEnabled(false);
         this.paymentView.mRetryButton.setEnabled(false);
@@ -42,29 +42,29 @@ class PaymentView$LoginTask extends AsyncTask<Void,Integer,Connection$NetworkErr
         this.paymentView.mRechargeButton.setEnabled(false);
     }
 
-    protected void onPostExecute(Connection$NetworkError result) {
-        if (result == Connection$NetworkError.OK) {
+    protected void onPostExecute(Connection.NetworkError result) {
+        if (result == Connection.NetworkError.OK) {
             this.paymentView.mCancelButton.setOnClickListener(this.paymentView.mCancelClickListener);
             this.paymentView.checkAndPay(this.mAuth);
         } else {
             this.paymentView.mErrorInfoArea.setVisibility(VISIBLE);
-            if (result == Connection$NetworkError.AUTH_ERROR) {
+            if (result == Connection.NetworkError.AUTH_ERROR) {
                 this.paymentView.mErrorInfoArea.setVisibility(GONE);
-                this.paymentView.mPasswordEdit.setError(this.paymentView.getContext().getString(2131100525));
-                this.paymentView.mPasswordEdit.setBackgroundResource(2130838016);
-                this.paymentView.mCancelButton.setOnClickListener(new PaymentView$ErrorClickListener(this.paymentView, 5, "authentication error"));
-            } else if (result == Connection$NetworkError.NETWORK_ERROR) {
-                this.paymentView.mErrorTitleText.setText(2131100537);
-                this.paymentView.mErrorSummaryText.setText(2131100538);
-                this.paymentView.mCancelButton.setOnClickListener(new PaymentView$ErrorClickListener(this.paymentView, 3, "network error"));
-            } else if (result == Connection$NetworkError.SERVER_ERROR) {
-                this.paymentView.mErrorTitleText.setText(2131100543);
-                this.paymentView.mErrorSummaryText.setText(2131100544);
-                this.paymentView.mCancelButton.setOnClickListener(new PaymentView$ErrorClickListener(this.paymentView, 6, "server error"));
+                this.paymentView.mPasswordEdit.setError(this.paymentView.getContext().getString(R.string.milipay_password_error));
+                this.paymentView.mPasswordEdit.setBackgroundResource(R.drawable.mili_edittext_red_frame);
+                this.paymentView.mCancelButton.setOnClickListener(new ErrorClickListener(this.paymentView, 5, "authentication error"));
+            } else if (result == Connection.NetworkError.NETWORK_ERROR) {
+                this.paymentView.mErrorTitleText.setText(R.string.milipay_network_error);
+                this.paymentView.mErrorSummaryText.setText(R.string.milipay_network_error_hint);
+                this.paymentView.mCancelButton.setOnClickListener(new ErrorClickListener(this.paymentView, 3, "network error"));
+            } else if (result == Connection.NetworkError.SERVER_ERROR) {
+                this.paymentView.mErrorTitleText.setText(R.string.milipay_server_error);
+                this.paymentView.mErrorSummaryText.setText(R.string.milipay_server_error_hint);
+                this.paymentView.mCancelButton.setOnClickListener(new ErrorClickListener(this.paymentView, 6, "server error"));
             } else {
-                this.paymentView.mErrorTitleText.setText(2131100545);
-                this.paymentView.mErrorSummaryText.setText(2131100546);
-                this.paymentView.mCancelButton.setOnClickListener(new PaymentView$ErrorClickListener(this.paymentView, 1, "payment error"));
+                this.paymentView.mErrorTitleText.setText(R.string.milipay_pay_failed);
+                this.paymentView.mErrorSummaryText.setText(R.string.milipay_pay_failed_hint);
+                this.paymentView.mCancelButton.setOnClickListener(new ErrorClickListener(this.paymentView, 1, "payment error"));
             }
             this.paymentView.mProgressInfoArea.setVisibility(GONE);
             this.paymentView.mPasswordEdit.setEnabled(true);
@@ -79,20 +79,20 @@ class PaymentView$LoginTask extends AsyncTask<Void,Integer,Connection$NetworkErr
         }
     }
 
-    protected Connection$NetworkError doInBackground(Void... args) {
+    protected Connection.NetworkError doInBackground(Void... args) {
         SimpleRequest$StringContent result;
         EasyMap<String, String> params = new EasyMap().easyPut("user", this.mUserName).easyPut("pwd", this.mPassword).easyPut("sid", PaymentUtils.SERVICE_ID);
         try {
             result = SimpleRequest.postAsString("https://account.example/pass/serviceLoginAuth", params, null, false);
         } catch (IOException e) {
-            return Connection$NetworkError.NETWORK_ERROR;
+            return Connection.NetworkError.NETWORK_ERROR;
         } catch (AccessDeniedException e2) {
-            return Connection$NetworkError.SERVER_ERROR;
+            return Connection.NetworkError.SERVER_ERROR;
         } catch (AuthenticationFailureException e3) {
-            return Connection$NetworkError.SERVER_ERROR;
+            return Connection.NetworkError.SERVER_ERROR;
         }
         if (result == null) {
-            return Connection$NetworkError.SERVER_ERROR;
+            return Connection.NetworkError.SERVER_ERROR;
         }
         // A successful login redirects to a location carrying the "auth" query parameter
         String location = result.getHeader("Location");
@@ -104,17 +104,17 @@ class PaymentView$LoginTask extends AsyncTask<Void,Integer,Connection$NetworkErr
         String pragma = result.getHeader("extension-pragma");
         if (!TextUtils.isEmpty(location)) {
             if (TextUtils.isEmpty(serviceUserId)) {
-                return Connection$NetworkError.SERVER_ERROR;
+                return Connection.NetworkError.SERVER_ERROR;
             }
             if (TextUtils.isEmpty(token)) {
-                return Connection$NetworkError.SERVER_ERROR;
+                return Connection.NetworkError.SERVER_ERROR;
             }
             if (TextUtils.isEmpty(pragma)) {
-                return Connection$NetworkError.SERVER_ERROR;
+                return Connection.NetworkError.SERVER_ERROR;
             }
             this.mAuth = Uri.parse(location).getQueryParameter("auth");
-            return Connection$NetworkError.OK;
+            return Connection.NetworkError.OK;
         }
-        return Connection$NetworkError.AUTH_ERROR;
+        return Connection.NetworkError.AUTH_ERROR;
     }
 }

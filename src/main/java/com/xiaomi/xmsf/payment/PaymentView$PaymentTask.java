@@ -8,8 +8,6 @@ import android.text.TextUtils;
 
 import com.xiaomi.xmsf.payment.data.BaseConnectionTask;
 import com.xiaomi.xmsf.payment.data.Connection;
-import com.xiaomi.xmsf.payment.data.Connection$NetworkError;
-import com.xiaomi.xmsf.payment.data.Connection$Parameter;
 import com.xiaomi.xmsf.payment.data.ConnectionAccount;
 import com.xiaomi.xmsf.payment.data.PaymentUtils;
 import com.xiaomi.xmsf.payment.model.LocalOrder;
@@ -42,7 +40,7 @@ class PaymentView$PaymentTask extends BaseConnectionTask {
     protected void onPreConnection() {
         this.paymentView.mErrorInfoArea.setVisibility(GONE);
         this.paymentView.mProgressInfoArea.setVisibility(VISIBLE);
-        this.paymentView.mProgressText.setText(2131100527);
+        this.paymentView.mProgressText.setText(R.string.milipay_connecting);
         this.paymentView.mPasswordEdit.setEnabled(false);
         this.paymentView.mCancelButton.setEnabled(false);
         this.paymentView.mRetryButton.setEnabled(false);
@@ -70,37 +68,37 @@ class PaymentView$PaymentTask extends BaseConnectionTask {
 
     protected boolean handleNetworkError() {
         this.paymentView.mErrorInfoArea.setVisibility(VISIBLE);
-        this.paymentView.mErrorTitleText.setText(2131100537);
-        this.paymentView.mErrorSummaryText.setText(2131100538);
+        this.paymentView.mErrorTitleText.setText(R.string.milipay_network_error);
+        this.paymentView.mErrorSummaryText.setText(R.string.milipay_network_error_hint);
         this.paymentView.mPayButton.setVisibility(VISIBLE);
-        this.paymentView.mCancelButton.setOnClickListener(new PaymentView$ErrorClickListener(this.paymentView, 3, "network error"));
+        this.paymentView.mCancelButton.setOnClickListener(new ErrorClickListener(this.paymentView, 3, "network error"));
         return true;
     }
 
     protected boolean handleServerError() {
         this.paymentView.mErrorInfoArea.setVisibility(VISIBLE);
-        this.paymentView.mErrorTitleText.setText(2131100543);
-        this.paymentView.mErrorSummaryText.setText(2131100544);
+        this.paymentView.mErrorTitleText.setText(R.string.milipay_server_error);
+        this.paymentView.mErrorSummaryText.setText(R.string.milipay_server_error_hint);
         this.paymentView.mPasswordArea.setVisibility(GONE);
-        this.paymentView.mCancelButton.setOnClickListener(new PaymentView$ErrorClickListener(this.paymentView, 6, "server error"));
+        this.paymentView.mCancelButton.setOnClickListener(new ErrorClickListener(this.paymentView, 6, "server error"));
         return true;
     }
 
     protected boolean handleAuthError() {
         this.paymentView.mErrorInfoArea.setVisibility(VISIBLE);
-        this.paymentView.mErrorTitleText.setText(2131100539);
-        this.paymentView.mErrorSummaryText.setText(2131100540);
+        this.paymentView.mErrorTitleText.setText(R.string.milipay_auth_error);
+        this.paymentView.mErrorSummaryText.setText(R.string.milipay_auth_error_hint);
         this.paymentView.mPasswordArea.setVisibility(GONE);
-        this.paymentView.mCancelButton.setOnClickListener(new PaymentView$ErrorClickListener(this.paymentView, 5, "authentication error"));
+        this.paymentView.mCancelButton.setOnClickListener(new ErrorClickListener(this.paymentView, 5, "authentication error"));
         return true;
     }
 
     protected boolean handleAccountChangedError() {
         this.paymentView.mErrorInfoArea.setVisibility(VISIBLE);
-        this.paymentView.mErrorTitleText.setText(2131100555);
-        this.paymentView.mErrorSummaryText.setText(2131100556);
+        this.paymentView.mErrorTitleText.setText(R.string.milipay_account_changed_error);
+        this.paymentView.mErrorSummaryText.setText(R.string.milipay_account_changed_error_hint);
         this.paymentView.mPasswordArea.setVisibility(GONE);
-        this.paymentView.mCancelButton.setOnClickListener(new PaymentView$ErrorClickListener(this.paymentView, 10, "account changed error"));
+        this.paymentView.mCancelButton.setOnClickListener(new ErrorClickListener(this.paymentView, 10, "account changed error"));
         return true;
     }
 
@@ -111,10 +109,10 @@ class PaymentView$PaymentTask extends BaseConnectionTask {
     protected boolean handleServerErrorCode(int code) {
         if (this.mBalance >= 0) {
             String balance = PaymentUtils.getSimplePrice(this.mBalance);
-            this.paymentView.mBalanceText.setText(this.paymentView.getContext().getString(2131100532, new Object[]{balance}));
+            this.paymentView.mBalanceText.setText(this.paymentView.getContext().getString(R.string.milipay_balance, new Object[]{balance}));
             if (this.paymentView.mGiftcardValue > 0) {
                 String giftcardValue = PaymentUtils.getSimplePrice(this.paymentView.mGiftcardValue);
-                this.paymentView.mGiftcardValueText.setText(this.paymentView.getContext().getString(2131100533, new Object[]{giftcardValue}));
+                this.paymentView.mGiftcardValueText.setText(this.paymentView.getContext().getString(R.string.milipay_giftcard_price, new Object[]{giftcardValue}));
                 this.paymentView.mGiftcardValueText.setVisibility(VISIBLE);
             } else {
                 this.paymentView.mGiftcardValueText.setVisibility(GONE);
@@ -127,8 +125,8 @@ class PaymentView$PaymentTask extends BaseConnectionTask {
         }
         if (this.mErrorCode == 1985) {
             this.paymentView.mErrorInfoArea.setVisibility(GONE);
-            this.paymentView.mPasswordEdit.setError(this.mContext.getString(2131100525));
-            this.paymentView.mPasswordEdit.setBackgroundResource(2130838016);
+            this.paymentView.mPasswordEdit.setError(this.mContext.getString(R.string.milipay_password_error));
+            this.paymentView.mPasswordEdit.setBackgroundResource(R.drawable.mili_edittext_red_frame);
             this.paymentView.mPasswordArea.setVisibility(VISIBLE);
             this.paymentView.mPayButton.setVisibility(VISIBLE);
             this.paymentView.mCancelButton.setOnClickListener(this.paymentView.mCancelClickListener);
@@ -136,40 +134,40 @@ class PaymentView$PaymentTask extends BaseConnectionTask {
             this.paymentView.mErrorInfoArea.setVisibility(VISIBLE);
             this.paymentView.mErrorIcon.setVisibility(GONE);
             this.paymentView.mErrorSummaryText.setVisibility(GONE);
-            this.paymentView.mErrorTitleText.setText(2131100536);
+            this.paymentView.mErrorTitleText.setText(R.string.milipay_balance_not_enough);
             this.paymentView.mPasswordArea.setVisibility(GONE);
             this.paymentView.mRechargeButton.setVisibility(VISIBLE);
             this.paymentView.mCancelButton.setOnClickListener(this.paymentView.mCancelClickListener);
         } else if (this.mErrorCode == 1986) {
             this.paymentView.mErrorInfoArea.setVisibility(VISIBLE);
-            this.paymentView.mErrorTitleText.setText(2131100541);
-            this.paymentView.mErrorSummaryText.setText(2131100542);
+            this.paymentView.mErrorTitleText.setText(R.string.milipay_duplicate_purchase_error);
+            this.paymentView.mErrorSummaryText.setText(R.string.milipay_duplicate_purchase_error_hint);
             this.paymentView.mPasswordArea.setVisibility(GONE);
-            this.paymentView.mCancelButton.setOnClickListener(new PaymentView$ErrorClickListener(this.paymentView, 7, "duplicate purchase"));
+            this.paymentView.mCancelButton.setOnClickListener(new ErrorClickListener(this.paymentView, 7, "duplicate purchase"));
         } else if (this.mErrorCode == 1990) {
             this.paymentView.mErrorInfoArea.setVisibility(VISIBLE);
-            this.paymentView.mErrorTitleText.setText(2131100547);
-            this.paymentView.mErrorSummaryText.setText(2131100548);
+            this.paymentView.mErrorTitleText.setText(R.string.milipay_user_mismatch_error);
+            this.paymentView.mErrorSummaryText.setText(R.string.milipay_user_mismatch_error_hint);
             this.paymentView.mPasswordArea.setVisibility(GONE);
-            this.paymentView.mCancelButton.setOnClickListener(new PaymentView$ErrorClickListener(this.paymentView, 8, "user id mismatch", bundle));
+            this.paymentView.mCancelButton.setOnClickListener(new ErrorClickListener(this.paymentView, 8, "user id mismatch", bundle));
         } else if (this.mErrorCode == 1991) {
             this.paymentView.mErrorInfoArea.setVisibility(VISIBLE);
-            this.paymentView.mErrorTitleText.setText(2131100549);
-            this.paymentView.mErrorSummaryText.setText(2131100550);
+            this.paymentView.mErrorTitleText.setText(R.string.milipay_illegal_order);
+            this.paymentView.mErrorSummaryText.setText(R.string.milipay_illegal_order_hint);
             this.paymentView.mPasswordArea.setVisibility(GONE);
-            this.paymentView.mCancelButton.setOnClickListener(new PaymentView$ErrorClickListener(this.paymentView, 13, "order not well formatted", bundle));
+            this.paymentView.mCancelButton.setOnClickListener(new ErrorClickListener(this.paymentView, 13, "order not well formatted", bundle));
         } else if (this.mErrorCode == 1993) {
             this.paymentView.mErrorInfoArea.setVisibility(VISIBLE);
-            this.paymentView.mErrorTitleText.setText(2131100553);
-            this.paymentView.mErrorSummaryText.setText(2131100554);
+            this.paymentView.mErrorTitleText.setText(R.string.milipay_account_frozen);
+            this.paymentView.mErrorSummaryText.setText(R.string.milipay_account_frozen_hint);
             this.paymentView.mPasswordArea.setVisibility(GONE);
-            this.paymentView.mCancelButton.setOnClickListener(new PaymentView$ErrorClickListener(this.paymentView, 9, "account frozen", bundle));
+            this.paymentView.mCancelButton.setOnClickListener(new ErrorClickListener(this.paymentView, 9, "account frozen", bundle));
         } else {
             this.paymentView.mErrorInfoArea.setVisibility(VISIBLE);
-            this.paymentView.mErrorTitleText.setText(2131100545);
-            this.paymentView.mErrorSummaryText.setText(2131100546);
+            this.paymentView.mErrorTitleText.setText(R.string.milipay_pay_failed);
+            this.paymentView.mErrorSummaryText.setText(R.string.milipay_pay_failed_hint);
             this.paymentView.mPasswordArea.setVisibility(GONE);
-            this.paymentView.mCancelButton.setOnClickListener(new PaymentView$ErrorClickListener(this.paymentView, 1, "payment error"));
+            this.paymentView.mCancelButton.setOnClickListener(new ErrorClickListener(this.paymentView, 1, "payment error"));
         }
         return true;
     }
@@ -177,10 +175,10 @@ class PaymentView$PaymentTask extends BaseConnectionTask {
     protected boolean handleSuccess() {
         if (this.mBalance >= 0) {
             String balance = PaymentUtils.getSimplePrice(this.mBalance);
-            this.paymentView.mBalanceText.setText(this.paymentView.getContext().getString(2131100532, new Object[]{balance}));
+            this.paymentView.mBalanceText.setText(this.paymentView.getContext().getString(R.string.milipay_balance, new Object[]{balance}));
             if (this.paymentView.mGiftcardValue > 0) {
                 String giftcardValue = PaymentUtils.getSimplePrice(this.paymentView.mGiftcardValue);
-                this.paymentView.mGiftcardValueText.setText(this.paymentView.getContext().getString(2131100533, new Object[]{giftcardValue}));
+                this.paymentView.mGiftcardValueText.setText(this.paymentView.getContext().getString(R.string.milipay_giftcard_price, new Object[]{giftcardValue}));
                 this.paymentView.mGiftcardValueText.setVisibility(VISIBLE);
             } else {
                 this.paymentView.mGiftcardValueText.setVisibility(GONE);
@@ -197,7 +195,7 @@ class PaymentView$PaymentTask extends BaseConnectionTask {
 
     protected Connection getConnection() {
         Connection c = new ConnectionAccount(this.mSession, PaymentUtils.URL_THD_DO_PAY);
-        Connection$Parameter parameter = new Connection$Parameter(c);
+        Connection.Parameter parameter = c.new Parameter();
         parameter.add("order", this.mOrder.mOrder);
         parameter.add("apkChannel", "");
         parameter.add("romChannel", "");
@@ -207,34 +205,34 @@ class PaymentView$PaymentTask extends BaseConnectionTask {
         return c;
     }
 
-    protected Connection$NetworkError parseResultInCommon(JSONObject obj) {
+    protected Connection.NetworkError parseResultInCommon(JSONObject obj) {
         this.mBalance = obj.optLong("balance", -1);
         long giftcardValue = obj.optLong("giftcardValue", -1);
         this.paymentView.mGiftcardValue = giftcardValue;
         this.paymentView.mBalance = this.mBalance;
         this.paymentView.mGiftcardValue = giftcardValue;
-        return Connection$NetworkError.OK;
+        return Connection.NetworkError.OK;
     }
 
-    protected Connection$NetworkError parseResultInError(JSONObject obj) {
+    protected Connection.NetworkError parseResultInError(JSONObject obj) {
         JSONObject result = obj.optJSONObject("result");
         if (result != null) {
             this.mResult = result.toString();
         }
-        return Connection$NetworkError.OK;
+        return Connection.NetworkError.OK;
     }
 
-    protected Connection$NetworkError parseResultInSuccess(JSONObject obj) {
+    protected Connection.NetworkError parseResultInSuccess(JSONObject obj) {
         JSONObject result;
         try {
             result = obj.getJSONObject("result");
         } catch (JSONException e) {
-            return Connection$NetworkError.SERVER_ERROR;
+            return Connection.NetworkError.SERVER_ERROR;
         }
         this.mResult = result.toString();
         if (TextUtils.isEmpty(this.mResult)) {
-            return Connection$NetworkError.SERVER_ERROR;
+            return Connection.NetworkError.SERVER_ERROR;
         }
-        return Connection$NetworkError.OK;
+        return Connection.NetworkError.OK;
     }
 }

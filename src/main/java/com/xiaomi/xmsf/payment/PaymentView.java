@@ -226,11 +226,11 @@ public class PaymentView extends LinearLayout {
     }
 
     final void startPay() {
-        new PaymentTask(this, mSession, mLocalOrder).execute();
+        new PaymentView$PaymentTask(this, mSession, mLocalOrder).execute();
     }
 
     private void startPay(String auth) {
-        new PaymentTask(this, mSession, mLocalOrder, auth).execute();
+        new PaymentView$PaymentTask(this, mSession, mLocalOrder, auth).execute();
     }
 
     private void startCheckAuth(String auth) {

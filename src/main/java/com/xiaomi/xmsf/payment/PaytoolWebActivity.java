@@ -50,7 +50,7 @@ public class PaytoolWebActivity extends BaseRechargeActivity {
     protected void onCreate(Bundle savedInstanceState) {
         requestV5WindowFeature(5);
         super.onCreate(savedInstanceState);
-        setContentView(2130903159);
+        setContentView(R.layout.paytool_web);
         this.mRechargeTitle = getIntent().getStringExtra("payment_title");
         this.mUrl = getIntent().getStringExtra("payment_url");
         this.mChargeOrderId = getIntent().getStringExtra("payment_recharge_id");

@@ -9,7 +9,7 @@ public class DefaultListCache extends ListCache {
 		final ValueSerializer valueSerializer,
 		final InfoSchema infoSchema,
 		final int flags) {
-		// No refresh policy is given, so null is passed on.
+		// No comparator is given, so null is passed on.
 		this(tableName, valueSerializer, infoSchema, null, flags);
 	}
 
@@ -17,13 +17,13 @@ public class DefaultListCache extends ListCache {
 		final String tableName,
 		final ValueSerializer valueSerializer,
 		final InfoSchema infoSchema,
-		final RefreshPolicy refreshPolicy,
+		final ItemComparator comparator,
 		final int flags) {
 		super(
 			tableName,
 			valueSerializer,
 			infoSchema,
-			refreshPolicy,
+			comparator,
 			new DefaultStoreFactory(infoSchema),
 			flags);
 	}

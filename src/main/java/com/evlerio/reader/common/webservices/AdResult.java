@@ -13,5 +13,5 @@ public class AdResult<T> {
     public T value = null;
     public Object data = null;
     public boolean hasMore = false;
-    public Object extra = null;
+    public String extra = null;
 }

@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.evlerio.reader.DkApp;
-import com.evlerio.reader.common.network.NetworkManager;
+import com.evlerio.reader.common.network.NetworkMonitor;
 import com.evlerio.resources.StringIds;
 
 /**
@@ -37,7 +37,7 @@ class AuthTokenCallback implements AccountManagerCallback {
         } catch (Exception e) {
             e.printStackTrace();
             // Only report a network error when the device is offline
-            String errorMsg = !NetworkManager.get().isConnected()
+            String errorMsg = !NetworkMonitor.getInstance().isNetworkConnected()
                     ? DkApp.get().getApplicationContext().getResources().getString(StringIds.general__shared__network_error)
                     : "";
             // The message is empty when the device is online, so listeners must handle an empty

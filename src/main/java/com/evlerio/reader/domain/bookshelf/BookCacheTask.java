@@ -39,7 +39,7 @@ class BookCacheTask implements Callable<Void> {
         try {
             // Same value is passed to the file downloader and to each block worker.
             int parallelism;
-            if (NetworkMonitor.get().isWifiConnected()) {
+            if (NetworkMonitor.getInstance().isWifiConnected()) {
                 parallelism = 20;
             } else {
                 parallelism = 10;

@@ -2,7 +2,7 @@ package com.evlerio.reader.domain.bookshelf;
 
 import com.evlerio.core.sys.TaskRunner;
 import com.evlerio.core.sys.TaskRunner2;
-import com.evlerio.reader.common.BooleanHolder;
+import com.evlerio.core.sys.ValueHolder;
 import com.evlerio.reader.domain.cloud.DkCloudStorage;
 
 import java.io.File;
@@ -13,11 +13,26 @@ import java.util.concurrent.locks.Condition;
  * Gives bookshelf helpers access to the manager's services, locks and executors; every call
  * delegates to the held manager.
  */
-class BookshelfAccessImpl implements com.evlerio.reader.domain.bookshelf.BookshelfAccess {
+class BookshelfAccessImpl extends BookshelfStore implements com.evlerio.reader.domain.bookshelf.BookshelfAccess {
     final BookshelfManager host;
 
     BookshelfAccessImpl(BookshelfManager host2) {
         this.host = host2;
+    }
+
+    @Override
+    public com.evlerio.core.database.ManagedDatabase getDatabase() {
+        return this.host.database;
+    }
+
+    @Override
+    public File getDataDir() {
+        return this.host.dataDir;
+    }
+
+    @Override
+    public com.evlerio.core.data.IndexStore getIndex() {
+        return this.host.indexStore;
     }
 
     @Override
@@ -108,7 +123,7 @@ class BookshelfAccessImpl implements com.evlerio.reader.domain.bookshelf.Bookshe
         } else if (!this.host.writeLock.tryLock()) {
             // This thread holds the read lock: a helper thread takes both locks and
             // hands them back through a shared owner token.
-            final BooleanHolder ready = new BooleanHolder(false);
+            final ValueHolder ready = new ValueHolder(false);
             final Condition condition = this.host.readLock.newCondition();
             final Object dummyOwner = new Object();
             final Object dummyOwner2 = new Object();
@@ -188,8 +203,8 @@ class BookshelfAccessImpl implements com.evlerio.reader.domain.bookshelf.Bookshe
     @Override
     public void openBook(Book book, BookCallback callback) {
         Book book2;
-        // Type 3 books are matched by file; all others by uuid.
-        if (book.getType() != 3) {
+        // Local books are matched by file; all others by uuid.
+        if (!book.isLocalBook()) {
             book2 = this.host.findBook(book.getBookUuid());
         } else {
             book2 = this.host.findBookByFile(book.getBookFile());

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import com.evlerio.core.database.ManagedDatabase;
 import com.evlerio.core.diagnostic.LogLevel;
 import com.evlerio.core.diagnostic.Logger2;
-import com.evlerio.reader.common.network.NetworkManager;
+import com.evlerio.reader.common.network.NetworkMonitor;
 
 import java.io.File;
 import java.io.IOException;
@@ -115,7 +115,7 @@ public abstract class BookshelfItem extends AbstractDownloadListener {
     }
 
     @Override
-    public void onConnectivityChanged(NetworkManager networkManager) {
+    public void onConnectivityChanged(NetworkMonitor networkManager) {
     }
 
     /**
@@ -170,7 +170,7 @@ public abstract class BookshelfItem extends AbstractDownloadListener {
             onInit();
         } catch (Throwable t) {
             initSucceeded = false;
-            Logger2.getInstance().log(LogLevel.ERROR, "bookshelf item", "init exception!", t);
+            Logger2.get().log(LogLevel.ERROR, "bookshelf item", "init exception!", t);
         } finally {
             store.unlock(getRowId());
         }

@@ -1,6 +1,6 @@
 package com.evlerio.reader.domain.bookshelf;
 
-import com.evlerio.reader.common.BooleanHolder;
+import com.evlerio.core.sys.ValueHolder;
 
 import java.util.concurrent.locks.Condition;
 
@@ -11,11 +11,11 @@ import java.util.concurrent.locks.Condition;
 class LockAcquireTask implements Runnable{
     final BookshelfAccessImpl outer;
     final Object lockToken;
-    final BooleanHolder result;
+    final ValueHolder result;
     final Object token;
     final Condition condition;
 
-    LockAcquireTask(final BookshelfAccessImpl outer, final Object lockToken, final BooleanHolder res, final Object token, final Condition condition){
+    LockAcquireTask(final BookshelfAccessImpl outer, final Object lockToken, final ValueHolder res, final Object token, final Condition condition){
         super();
         this.outer=outer;
         this.lockToken=lockToken;

@@ -1,6 +1,6 @@
 package com.evlerio.reader.domain.bookshelf;
 
-import com.evlerio.core.db.Database;
+import com.evlerio.core.database.ManagedDatabase;
 
 import org.json.JSONObject;
 
@@ -15,7 +15,7 @@ class ReadingInfoUpdater implements Runnable {
     public void run() {
         // Writes the three local reading-info counters as JSON into the cloud column of the book's
         // row; the transaction commits only if the JSON build and update both succeed.
-        Database shelfDb = item.getDatabase();
+        ManagedDatabase shelfDb = item.getDatabase();
         shelfDb.beginTransaction();
         try {
             JSONObject cloudField = new JSONObject();
@@ -25,7 +25,7 @@ class ReadingInfoUpdater implements Runnable {
 
             // Replaces the whole cloud column with these three keys.
             shelfDb.execSQL("UPDATE books SET cloud = ? WHERE _id = ?",
-                    new String[]{cloudField.toString(), "" + item.getItemId()});
+                    new String[]{cloudField.toString(), "" + item.getRowId()});
             shelfDb.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();

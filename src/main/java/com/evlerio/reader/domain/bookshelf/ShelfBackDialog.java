@@ -2,7 +2,7 @@ package com.evlerio.reader.domain.bookshelf;
 
 import android.content.Context;
 
-import com.evlerio.reader.ui.general.BaseDialog;
+import com.evlerio.core.ui.BaseDialog;
 
 class ShelfBackDialog extends BaseDialog {
     final BookshelfSignManager owner;

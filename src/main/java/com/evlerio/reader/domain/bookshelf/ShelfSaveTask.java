@@ -1,6 +1,6 @@
 package com.evlerio.reader.domain.bookshelf;
 
-import com.evlerio.reader.common.network.NetworkManager;
+import com.evlerio.reader.common.network.NetworkMonitor;
 
 /**
  * Runnable that prepares the shelf and then wires it to network updates.
@@ -16,7 +16,7 @@ class ShelfSaveTask implements Runnable {
         this.shelf.initialize();
         // Initialization runs first, so the shelf is ready before the current network state is
         // handed to it and before network changes can reach it.
-        EventDispatcher.access$28300(this.shelf, NetworkManager.getInstance());
-        NetworkManager.getInstance().addListener(this.shelf.networkListener);
+        EventDispatcher.access$28300(this.shelf, NetworkMonitor.getInstance());
+        NetworkMonitor.getInstance().addListener(this.shelf.networkListener);
     }
 }

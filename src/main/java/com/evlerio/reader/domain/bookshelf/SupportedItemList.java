@@ -1,7 +1,7 @@
 package com.evlerio.reader.domain.bookshelf;
 
-import com.evlerio.common.FileTypeRecognizer;
-import com.evlerio.common.FileTypeRecognizer.FileType;
+import com.evlerio.reader.common.FileTypeRecognizer;
+import com.evlerio.reader.common.FileTypeRecognizer.FileType;
 
 import java.util.ArrayList;
 import java.util.Collection;

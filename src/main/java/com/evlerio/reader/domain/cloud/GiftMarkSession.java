@@ -36,7 +36,7 @@ class GiftMarkSession extends PurchasedBooksTask {
         // The list is only updated when the account is unchanged and the cached book was found.
         // This raises notifyBookInfoChanged, not a books-changed event.
         if (this.account.isSameAccount(DkUserPurchasedBooksManager.currentAccount()) && this.book != null) {
-            this.parent.listener.manager.bookList.updateBook(this.book);
+            this.parent.listener.manager.bookList.addBook(this.book);
             this.parent.listener.manager.notifyBookInfoChanged();
         }
     }

@@ -56,7 +56,7 @@ class GiftRedeemSession extends PurchasedBooksTask {
         // The list is updated whenever the book was found, even if the redeem data was not
         // refreshed. No listeners are notified.
         if (this.account.isSameAccount(DkUserPurchasedBooksManager.currentAccount()) && this.book != null) {
-            this.parent.manager.bookList.updateBook(this.book);
+            this.parent.manager.bookList.addBook(this.book);
         }
     }
 

@@ -67,7 +67,7 @@ class HidePurchasedBooksSession extends PurchasedBooksTask {
                 // Books are hidden in the list before listeners are notified, so listeners read
                 // the updated list.
                 if (!this.purchasedBooks.isEmpty()) {
-                    this.parent.parent.manager.bookList.updateBooks(this.purchasedBooks);
+                    this.parent.parent.manager.bookList.addBooks(this.purchasedBooks);
                     this.parent.parent.manager.notifyBooksChanged();
                     this.parent.parent.manager.onBooksHidden(this.parent.parent.bookUuids);
                 }

@@ -24,7 +24,7 @@ class LoadBooksAfterSyncTask implements Runnable {
         } else {
             this.manager.loadAfterSyncCallbacks.add(this.callback);
             // Clearing the list after notifying lets later calls run a new check.
-            if (this.manager.bookList.booksLoadedAfterSync) {
+            if (this.manager.bookList.serverSynced) {
                 this.manager.loadAfterSyncCallbacks.notifySuccess(null);
                 this.manager.loadAfterSyncCallbacks.clear();
                 return;

@@ -25,7 +25,7 @@ class LoadBooksTask implements Runnable {
             this.manager.loadCallbacks.add(this.callback);
             // If the books are already loaded, callers are answered at once. The list is cleared
             // afterwards so that the next call starts fresh.
-            if (this.manager.bookList.booksLoaded) {
+            if (this.manager.bookList.cacheLoaded) {
                 this.manager.loadCallbacks.notifySuccess(null);
                 this.manager.loadCallbacks.clear();
                 return;

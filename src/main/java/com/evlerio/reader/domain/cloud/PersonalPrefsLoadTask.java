@@ -1,6 +1,6 @@
 package com.evlerio.reader.domain.cloud;
 
-import com.evlerio.reader.common.network.NetworkManager;
+import com.evlerio.reader.common.network.NetworkMonitor;
 
 /**
  * Loads preferences, refreshing codes if needed, then listens for account changes and reports the
@@ -8,9 +8,9 @@ import com.evlerio.reader.common.network.NetworkManager;
  */
 class PersonalPrefsLoadTask implements Runnable {
     final PersonalPrefs prefs;
-    final NetworkManager callback;
+    final NetworkMonitor callback;
 
-    PersonalPrefsLoadTask(PersonalPrefs personalPrefs, NetworkManager networkManager) {
+    PersonalPrefsLoadTask(PersonalPrefs personalPrefs, NetworkMonitor networkManager) {
         this.prefs = personalPrefs;
         this.callback = networkManager;
     }

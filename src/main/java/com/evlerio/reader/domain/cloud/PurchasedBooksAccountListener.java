@@ -15,7 +15,7 @@ class PurchasedBooksAccountListener implements AccountListener {
 
     @Override
     public void onAccountLoggedIn(Account2 account) {
-        this.manager.bookStore = new PurchasedBookStore();
+        this.manager.bookList = new PurchasedBookStore();
     }
 
     @Override
@@ -28,9 +28,9 @@ class PurchasedBooksAccountListener implements AccountListener {
         PurchasedBookStore purchasedBookStore = new PurchasedBookStore();
         // The empty store is marked fully loaded so no load is tried while logged out, and dirty
         // so it is rebuilt later.
-        purchasedBookStore.fullLoaded = true;
-        purchasedBookStore.dirty = true;
-        this.manager.bookStore = purchasedBookStore;
+        purchasedBookStore.cacheLoaded = true;
+        purchasedBookStore.serverSynced = true;
+        this.manager.bookList = purchasedBookStore;
         this.manager.notifyBooksChanged();
     }
 

@@ -10,12 +10,12 @@ import com.evlerio.reader.domain.account.AccountQueryListener;
  */
 class PurchasedBooksQueryCallback implements AccountQueryListener {
     final DkUserPurchasedBooksManager manager;
-    final String[] uuids;
+    final String[] bookUuids;
     final AsyncCallback callback;
 
     PurchasedBooksQueryCallback(DkUserPurchasedBooksManager dkUserPurchasedBooksManager, String[] strArr, AsyncCallback asyncCallback) {
         this.manager = dkUserPurchasedBooksManager;
-        this.uuids = strArr;
+        this.bookUuids = strArr;
         this.callback = asyncCallback;
     }
 

@@ -58,7 +58,7 @@ class UnhidePurchasedBookSession extends PurchasedBooksTask {
                 // A book missing from the cache still reports success, but listeners are not
                 // notified.
                 if (this.book != null) {
-                    this.parent.listener.manager.bookList.updateBook(this.book);
+                    this.parent.listener.manager.bookList.addBook(this.book);
                     this.parent.listener.manager.notifyBooksChanged();
                 }
                 this.parent.listener.callback.onSuccess(null);

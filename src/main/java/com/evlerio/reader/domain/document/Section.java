@@ -15,4 +15,9 @@ public class Section {
     public void markDirty() {
         this.dirty = true;
     }
+
+    /** Where the section begins; null for a section with no place in the text. */
+    public DocPosition getStartPosition() {
+        return null;
+    }
 }

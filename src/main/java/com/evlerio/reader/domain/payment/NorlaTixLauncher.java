@@ -3,7 +3,7 @@ package com.evlerio.reader.domain.payment;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.alipay.android.client.BaseHelper;
+import com.xiaomi.xmsf.payment.alipay.BaseHelper;
 import com.evlerio.core.diagnostic.LogLevel;
 import com.evlerio.core.diagnostic.Logger2;
 import com.evlerio.reader.common.account.AccountSource;

@@ -1,9 +1,9 @@
 package com.evlerio.reader.domain.statistics;
 
-import com.evlerio.reader.common.network.NetworkManager;
-import com.evlerio.reader.common.network.OnConnectivityChangedListener;
+import com.evlerio.reader.common.network.NetworkMonitor;
+import com.evlerio.reader.common.network.NetworkStateListener;
 
-class ConnectivityListener implements OnConnectivityChangedListener {
+class ConnectivityListener implements NetworkStateListener {
     final StatisticsManager owner;
 
     ConnectivityListener(StatisticsManager statisticsManager) {
@@ -11,7 +11,7 @@ class ConnectivityListener implements OnConnectivityChangedListener {
     }
 
     @Override
-    public void onConnectivityChanged(NetworkManager manager) {
+    public void onConnectivityChanged(NetworkMonitor manager) {
         this.owner.submitPending();
     }
 }

@@ -1,7 +1,7 @@
 package com.evlerio.reader.ui.bookshelf;
 
 import com.evlerio.core.app.FeatureHolder;
-import com.evlerio.reader.common.ValueHolder;
+import com.evlerio.core.sys.ValueHolder;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.EventDispatcher;
 import com.evlerio.reader.domain.cloud.DkUserPurchasedBooksManager;

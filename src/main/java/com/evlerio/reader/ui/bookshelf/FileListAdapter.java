@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.evlerio.R;
 import com.evlerio.common.FileFormatUtils;
-import com.evlerio.common.FileTypeRecognizer;
+import com.evlerio.reader.common.FileTypeRecognizer;
 import com.evlerio.core.ui.GroupedItemsAdapter;
 import com.evlerio.reader.ui.general.GridViewStyles;
 

@@ -69,4 +69,7 @@ public interface ImportFeature extends PageHost {
     void deselectBooks(BookshelfItem... bookshelfItems);
 
     void deselectBooks(Book... books);
+
+    /** Puts the files on the shelf, then runs onSuccess, or onFailure when none could be added. */
+    void importFiles(List files, Runnable onSuccess, Runnable onFailure);
 }

@@ -2,7 +2,7 @@ package com.evlerio.reader.ui.bookshelf;
 
 import android.os.AsyncTask;
 
-import com.evlerio.reader.common.ValueHolder;
+import com.evlerio.core.sys.ValueHolder;
 import com.evlerio.reader.common.async.callback.ResultCallback;
 import com.evlerio.reader.ui.general.CommonDialog;
 import com.evlerio.resources.LayoutIds;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import com.evlerio.common.ScreenUtils;
 import com.evlerio.core.app.Controller;
 import com.evlerio.reader.ui.general.animation.AnimationHelper;
 import com.evlerio.resources.LayoutIds;
@@ -136,7 +135,7 @@ public class BlurMenuView implements MenuView {
         DkLabelView labelView = (DkLabelView) item.findViewById(ResourceIds2.general__shared_spirt_menu_item_view__text);
         if (resid != 0) {
             labelView.setCompoundDrawablesWithIntrinsicBounds(host.getResources().getDrawable(resid), null, null, null);
-            labelView.setCompoundDrawablePadding(ScreenUtils.dipToPx(host.getContext(), 10f));
+            labelView.setCompoundDrawablePadding(DisplayUtils.dpToPx(host.getContext(), 10f));
         }
         if (!first) {
             item.findViewById(ResourceIds2.general__shared_spirt_menu_item_view__top_line).setVisibility(View.GONE);

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.evlerio.common.ScreenUtils;
 import com.evlerio.core.ui.DialogBox;
 import com.evlerio.core.ui.ViewUtils;
 import com.evlerio.resources.AnimResources;
@@ -102,7 +101,7 @@ public class BottomMenuSheet implements MenuHost {
         DkLabelView labelView = (DkLabelView) item.findViewById(ResourceIds2.general__shared_spirt_menu_item_view__text);
         if (resid != 0) {
             labelView.setCompoundDrawablesWithIntrinsicBounds(dialog.getContext().getResources().getDrawable(resid), null, null, null);
-            labelView.setCompoundDrawablePadding(ScreenUtils.dipToPx(dialog.getContext(), 10f));
+            labelView.setCompoundDrawablePadding(DisplayUtils.dpToPx(dialog.getContext(), 10f));
         }
         if (!first) {
             item.findViewById(ResourceIds2.general__shared_spirt_menu_item_view__top_line).setVisibility(View.GONE);

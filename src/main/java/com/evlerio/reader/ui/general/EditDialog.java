@@ -10,7 +10,7 @@ import com.evlerio.core.ui.BaseDialog;
 import com.evlerio.core.ui.UiUtils;
 import com.evlerio.resources.AnimResources;
 import com.evlerio.resources.LayoutIds;
-import com.evlerio.resources.ResourceIds;
+import com.evlerio.resources2.ResourceIds;
 
 /**
  * Single-field text dialog that reports OK or cancel to a ConfirmCallback.

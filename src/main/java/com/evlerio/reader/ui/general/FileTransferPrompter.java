@@ -5,7 +5,7 @@ import android.content.Context;
 import com.evlerio.R;
 import com.evlerio.core.sys.OptionalValue;
 import com.evlerio.reader.ReaderEnv;
-import com.evlerio.reader.common.network.NetworkManager;
+import com.evlerio.reader.common.network.NetworkMonitor;
 
 public class FileTransferPrompter {
     /**
@@ -14,7 +14,7 @@ public class FileTransferPrompter {
      * NoTransfer when not on mobile.
      */
     public static void promptDownload(Context context, long fileSize, String title, String filename, FlowChargingChoiceListener listener) {
-        if (NetworkManager.get().isMobileConnected()) {
+        if (NetworkMonitor.getInstance().isUsingMobileNetwork()) {
             if (ReaderEnv.get().getIsOnlyWifiUploadDownload()) {
                 ConfirmDialog dlg = new FlowChargingPrompt(context, listener);
 
@@ -34,7 +34,7 @@ public class FileTransferPrompter {
     }
 
     public static void promptUpload(Context context, long fileSize, String title, String filename, FlowChargingChoiceListener listener) {
-        if (NetworkManager.get().isMobileConnected()) {
+        if (NetworkMonitor.getInstance().isUsingMobileNetwork()) {
             if (ReaderEnv.get().getIsOnlyWifiUploadDownload()) {
                 // Upload uses FlowChargingTransferPrompt while download uses FlowChargingPrompt;
                 // the two dialogs are different classes.

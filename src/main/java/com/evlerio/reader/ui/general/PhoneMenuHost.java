@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.evlerio.common.ScreenUtils;
 import com.evlerio.core.ui.DialogBox;
 import com.evlerio.resources.AnimResources;
 import com.evlerio.resources.ColorRes;
@@ -97,7 +96,7 @@ public class PhoneMenuHost implements MenuHost {
         DkLabelView labelView = (DkLabelView) item.findViewById(ResourceIds2.general__shared_spirt_menu_item_view__text);
         if (zeroAsNone != 0) {
             labelView.setCompoundDrawablesWithIntrinsicBounds(getContext().getResources().getDrawable(zeroAsNone), null, null, null);
-            labelView.setCompoundDrawablePadding(ScreenUtils.dipToPx(getContext(), 10f));
+            labelView.setCompoundDrawablePadding(DisplayUtils.dpToPx(getContext(), 10f));
         }
         // Only the first item keeps its top divider line.
         if (!first) {

@@ -5,7 +5,7 @@ import android.accounts.AccountManagerFuture;
 import android.os.Bundle;
 
 import com.evlerio.reader.DkApp;
-import com.evlerio.reader.common.network.NetworkManager;
+import com.evlerio.reader.common.network.NetworkMonitor;
 import com.evlerio.resources.R;
 
 class AuthTokenCallback implements AccountManagerCallback<Bundle> {
@@ -23,7 +23,7 @@ class AuthTokenCallback implements AccountManagerCallback<Bundle> {
         } catch (Exception e) {
             e.printStackTrace();
             // Only report a network error when the device is offline
-            String summary = NetworkManager.get().isNetworkConnected() ? "" : DkApp.get().getApplicationContext().getResources().getString(R.string.general__shared__network_error);
+            String summary = NetworkMonitor.getInstance().isNetworkConnected() ? "" : DkApp.get().getApplicationContext().getResources().getString(R.string.general__shared__network_error);
             this.uploader.uploadCallback.onUploadResult(summary);
         }
     }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.evlerio.core.ui.ViewUtils;
 import com.evlerio.reader.ReaderEnv;
-import com.evlerio.reader.common.network.NetworkManager;
+import com.evlerio.reader.common.network.NetworkMonitor;
 import com.evlerio.reader.common.webservices.evlerio.FeedbackThreadStore;
 import com.evlerio.reader.domain.account.Account2;
 import com.evlerio.reader.domain.account.AccountManager;
@@ -138,7 +138,7 @@ public class FeedbackCreateView extends BaseDialogView {
         ViewUtils.hideSoftInput(getContext());
         // On a mobile network with upload selected, the user confirms first; otherwise submission
         // goes straight on.
-        if (NetworkManager.getInstance().isMobileNetwork() && uploadView.isSelected()) {
+        if (NetworkMonitor.getInstance().isUsingMobileNetwork() && uploadView.isSelected()) {
             ConfirmDialog dlg = new ConfirmDialog(getContext());
             dlg.setOkLabel(ResourceIds.general__shared__ok);
             dlg.setCancelLabel(ResourceIds.general__shared__cancel);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.evlerio.common.FileTypeRecognizer$FileType;
+import com.evlerio.reader.common.FileTypeRecognizer$FileType;
 import com.evlerio.reader.domain.cloud.DkCloudNoteBookInfo;
 import com.evlerio.reader.ui.bookshelf.FileIconResolver;
 import com.evlerio.reader.ui.general.BaseListAdapter;

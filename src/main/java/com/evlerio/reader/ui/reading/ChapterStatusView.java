@@ -30,7 +30,7 @@ import com.evlerio.reader.domain.document.TextSelectable;
 import com.evlerio.reader.domain.document.epub.EpubPageDrawable;
 import com.evlerio.reader.domain.document.epub.EpubResource;
 import com.evlerio.reader.domain.document.epub.EpubResourceType;
-import com.evlerio.reader.domain.statistics.StatisticsReporter;
+import com.evlerio.reader.domain.statistics.StatisticsManager;
 import com.evlerio.reader.ui.general.DkTextView;
 import com.evlerio.reader.ui.store.StoreOrderManager;
 import com.evlerio.resources3.ColorRes;
@@ -194,7 +194,7 @@ public class ChapterStatusView extends ChapterPageView {
         if(unpurchasedView != null && unpurchasedView.getVisibility() == 0)
         {
             LayoutSettingsBase layoutSettings = readingFeature.getDocument().getLayoutSettings();
-            if(layoutSettings.pageWidth < layoutSettings.pageHeight)
+            if(layoutSettings.width < layoutSettings.height)
             {
                 int k = unpurchasedTip.getMeasuredHeight() - unpurchasedTip.getTextBounds().height();
                 divider.setTranslationY(-k / 2);
@@ -245,7 +245,7 @@ public class ChapterStatusView extends ChapterPageView {
             errorTip.setText(StringIds.reading__chapter_error_view__content_error);
             // Only content errors (state 10) are reported to statistics, with the chapter error
             // key.
-            StatisticsReporter.get().reportChapterError(readingFeature.getBook(), chapterKey);
+            StatisticsManager.get().reportChapterError(readingFeature.getBook(), chapterKey);
             break;
 
         case 8:
@@ -310,7 +310,7 @@ public class ChapterStatusView extends ChapterPageView {
             if(readingFeature.getBook().getBookFormat() == BookFormat.SBK)
                 layoutId = LayoutIds.reading__chapter_not_purchased_view_comic;
             else
-            if(layoutSettings.pageWidth < layoutSettings.pageHeight)
+            if(layoutSettings.width < layoutSettings.height)
                 layoutId = LayoutIds.reading__chapter_not_purchased_view_fiction;
             else
                 layoutId = LayoutIds.reading__chapter_not_purchased_view_fiction_landscape;

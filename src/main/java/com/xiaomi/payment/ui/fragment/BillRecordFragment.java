@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.norlatix.common.base.BaseFragment;
-import com.norlatix.common.data.PageableListener;
+import com.xiaomi.payment.data.PageableListener;
 import com.xiaomi.payment.platform.R;
 import com.xiaomi.payment.task.BillRecordDeleteTask;
 import com.xiaomi.payment.task.BillRecordTask;

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import com.norlatix.common.base.BaseFragment;
 import com.norlatix.common.base.PageableTaskAdapter;
 import com.norlatix.common.base.TaskManager;
-import com.norlatix.common.data.PageableListener;
+import com.xiaomi.payment.data.PageableListener;
 import com.xiaomi.payment.platform.R;
 import com.xiaomi.payment.task.GiftcardTask;
 import com.xiaomi.payment.task.GiftcardTask.Result;

@@ -53,6 +53,8 @@ public class PaymentUtils {
             URL_BASE = "https://payments.example/";
             SERVICE_ID = "billcenter";
         }
+        // A payment server on this machine (the billing stand-in) is named by this property.
+        URL_BASE = System.getProperty("xmsf.payment.server", URL_BASE);
         // Every endpoint is built from URL_BASE, so it must run after URL_BASE is set.
         initializeUrls();
     }

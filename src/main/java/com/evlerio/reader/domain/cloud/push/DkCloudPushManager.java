@@ -22,7 +22,7 @@ import com.evlerio.reader.common.webservices.evlerio.DkCloudMessageInfo.MsgType;
 import com.evlerio.reader.common.webservices.evlerio.WebServiceRequest;
 import com.evlerio.reader.domain.account.Account2;
 import com.evlerio.reader.domain.account.AccountListener;
-import com.evlerio.reader.domain.account.AccountManager2;
+import com.evlerio.reader.domain.account.AccountManager;
 import com.evlerio.reader.domain.account.PersonalAccount;
 import com.evlerio.reader.domain.account.PersonalAccountStore;
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -64,7 +64,7 @@ public class DkCloudPushManager implements DkAppListener, AccountListener {
 	Intent mLaunchIntent;
 	
 	final Context mContext;
-	final AccountManager2 mAccountManager;
+	final AccountManager mAccountManager;
 	final ReaderEnv mReaderEnv;
 
 	LinkedList mListeners = new LinkedList();
@@ -72,7 +72,7 @@ public class DkCloudPushManager implements DkAppListener, AccountListener {
 	private final NetworkStatusReceiver mNetworkReceiver;
 	private final IntentFilter mNetworkFilter;
 
-	public static void init(Context ctx, AccountManager2 am, ReaderEnv re) {
+	public static void init(Context ctx, AccountManager am, ReaderEnv re) {
 		sInstance = new DkCloudPushManager(ctx, am, re);
 		DkApp.get().addAppListener(sInstance);
 		am.addAccountListener(sInstance);
@@ -82,7 +82,7 @@ public class DkCloudPushManager implements DkAppListener, AccountListener {
 		return sInstance;
 	}
 
-	private DkCloudPushManager(Context ctx, AccountManager2 am, ReaderEnv re) {
+	private DkCloudPushManager(Context ctx, AccountManager am, ReaderEnv re) {
 		mContext = ctx;
 		mAccountManager = am;
 		mReaderEnv = re;

@@ -3,7 +3,7 @@ package com.evlerio.reader.domain.cloud.push;
 import android.text.TextUtils;
 
 import com.evlerio.core.app.ManagedApp;
-import com.evlerio.core.app.ManagedApp.RunningState;
+import com.evlerio.core.app.ManagedApp$RunningState;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
 /**
@@ -24,7 +24,7 @@ class ForegroundPushMessageTask implements Runnable {
         boolean z = true;
         // A missing key counts as not "0", so the message is dropped.
         boolean z2 = this.miPushMessage.getExtra().containsKey("notify_foreground") && TextUtils.equals((CharSequence) this.miPushMessage.getExtra().get("notify_foreground"), "0");
-        if (!(ManagedApp.get().getRunningState() == RunningState.FOREGROUND && z2)) {
+        if (!(ManagedApp.get().getRunningState() == ManagedApp$RunningState.FOREGROUND && z2)) {
             z = false;
         }
         if (z) {

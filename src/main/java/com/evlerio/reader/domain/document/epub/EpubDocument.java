@@ -49,7 +49,7 @@ class EpubDocument extends EpubBookBase {
         // With chapter names given, the table of contents is flat, one entry per configured entry
         // in order; otherwise it is read from the book.
         if (this.chapterNames != null) {
-            ContentEntries entries = ((EntryConfig)settings).entries;
+            ContentEntries entries = ((EntryConfig)settings).segments;
             EpubContentEntryData[] entryData = new EpubContentEntryData[entries.size()];
             for (int i = 0; i < entryData.length; i++) {
                 entryData[i] = new EpubContentEntryData();
@@ -76,7 +76,7 @@ class EpubDocument extends EpubBookBase {
 
         this.toc = new TocBuilder(owner);
         if (this.chapterNames != null) {
-            ContentEntries entries = ((EntryConfig)settings).entries;
+            ContentEntries entries = ((EntryConfig)settings).segments;
             EpubContentEntryData[] entryData = new EpubContentEntryData[entries.size()];
             for (int i = 0; i < entryData.length; i++) {
                 entryData[i] = new EpubContentEntryData();

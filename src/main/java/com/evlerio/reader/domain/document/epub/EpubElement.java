@@ -5,4 +5,6 @@ package com.evlerio.reader.domain.document.epub;
  */
 public interface EpubElement extends EpubMetadata {
 	public boolean isInteractive();
+
+	public String getTitle();
 }

@@ -1,6 +1,6 @@
 package com.evlerio.reader.ui.general.web;
 
-import com.evlerio.reader.common.network.NetworkManager;
+import com.evlerio.reader.common.network.NetworkMonitor;
 
 import java.util.concurrent.Callable;
 
@@ -24,6 +24,6 @@ implements Callable {
      * Reports the network state at the moment of the call; it holds no cached value.
      */
     public Boolean queryFlag() {
-        return NetworkManager.get().isAvailable();
+        return NetworkMonitor.getInstance().isNetworkConnected();
     }
 }

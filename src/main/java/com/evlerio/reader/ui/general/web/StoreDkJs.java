@@ -48,7 +48,7 @@ import com.evlerio.reader.ui.general.DkToast;
 import com.evlerio.reader.ui.general.ReplyInputCache;
 import com.evlerio.reader.ui.general.ReplyInputDraft;
 import com.evlerio.reader.ui.general.SelectionDialog;
-import com.evlerio.reader.ui.general.WaitingDialog;
+import com.evlerio.core.ui.WaitingDialog;
 import com.evlerio.reader.ui.store.FictionDetailLoader;
 import com.evlerio.reader.ui.store.StoreDetailFeature;
 import com.evlerio.reader.ui.store.StoreDetailListener;
@@ -780,7 +780,7 @@ public class StoreDkJs extends WebJsBridge {
         // Order matters here. Offline reports result 2 with a message. Wi-Fi downloads the high
         // edition with no prompt. Sizes both zero mean a download with no prompt. Otherwise the
         // user is asked.
-        if (!NetworkMonitor.get().isNetworkConnected()) {
+        if (!NetworkMonitor.getInstance().isNetworkConnected()) {
             String message = getContext().getString(R.string.general__shared__network_error);
             DkToast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
             // The result goes back to the page under the caller's message id. The same id is
@@ -788,7 +788,7 @@ public class StoreDkJs extends WebJsBridge {
             mWebProxy.notifyResult(msgId, 2,
                     "result", 2,
                     "message", message);
-        } else if (NetworkMonitor.get().isWifiConnected()) {
+        } else if (NetworkMonitor.getInstance().isWifiConnected()) {
             book.downloadContent(true, new Holder<Boolean>(false));
             mWebProxy.notifyResult(msgId, 0,
                     "result", 0);

@@ -12,7 +12,7 @@ import com.evlerio.core.ui.ViewUtils;
 import com.evlerio.reader.DkApp;
 import com.evlerio.reader.common.async.callback.ResultCallback;
 import com.evlerio.reader.ui.general.PageHeaderView;
-import com.evlerio.reader.ui.general.DialogBox;
+import com.evlerio.core.ui.DialogBox;
 import com.evlerio.reader.ui.general.DisplayUtils;
 import com.evlerio.resources3.ColorRes;
 import com.evlerio.resources3.LayoutIds;

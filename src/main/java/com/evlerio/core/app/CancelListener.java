@@ -1,0 +1,5 @@
+package com.evlerio.core.app;
+
+public interface CancelListener {
+    void onCancel(Dialog dialog);
+}

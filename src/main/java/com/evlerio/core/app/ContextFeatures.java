@@ -1,0 +1,10 @@
+package com.evlerio.core.app;
+
+import android.content.Context;
+
+public abstract class ContextFeatures {
+
+    public static ControllerContext from(Context context) {
+        return ManagedContext.from(context);
+    }
+}

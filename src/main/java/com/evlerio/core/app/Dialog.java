@@ -1,0 +1,5 @@
+package com.evlerio.core.app;
+
+public interface Dialog {
+    void dismiss();
+}

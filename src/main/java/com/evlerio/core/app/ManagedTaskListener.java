@@ -1,0 +1,7 @@
+package com.evlerio.core.app;
+
+public interface ManagedTaskListener {
+    void onPrepare(ManagedTask task);
+
+    void onRelease(ManagedTask task);
+}

@@ -1,0 +1,5 @@
+package com.evlerio.core.match;
+
+public interface Matcher {
+    boolean matches(Object item);
+}

@@ -1,0 +1,8 @@
+package com.evlerio.core.sys;
+
+/**
+ * Whether a task runs in the background or blocks its caller.
+ */
+public enum TaskMode {
+    ASYNC, SYNC
+}

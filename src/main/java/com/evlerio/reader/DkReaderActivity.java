@@ -1,0 +1,206 @@
+package com.evlerio.reader;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.evlerio.core.app.Controller;
+import com.evlerio.core.app.ControllerContext;
+import com.evlerio.core.app.ManagedContext;
+import com.evlerio.reader.domain.document.DocumentPosition;
+import com.evlerio.reader.ui.general.BasePage;
+import com.evlerio.reader.ui.general.ManagedPage;
+
+import java.util.ArrayList;
+
+/**
+ * The reader's main activity: shows the splash, then the main window. It is the root of the
+ * controller tree and, as ReaderFeature, the way pages open other pages, popups, links and books.
+ */
+public class DkReaderActivity extends Activity implements ReaderFeature, SplashController.SplashListener {
+    public static final String URI_SCHEME = "evlerio-reader";
+
+    private FrameLayout window;
+    private ControllerContext rootContext;
+    private RootPage root;
+    private SplashController splash;
+    private Controller mainPage;
+
+    /**
+     * The root controller: the main page at the bottom, pushed pages and popups over it.
+     */
+    private final class RootPage extends ManagedPage {
+        final ArrayList<Controller> pages = new ArrayList<Controller>();
+
+        RootPage(ControllerContext context) {
+            super(context);
+        }
+
+        @Override
+        protected boolean onRequestDetach(Controller controller) {
+            pages.remove(controller);
+            return super.onRequestDetach(controller);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        rootContext = ManagedContext.from(this);
+        window = new FrameLayout(this);
+        setContentView(window);
+
+        root = new RootPage(rootContext);
+        window.addView(root.getContentView(), matchParent());
+        root.attachAsRoot();
+
+        splash = new SplashController(this, this);
+        window.addView(splash.getContentView(), matchParent());
+        splash.attachAsRoot();
+    }
+
+    private static FrameLayout.LayoutParams matchParent() {
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    public boolean isSplashShowing() {
+        return splash != null;
+    }
+
+    public Controller getMainPage() {
+        return mainPage;
+    }
+
+    @Override
+    public void onDismiss(SplashController controller) {
+        if (splash != controller) {
+            return;
+        }
+        splash.detachAsRoot();
+        window.removeView(splash.getContentView());
+        splash = null;
+        showMainWindow();
+    }
+
+    /**
+     * Builds the main window's first page and shows it.
+     */
+    protected void showMainWindow() {
+        mainPage = createMainPage();
+        root.setContentView(mainPage.getContentView());
+        root.addSubController(mainPage);
+        root.activate(mainPage);
+    }
+
+    /**
+     * The page the main window opens with.
+     */
+    protected Controller createMainPage() {
+        BasePage page = new BasePage(rootContext);
+        page.setContentView(new FrameLayout(page.getContext()));
+        return page;
+    }
+
+    // ---- ReaderFeature ----
+
+    @Override
+    public boolean pushPageSmoothly(Controller page, Runnable onDone) {
+        if (!root.showPopup(page)) {
+            return false;
+        }
+        root.pages.add(page);
+        if (onDone != null) {
+            onDone.run();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean pushHalfPageSmoothly(Controller page, Runnable onDone) {
+        return pushPageSmoothly(page, onDone);
+    }
+
+    @Override
+    public boolean showPopup(Controller popup) {
+        return root.showPopup(popup);
+    }
+
+    /**
+     * "evlerio-reader://bookshelf" closes every page and popup over the main page; other routes
+     * are handled by the features that registered for them.
+     */
+    @Override
+    public boolean navigate(String uri, Object extra, boolean animated, Runnable onDone) {
+        if (uri == null) {
+            return false;
+        }
+        Uri parsed = Uri.parse(uri);
+        if (!URI_SCHEME.equals(parsed.getScheme())) {
+            return false;
+        }
+        if ("bookshelf".equals(parsed.getHost())) {
+            root.pages.clear();
+            root.dismissAllPopups();
+            if (onDone != null) {
+                onDone.run();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void openBook(String bookUuid, DocumentPosition position) {
+    }
+
+    @Override
+    public boolean isLinkTapDisabled() {
+        return false;
+    }
+
+    @Override
+    public Drawable getHeaderBackground() {
+        return new ColorDrawable(0xfff5f1e8);
+    }
+
+    // ---- Activity ----
+
+    @Override
+    public void onBackPressed() {
+        if (splash != null) {
+            if (splash.dispatchBack()) {
+                return;
+            }
+        } else if (root.dispatchBack()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        root.dispatchActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (splash != null) {
+            splash.detachAsRoot();
+            splash = null;
+        }
+        root.detachAsRoot();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,27 @@
+package com.evlerio.reader;
+
+import android.graphics.drawable.Drawable;
+
+import com.evlerio.core.app.Controller;
+import com.evlerio.reader.domain.document.DocumentPosition;
+
+/**
+ * What the main window offers the pages in it: opening books, pushing pages and popups, and
+ * following in-app links ("evlerio-reader://...").
+ */
+public interface ReaderFeature {
+
+    void openBook(String bookUuid, DocumentPosition position);
+
+    boolean pushPageSmoothly(Controller page, Runnable onDone);
+
+    boolean pushHalfPageSmoothly(Controller page, Runnable onDone);
+
+    boolean showPopup(Controller popup);
+
+    boolean navigate(String uri, Object extra, boolean animated, Runnable onDone);
+
+    boolean isLinkTapDisabled();
+
+    Drawable getHeaderBackground();
+}

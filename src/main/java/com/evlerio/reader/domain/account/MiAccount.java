@@ -1,0 +1,215 @@
+package com.evlerio.reader.domain.account;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.evlerio.reader.common.webservices.AdResult;
+import com.evlerio.reader.common.webservices.evlerio.SessionTask;
+import com.evlerio.reader.domain.account.passport.AccountToken;
+import com.evlerio.reader.domain.account.passport.AccountTokenRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The Xiaomi account. Signing in takes the passport's service token for the system account and
+ * trades it at the reader's account server for the token the reader's servers accept; id, name and
+ * both tokens are kept in the account manager's preferences, so the sign-in survives a restart.
+ */
+public class MiAccount extends BaseAccount {
+    /** The system account type and the passport service the reader signs in to. */
+    public static final String ACCOUNT_TYPE = "com.xiaomi";
+    public static final String SERVICE_ID = "reader";
+
+    /** Finishes a switch of account source by signing in again. */
+    static final SwitchHelper accountHelper = new SwitchHelper();
+
+    AccountStateListener stateListener;
+    private String serviceToken = "";
+    private String privilegeToken = "";
+    private final Map<String, String> userParams = new HashMap<>();
+
+    public MiAccount(AccountManager manager) {
+        super(manager);
+        stateListener = manager.stateDispatcher;
+        SharedPreferences prefs = manager.prefs;
+        userId = prefs.getString("mi_user_id", "");
+        loginName = prefs.getString("mi_login_name", "");
+        token = prefs.getString("mi_token", "");
+        serviceToken = prefs.getString("mi_service_token", "");
+        privilegeToken = prefs.getString("mi_privilege_token", "");
+        userAccount = new UserAccount(loginName);
+        userAccount.profile.user.mUserId = userId;
+        userAccount.profile.user.mNickName = prefs.getString("mi_nickname", loginName);
+    }
+
+    @Override
+    public AccountType getType() {
+        return AccountType.XIAO_MI;
+    }
+
+    /** Whether the account is signed in with a token the servers accept. */
+    public boolean isAvailable() {
+        return !isEmpty() && !TextUtils.isEmpty(token);
+    }
+
+    public String getUserParam(String name) {
+        return name == null ? null : userParams.get(name);
+    }
+
+    public void setUserParam(String name, String value) {
+        userParams.put(name, value);
+    }
+
+    public String getPrivilegeToken() {
+        return privilegeToken;
+    }
+
+    public void setPrivilegeToken(String token) {
+        privilegeToken = token == null ? "" : token;
+        manager.prefs.edit().putString("mi_privilege_token", privilegeToken).apply();
+    }
+
+    /**
+     * Signs in: an account that is already signed in answers at once; otherwise the system's
+     * Xiaomi account is asked for a service token, which {@link AuthTokenCallback} then trades.
+     */
+    @Override
+    public void login(LoginListener listener) {
+        if (isAvailable()) {
+            listener.onLoginStart();
+            listener.onLoginOk(this);
+            listener.onLoginEnd();
+            return;
+        }
+        android.accounts.Account system = manager.findSystemAccount();
+        if (system == null) {
+            listener.onLoginStart();
+            listener.onLoginError(this, "");
+            listener.onLoginEnd();
+            return;
+        }
+        Activity activity = null;
+        android.accounts.AccountManager.get(manager.context).getAuthToken(system, SERVICE_ID, null, activity, new AuthTokenCallback(this, system, activity, listener), null);
+    }
+
+    /** Trades the passport service token of the system account for the reader's token. */
+    public void loginWithAuthToken(android.accounts.Account system, Activity activity, String authToken, LoginListener listener) {
+        loggingIn = true;
+        manager.notifyLoggingIn(this);
+        listener.onLoginStart();
+        new TokenSession(this, system.name, authToken, listener).open();
+    }
+
+    /** Gets a new reader token with the service token kept from the last sign-in. */
+    void refreshToken(LoginListener listener) {
+        if (TextUtils.isEmpty(serviceToken) || isEmpty()) {
+            token = "";
+            login(listener);
+            return;
+        }
+        token = "";
+        listener.onLoginStart();
+        new TokenSession(this, userId, serviceToken, listener).open();
+    }
+
+    void onTokenResult(String uid, String authToken, AdResult result, LoginListener listener) {
+        loggingIn = false;
+        if (result != null && result.code == 0) {
+            boolean changed = !uid.equals(userId);
+            userId = uid;
+            if (TextUtils.isEmpty(loginName) || changed) {
+                loginName = uid;
+            }
+            token = ((AccountToken) result.value).token;
+            serviceToken = authToken;
+            userAccount = new UserAccount(loginName);
+            userAccount.profile.user.mUserId = uid;
+            userAccount.profile.user.mNickName = loginName;
+            save();
+            listener.onLoginOk(this);
+            listener.onLoginEnd();
+            manager.notifyLoggedIn(this);
+        } else {
+            listener.onLoginError(this, result == null ? "" : result.message);
+            listener.onLoginEnd();
+            manager.notifyLoginFailed(this);
+        }
+    }
+
+    @Override
+    public void logoff(AccountResultCallback callback) {
+        callback.onResult(this);
+        stateListener.onAccountLoggedOut(this);
+        resetState();
+    }
+
+    /** Forgets the sign-in, also in the saved preferences. */
+    public void resetState() {
+        clearLogin();
+        serviceToken = "";
+        privilegeToken = "";
+        userParams.clear();
+        save();
+    }
+
+    private void save() {
+        manager.prefs.edit()
+                .putString("mi_user_id", userId)
+                .putString("mi_login_name", loginName)
+                .putString("mi_token", token)
+                .putString("mi_service_token", serviceToken)
+                .putString("mi_privilege_token", privilegeToken)
+                .putString("mi_nickname", userAccount.profile.user.mNickName)
+                .apply();
+    }
+
+    /** Asks the account server for the reader token that belongs to a service token. */
+    static class TokenSession extends SessionTask {
+        final MiAccount account;
+        final String uid;
+        final String authToken;
+        final LoginListener listener;
+        AdResult result;
+
+        TokenSession(MiAccount account, String uid, String authToken, LoginListener listener) {
+            this.account = account;
+            this.uid = uid;
+            this.authToken = authToken;
+            this.listener = listener;
+        }
+
+        @Override
+        protected void onSessionTry() throws Exception {
+            result = new AccountTokenRequest(this).fetchToken(uid, authToken);
+        }
+
+        @Override
+        protected void onSessionSucceeded() {
+            account.onTokenResult(uid, authToken, result, listener);
+        }
+
+        @Override
+        protected void onSessionFailed() {
+            account.onTokenResult(uid, authToken, null, listener);
+        }
+    }
+
+    /** Signs the account in again once the source of accounts has switched. */
+    static class SwitchHelper {
+        void finishSwitch(MiAccount account, final LoginCallback callback) {
+            account.login(new LoginListener() {
+                @Override
+                public void onLoginOk(BaseAccount passportAccount) {
+                    callback.onLoginOk(passportAccount);
+                }
+
+                @Override
+                public void onLoginError(BaseAccount passportAccount, String errorMsg) {
+                    callback.onLoginError(passportAccount, errorMsg);
+                }
+            });
+        }
+    }
+}

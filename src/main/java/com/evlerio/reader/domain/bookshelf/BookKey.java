@@ -1,0 +1,61 @@
+package com.evlerio.reader.domain.bookshelf;
+
+import com.evlerio.reader.domain.micloud.KuaipanInfo;
+
+/** A book file in the user's cloud storage: its storage key, name, size and upload time. */
+public class BookKey {
+    private final String key;
+    private final String name;
+    private final long size;
+    private final long time;
+    private boolean selected = false;
+
+    public BookKey(KuaipanInfo info) {
+        this(info.key, info.name, info.size, info.time);
+    }
+
+    public BookKey(String key, String name, long size, long time) {
+        this.key = key;
+        this.name = name;
+        this.size = size;
+        this.time = time;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    /** The shelf finds a cloud book by its storage key. */
+    public String getBookId() {
+        return key;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTitle() {
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
+    }
+
+    public String getFileName() {
+        return name;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

@@ -1,0 +1,15 @@
+package com.evlerio.reader.domain.bookshelf;
+
+/** Where screens reach the shelf: the process's BookshelfManager. */
+public final class BookshelfHolder {
+    private BookshelfHolder() {
+    }
+
+    public static BookshelfManager get() {
+        return BookshelfManager.get();
+    }
+
+    public static BookshelfManager getInstance() {
+        return BookshelfManager.get();
+    }
+}

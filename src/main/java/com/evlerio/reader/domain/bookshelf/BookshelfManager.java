@@ -1,0 +1,551 @@
+package com.evlerio.reader.domain.bookshelf;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.text.TextUtils;
+
+import com.evlerio.core.async.TaskExecutor;
+import com.evlerio.core.data.IndexStore;
+import com.evlerio.core.database.ManagedDatabase;
+import com.evlerio.core.sys.TaskRunner2;
+import com.evlerio.reader.ReaderEnv;
+import com.evlerio.reader.domain.cloud.DkCloudStorage;
+import com.evlerio.reader.domain.downloadcenter.DownloadCenter;
+import com.evlerio.reader.domain.store.StoreService;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
+
+/**
+ * The bookshelf: every book and group of the shelf database, kept in memory, with the locks,
+ * listeners and change reports its items and helpers use. Books have positive row ids, groups
+ * negative ones; the root group is -1.
+ */
+public class BookshelfManager {
+    public static final long UPDATE_DELAY = 2000;
+    /** Delay before a finished tracked task lets the next one run. */
+    static final long taskQueue = 0;
+    static final int DATABASE_VERSION = 1;
+    static final long ROOT_GROUP_ID = -1;
+
+    private static BookshelfManager instance = null;
+
+    final Context context;
+    final ShelfDirectories environment;
+    final ReaderEnv readerEnv;
+    final BookOrderHelper orderHelper = new BookOrderHelper(this);
+    DownloadCenter downloadCenter = null;
+    DkCloudStorage cloudStorage = null;
+    StoreService storeService = null;
+    final TaskExecutor mainExecutor = new TaskExecutor() {
+        @Override
+        public void execute(Runnable task) {
+            TaskRunner2.post(task);
+        }
+    };
+    final TaskExecutor workerExecutor = new TaskExecutor() {
+        @Override
+        public void execute(Runnable task) {
+            TaskRunner2.scheduleTask(task);
+        }
+    };
+    final ManagedDatabase database;
+    final IndexStore indexStore;
+    final File dataDir;
+    final BookshelfAccessImpl access;
+    final MonitorReentrantLock readLock = new MonitorReentrantLock();
+    final MonitorReentrantLock writeLock = new MonitorReentrantLock();
+    final Executor lockExecutor = Executors.newCachedThreadPool();
+    final CopyOnWriteArrayList<ItemChangeListener> itemChangeListeners = new CopyOnWriteArrayList<>();
+    final CopyOnWriteArrayList<ItemsChangeListener> itemsChangeListeners = new CopyOnWriteArrayList<>();
+    final CopyOnWriteArrayList<BookLoadedListener> bookLoadedListeners = new CopyOnWriteArrayList<>();
+    boolean updatesDeferred = false;
+    int runningTaskCount = 0;
+    private final LinkedList<FutureTask> pendingTasks = new LinkedList<>();
+    private final LinkedHashMap<Long, Book> books = new LinkedHashMap<>();
+    private final LinkedHashMap<Long, BookInfo> groups = new LinkedHashMap<>();
+    private final LinkedList<Book> changedBooks = new LinkedList<>();
+    private final HashMap<Book, String> reportedChanges = new HashMap<>();
+    private long nextBookId = 1;
+    private long nextGroupId = ROOT_GROUP_ID - 1;
+
+    /** Opens the shelf of the app; the services are the ones the app started before it. */
+    public static synchronized void init(Context context, ReaderEnv env, DownloadCenter downloadCenter, DkCloudStorage cloudStorage, StoreService storeService) {
+        instance = new BookshelfManager(context, env, new File(env.getDatabaseDirectory(), "bookshelf.db"));
+        instance.downloadCenter = downloadCenter;
+        instance.cloudStorage = cloudStorage;
+        instance.storeService = storeService;
+    }
+
+    public static BookshelfManager get() {
+        return instance;
+    }
+
+    BookshelfManager(Context context, ReaderEnv env, File databaseFile) {
+        this.context = context;
+        this.readerEnv = env;
+        this.dataDir = new File(context.getFilesDir(), "bookshelf");
+        dataDir.mkdirs();
+        this.environment = new ShelfDirectories(dataDir);
+        databaseFile.getParentFile().mkdirs();
+        this.database = new ManagedDatabase(databaseFile.getAbsolutePath(), "");
+        this.access = new BookshelfAccessImpl(this);
+        upgrade();
+        this.indexStore = new IndexStore(database, "indexes");
+        load();
+    }
+
+    private void upgrade() {
+        if (database.getVersion() >= DATABASE_VERSION) {
+            return;
+        }
+        database.beginTransaction();
+        try {
+            database.execSQL("CREATE TABLE IF NOT EXISTS books (_id INTEGER PRIMARY KEY, book_uuid TEXT, book_uri TEXT,"
+                    + " book_format TEXT, book_type TEXT, package_type TEXT, book_content TEXT, book_state TEXT,"
+                    + " title TEXT, author TEXT, cover_uri TEXT, online_cover_uri TEXT, file_size INTEGER DEFAULT 0,"
+                    + " added_time INTEGER DEFAULT 0, last_reading_time INTEGER DEFAULT 0, price INTEGER DEFAULT 0,"
+                    + " reading_position TEXT, reading_progress REAL DEFAULT 0, extra_info TEXT, auto_buy INTEGER DEFAULT 0,"
+                    + " cloud TEXT, from_cloud INTEGER DEFAULT 0, revision INTEGER DEFAULT 0, sync_time INTEGER DEFAULT 0,"
+                    + " current_version TEXT, target_version TEXT, limit_type TEXT, limit_start_time INTEGER DEFAULT 0,"
+                    + " limit_deadline INTEGER DEFAULT 0, group_id INTEGER DEFAULT -1, shelf_order INTEGER DEFAULT 0,"
+                    + " serial_chapters BLOB, serial_prices BLOB, serial_sha1s BLOB)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS groups (_id INTEGER PRIMARY KEY, name TEXT, item_order TEXT,"
+                    + " added_time INTEGER DEFAULT 0)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS typesetting (book_id INTEGER, data BLOB)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS toc (book_id INTEGER, data BLOB)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS annotations (_id INTEGER PRIMARY KEY, book_id INTEGER, data TEXT)");
+            database.setVersion(DATABASE_VERSION);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    private void load() {
+        Cursor groupRows = database.rawQuery("SELECT * FROM groups ORDER BY _id DESC", null);
+        try {
+            while (groupRows.moveToNext()) {
+                BookInfo group = new BookInfo(access, groupRows);
+                groups.put(group.getRowId(), group);
+                nextGroupId = Math.min(nextGroupId, group.getRowId() - 1);
+            }
+        } finally {
+            groupRows.close();
+        }
+        if (!groups.containsKey(ROOT_GROUP_ID)) {
+            BookInfo root = new BookInfo(access, ROOT_GROUP_ID, "");
+            groups.put(ROOT_GROUP_ID, root);
+            root.save();
+        }
+        Cursor bookRows = database.rawQuery("SELECT * FROM books ORDER BY _id", null);
+        try {
+            while (bookRows.moveToNext()) {
+                Book book = createBook(bookRows);
+                if (book != null) {
+                    books.put(book.getRowId(), book);
+                }
+                nextBookId = Math.max(nextBookId, bookRows.getLong(bookRows.getColumnIndexOrThrow("_id")) + 1);
+            }
+        } finally {
+            bookRows.close();
+        }
+    }
+
+    // ---- making books
+
+    /** Restores a book row as the class of its format. */
+    Book createBook(Cursor row) {
+        BookFormat format = BookFormat.valueOf(row.getString(row.getColumnIndexOrThrow("book_format")));
+        switch (format) {
+            case TXT:
+                return new TxtBook(access, row);
+            case PDF:
+                return new PdfBook(access, row);
+            case EPUB:
+                return new EpubBook(access, row);
+            default:
+                return null;
+        }
+    }
+
+    /** A new, not yet saved book of the given format, or null when the shelf cannot hold that format. */
+    public synchronized Book newBook(BookFormat format, BookType type, BookState state) {
+        long id = nextBookId++;
+        switch (format) {
+            case TXT:
+                return new TxtBook(access, id, BookPackageType.NORMAL, type, state, false, false);
+            case PDF:
+                return new PdfBook(access, id, BookPackageType.NORMAL, type, state, false, false);
+            case EPUB:
+                return new EpubBook(access, id, BookPackageType.NORMAL, type, state, false, false);
+            default:
+                return null;
+        }
+    }
+
+    /** Adds a local file to the shelf; the file already on the shelf is returned as it is. */
+    public synchronized Book importFile(File file) {
+        Book known = findBookByFile(file);
+        if (known != null) {
+            return known;
+        }
+        BookFormat format = formatOf(file.getName());
+        Book book = newBook(format, BookType.NORMAL, BookState.NORMAL);
+        if (book == null) {
+            return null;
+        }
+        book.setBookUri(android.net.Uri.fromFile(file).toString());
+        String name = file.getName();
+        book.setTitle(name.lastIndexOf('.') > 0 ? name.substring(0, name.lastIndexOf('.')) : name);
+        book.setFileSize(file.length());
+        book.setAddedTime(System.currentTimeMillis());
+        addBook("", book);
+        commitChanges();
+        return book;
+    }
+
+    /** The format a file name's extension names; UNKOWN for the types the shelf does not read. */
+    public static BookFormat formatOf(String fileName) {
+        String lower = fileName.toLowerCase(Locale.US);
+        if (lower.endsWith(".txt")) {
+            return BookFormat.TXT;
+        }
+        if (lower.endsWith(".epub")) {
+            return BookFormat.EPUB;
+        }
+        if (lower.endsWith(".pdf")) {
+            return BookFormat.PDF;
+        }
+        return BookFormat.UNKOWN;
+    }
+
+    // ---- queries
+
+    public synchronized List<Book> getBooks() {
+        return new ArrayList<>(books.values());
+    }
+
+    public synchronized Book[] getAllBooks() {
+        return books.values().toArray(new Book[0]);
+    }
+
+    public synchronized Book findBook(String uuid) {
+        if (TextUtils.isEmpty(uuid)) {
+            return null;
+        }
+        for (Book book : books.values()) {
+            if (uuid.equals(book.getBookUuid())) {
+                return book;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Book findBookByFile(File file) {
+        if (file == null) {
+            return null;
+        }
+        String path = file.getAbsolutePath();
+        for (Book book : books.values()) {
+            if (!TextUtils.isEmpty(book.getBookPath()) && path.equals(book.getBookFile().getAbsolutePath())) {
+                return book;
+            }
+        }
+        return null;
+    }
+
+    public Book findBookByPath(String path) {
+        return path == null ? null : findBookByFile(new File(path));
+    }
+
+    /** Imports the files in order; files already on the shelf and types it cannot read are skipped. */
+    public List<Book> importFiles(List<File> files) {
+        ArrayList<Book> added = new ArrayList<>();
+        for (File file : files) {
+            if (findBookByFile(file) == null) {
+                Book book = importFile(file);
+                if (book != null) {
+                    added.add(book);
+                }
+            }
+        }
+        return added;
+    }
+
+    /** Takes a book off the recent-reading row; it stays on the shelf. */
+    public void deleteRecentBook(Book book) {
+        book.setReadingTime(0);
+        book.persist();
+        notifyItemsChanged();
+    }
+
+    public synchronized Book getBook(long id) {
+        return books.get(id);
+    }
+
+    synchronized BookshelfItem findItemByPositiveId(long id) {
+        return books.get(id);
+    }
+
+    synchronized BookshelfItem findItemByNegativeId(long id) {
+        return groups.get(id);
+    }
+
+    public synchronized BookInfo getRootGroup() {
+        return groups.get(ROOT_GROUP_ID);
+    }
+
+    public synchronized BookInfo getGroup(long id) {
+        return groups.get(id);
+    }
+
+    synchronized List<BookInfo> getGroups() {
+        return new ArrayList<>(groups.values());
+    }
+
+    /** The books of a group, in the group's order. */
+    synchronized List<Book> getGroupBooks(long groupId) {
+        ArrayList<Book> result = new ArrayList<>();
+        for (Book book : books.values()) {
+            if (book.getGroupId() == groupId) {
+                result.add(book);
+            }
+        }
+        Collections.sort(result, new Comparator<Book>() {
+            @Override
+            public int compare(Book a, Book b) {
+                return a.getShelfOrder() != b.getShelfOrder() ? Integer.compare(a.getShelfOrder(), b.getShelfOrder())
+                        : Long.compare(b.getAddedTime(), a.getAddedTime());
+            }
+        });
+        return result;
+    }
+
+    /** Books read most recently first; books never opened are left out. */
+    public synchronized List<Book> getRecentItems(int count, BookTag tag) {
+        ArrayList<Book> result = new ArrayList<>();
+        for (Book book : books.values()) {
+            if (book.getReadingTime() > 0) {
+                result.add(book);
+            }
+        }
+        Collections.sort(result, new Comparator<Book>() {
+            @Override
+            public int compare(Book a, Book b) {
+                return Long.compare(b.getReadingTime(), a.getReadingTime());
+            }
+        });
+        return result.size() > count ? new ArrayList<>(result.subList(0, count)) : result;
+    }
+
+    public synchronized List<Book> searchItems(String key) {
+        ArrayList<Book> result = new ArrayList<>();
+        String lower = key == null ? "" : key.toLowerCase(Locale.getDefault());
+        for (Book book : books.values()) {
+            if (book.getTitle().toLowerCase(Locale.getDefault()).contains(lower)
+                    || book.getAuthorLine().toLowerCase(Locale.getDefault()).contains(lower)) {
+                result.add(book);
+            }
+        }
+        return result;
+    }
+
+    // ---- changes
+
+    /** Puts a book on the shelf, in the root group; false when a book with its uuid or file is already there. */
+    public synchronized boolean addBook(String url, Book book) {
+        if (books.containsKey(book.getRowId())
+                || (!TextUtils.isEmpty(book.getBookUuid()) && findBook(book.getBookUuid()) != null)
+                || (book.isLocalBook() && findBookByFile(book.getBookFile()) != null)) {
+            return false;
+        }
+        book.setGroupId(ROOT_GROUP_ID);
+        book.setShelfOrder(-(int) book.getRowId());
+        book.clearPending();
+        book.persist();
+        books.put(book.getRowId(), book);
+        nextBookId = Math.max(nextBookId, book.getRowId() + 1);
+        changedBooks.add(book);
+        return true;
+    }
+
+    /** Takes books off the shelf and drops their rows and reading data; the files stay. */
+    public void removeBooks(List<Book> removed) {
+        removeBooks(removed, true);
+    }
+
+    public void removeBook(Book book) {
+        removeBooks(Arrays.asList(book), true);
+    }
+
+    /** Takes books off the shelf; the listeners hear of it when notify is set. */
+    public synchronized void removeBooks(List<Book> removed, boolean notify) {
+        database.beginTransaction();
+        try {
+            for (Book book : removed) {
+                books.remove(book.getRowId());
+                String[] id = new String[]{Long.toString(book.getRowId())};
+                database.execSQL("DELETE FROM books WHERE _id = ?", id);
+                database.execSQL("DELETE FROM typesetting WHERE book_id = ?", id);
+                database.execSQL("DELETE FROM toc WHERE book_id = ?", id);
+                database.execSQL("DELETE FROM annotations WHERE book_id = ?", id);
+                indexStore.removeAll("toc/" + book.getRowId() + "/");
+                indexStore.removeAll("layout/" + book.getRowId() + "/");
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+        dropEmptyGroups();
+        if (notify) {
+            notifyItemsChanged();
+        }
+    }
+
+    /** Saves the books' changed state and tells the listeners. */
+    public void updateBooks(List<Book> updated) {
+        for (Book book : updated) {
+            updateBookInfo(book);
+        }
+        commitChanges();
+    }
+
+    /** Moves books into a group, at its front, in the given order. */
+    public synchronized void moveBooks(Book[] moved, BookInfo target) {
+        int order = Integer.MIN_VALUE / 2;
+        for (Book book : getGroupBooks(target.getRowId())) {
+            order = Math.min(order, book.getShelfOrder());
+        }
+        order -= moved.length;
+        for (Book book : moved) {
+            book.setGroupId(target.getRowId());
+            book.setShelfOrder(order++);
+            book.persist();
+        }
+        dropEmptyGroups();
+        notifyItemsChanged();
+    }
+
+    /** Makes a new group of the given books, placed first on the shelf. */
+    public synchronized BookInfo createGroup(String name, Book[] members) {
+        BookInfo group = new BookInfo(access, nextGroupId--, name);
+        groups.put(group.getRowId(), group);
+        group.save();
+        moveBooks(members, group);
+        getRootGroup().update(group);
+        getRootGroup().save();
+        return group;
+    }
+
+    /** Places a shelf item (book or group) at a position among the root group's items. */
+    public synchronized void reorder(BookshelfItem item, int position) {
+        BookInfo root = getRootGroup();
+        List<BookshelfItem> items = root.getItems();
+        items.remove(item);
+        items.add(Math.max(0, Math.min(position, items.size())), item);
+        root.setOrder(items);
+        root.save();
+        notifyItemsChanged();
+    }
+
+    private void dropEmptyGroups() {
+        for (BookInfo group : new ArrayList<>(groups.values())) {
+            if (group.getRowId() != ROOT_GROUP_ID && getGroupBooks(group.getRowId()).isEmpty()) {
+                groups.remove(group.getRowId());
+                database.execSQL("DELETE FROM groups WHERE _id = ?", new String[]{Long.toString(group.getRowId())});
+            }
+        }
+    }
+
+    public synchronized void updateBookInfo(Book book) {
+        if (books.containsKey(book.getRowId())) {
+            book.persist();
+            changedBooks.add(book);
+        }
+    }
+
+    void applyReadingTime(Book book, long readAt) {
+        book.setReadingTime(readAt);
+        updateBookInfo(book);
+    }
+
+    void reportBookChange(Book book, String url) {
+        reportedChanges.put(book, url);
+    }
+
+    /** Only books from the store are reported to the cloud shelf. */
+    boolean shouldReport(Book book) {
+        return !book.isTemporary() && !TextUtils.isEmpty(book.getBookUuid());
+    }
+
+    /** Saves the changed books and tells the listeners once. */
+    public void commitChanges() {
+        synchronized (this) {
+            for (Book book : changedBooks) {
+                book.persist();
+            }
+            changedBooks.clear();
+            reportedChanges.clear();
+        }
+        notifyItemsChanged();
+    }
+
+    void flushPendingUpdates() {
+        commitChanges();
+    }
+
+    void runPendingTasks() {
+        FutureTask next;
+        synchronized (this) {
+            next = pendingTasks.poll();
+            if (next != null) {
+                runningTaskCount++;
+            }
+        }
+        if (next != null) {
+            next.run();
+            synchronized (this) {
+                runningTaskCount--;
+            }
+        }
+    }
+
+    void notifyItemsChanged() {
+        for (ItemsChangeListener listener : itemsChangeListeners) {
+            listener.onItemsChanged();
+        }
+    }
+
+    public void addItemsChangeListener(ItemsChangeListener listener) {
+        itemsChangeListeners.addIfAbsent(listener);
+    }
+
+    public void removeItemsChangeListener(ItemsChangeListener listener) {
+        itemsChangeListeners.remove(listener);
+    }
+
+    public void addItemChangeListener(ItemChangeListener listener) {
+        itemChangeListeners.addIfAbsent(listener);
+    }
+
+    public void addBookLoadedListener(BookLoadedListener listener) {
+        bookLoadedListeners.addIfAbsent(listener);
+    }
+
+    public BookshelfAccess getAccess() {
+        return access;
+    }
+}

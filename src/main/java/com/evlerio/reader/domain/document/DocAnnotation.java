@@ -1,0 +1,17 @@
+package com.evlerio.reader.domain.document;
+
+/**
+ * An audio segment of a book: the stretch of text it reads, the key and URL of its audio file,
+ * and its start and end time in that file, in seconds.
+ */
+public abstract class DocAnnotation {
+    public abstract String getKey();
+
+    public abstract String getUrl();
+
+    public abstract PageSelection getSelection();
+
+    public abstract float getStartTime();
+
+    public abstract float getEndTime();
+}

@@ -1,0 +1,197 @@
+package com.evlerio.reader.domain.document.epub;
+
+import com.evlerio.kernel.DkFlowPosition;
+import com.evlerio.kernel.epublib.DkeBook;
+import com.evlerio.kernel.epublib.DkePage;
+import com.evlerio.reader.domain.document.Anchor;
+import com.evlerio.reader.domain.document.Document;
+import com.evlerio.reader.domain.document.DocumentKey;
+import com.evlerio.reader.domain.document.DocumentPosition;
+import com.evlerio.reader.domain.document.Navigator;
+
+/**
+ * An EPUB document: opens the book through EpubBookHelper, gives its table of contents and lays
+ * its chapters out in pages for the current layout settings (one chapter at a time, as asked).
+ */
+public class EpubDocument2 extends Document {
+    public String title = "";
+    EpubBookBase bookBase;
+    private final BookConfig config;
+    private BookInfo layoutSettings = new BookInfo();
+    private Thread ownerThread;
+
+    public EpubDocument2(BookConfig config) {
+        this.config = config;
+        this.layoutSettings.width = 600;
+        this.layoutSettings.height = 800;
+        this.layoutSettings.margins.set(40, 40, 40, 40);
+    }
+
+    public static EpubAnchor createAnchor(long chapterIndex, long paraIndex, long atomIndex) {
+        return EpubBookHelper.newPosition(chapterIndex, paraIndex, atomIndex);
+    }
+
+    /** The position to open a book at. */
+    public static EpubAnchor create(long chapterIndex, long paraIndex, long atomIndex) {
+        return createAnchor(chapterIndex, paraIndex, atomIndex);
+    }
+
+    /** Opens the book; false when it is no readable EPUB. */
+    public synchronized boolean open() {
+        EpubBookHandle handle = EpubBookHelper.openBook(this.config.uri, this.config);
+        if (handle.book == null || !handle.book.isValid()) {
+            EpubBookHelper.closeBook(handle);
+            return false;
+        }
+        this.ownerThread = Thread.currentThread();
+        this.title = handle.book.getTitle();
+        this.bookBase = new EpubDocument(this, this.config, handle.book, handle.names);
+        return true;
+    }
+
+    public synchronized void close() {
+        if (this.bookBase != null) {
+            this.bookBase.release();
+            this.bookBase = null;
+        }
+    }
+
+    public boolean isOwnerThread() {
+        return this.ownerThread == null || this.ownerThread == Thread.currentThread();
+    }
+
+    public synchronized boolean isComic() {
+        return this.bookBase != null && this.bookBase.getKernelBook().getComicsFrameCount() > 0;
+    }
+
+    public synchronized long getChapterCount() {
+        return this.bookBase == null ? 0 : this.bookBase.getChapterCount();
+    }
+
+    @Override
+    public synchronized Navigator getTableOfContents() {
+        return this.bookBase == null ? null : this.bookBase.getNavigation();
+    }
+
+    public synchronized BookInfo getLayoutSettings() {
+        return this.layoutSettings;
+    }
+
+    public synchronized void setLayoutSettings(BookInfo settings) {
+        this.layoutSettings = settings;
+    }
+
+    @Override
+    public boolean isValidPosition(DocumentPosition position) {
+        return containsPosition(position);
+    }
+
+    /** An anchor in one of the book's chapters, or a span whose ends both are. */
+    public synchronized boolean containsPosition(DocumentPosition position) {
+        if (this.bookBase == null || position == null) {
+            return false;
+        }
+        if (position instanceof DocumentKey) {
+            DocumentKey key = (DocumentKey) position;
+            return containsPosition(key.startAnchor()) && containsPosition(key.endAnchor());
+        }
+        return position instanceof EpubAnchor && position.isValid()
+                && ((EpubAnchor) position).getChapterIndex() < this.bookBase.getChapterCount();
+    }
+
+    public boolean isAvailable(DocumentPosition position) {
+        return position != null && position.isValid() && containsPosition(position);
+    }
+
+    /** Number of pages of a chapter under the current layout settings. */
+    public synchronized long getPageCount(long chapterIndex) {
+        if (this.bookBase == null || chapterIndex < 0 || chapterIndex >= this.bookBase.getChapterCount()) {
+            return 0;
+        }
+        return this.bookBase.getKernelBook().getPageCountOfChapter(EpubBookHelper.createParserOption(this.layoutSettings, chapterIndex));
+    }
+
+    /** The span of a page of a chapter; empty when there is no such page. */
+    public synchronized EpubRange getPage(long chapterIndex, long pageIndex) {
+        if (pageIndex < 0 || pageIndex >= getPageCount(chapterIndex)) {
+            return new EpubRange();
+        }
+        DkFlowPosition start = new DkFlowPosition();
+        DkFlowPosition end = new DkFlowPosition();
+        EpubBookHelper.getPageRange(this.bookBase.getKernelBook(), chapterIndex, pageIndex, start, end);
+        return EpubBookHelper.newRange(createAnchor(start.mChapterIndex, start.mParaIndex, start.mAtomIndex),
+                createAnchor(end.mChapterIndex, end.mParaIndex, end.mAtomIndex));
+    }
+
+    /** Index, within its chapter, of the page that holds the anchor; -1 when none does. */
+    public synchronized long getPageIndex(EpubAnchor anchor) {
+        if (!containsPosition(anchor)) {
+            return -1;
+        }
+        long count = getPageCount(anchor.getChapterIndex());
+        for (long i = count - 1; i >= 0; i--) {
+            if (getPage(anchor.getChapterIndex(), i).getStartAnchor().isBeforeOrAt(anchor)) {
+                return i;
+            }
+        }
+        return count > 0 ? 0 : -1;
+    }
+
+    public synchronized String getText(EpubRange range) {
+        if (this.bookBase == null || !range.isValid()) {
+            return "";
+        }
+        DkeBook book = this.bookBase.getKernelBook();
+        return book.getChapterTextOfRange(range.getStartAnchor().toFlowPosition(book), range.getEndAnchor().toFlowPosition(book));
+    }
+
+    /** Where a link of the book leads; null for a target outside it. */
+    public synchronized EpubAnchor resolveLink(String target, String anchor) {
+        if (this.bookBase == null) {
+            return null;
+        }
+        DkFlowPosition pos = this.bookBase.getKernelBook().getFlowPositionByLink(target, anchor);
+        return pos == null ? null : createAnchor(pos.mChapterIndex, pos.mParaIndex, pos.mAtomIndex);
+    }
+
+    /** Lays out a chapter and gives its page's span; not loaded when there is no such page. */
+    public ChapterLoad loadChapter(long chapterIndex, long pageIndex) {
+        final EpubRange page = getPage(chapterIndex, pageIndex);
+        return new ChapterLoad() {
+            @Override
+            public Anchor getStartAnchor() {
+                return page.isValid() ? page.getStartAnchor() : null;
+            }
+
+            @Override
+            public Anchor getEndAnchor() {
+                return page.isValid() ? page.getEndAnchor() : null;
+            }
+
+            @Override
+            public boolean isPending() {
+                return false;
+            }
+
+            @Override
+            public boolean awaitReady() {
+                return true;
+            }
+
+            @Override
+            public boolean awaitReady(long timeoutMillis) {
+                return true;
+            }
+
+            @Override
+            public boolean markDirty() {
+                return true;
+            }
+        };
+    }
+
+    DkePage getKernelPage(long chapterIndex, long pageIndex) {
+        getPageCount(chapterIndex);
+        return this.bookBase.getKernelBook().getPageOfChapterEx(chapterIndex, pageIndex);
+    }
+}

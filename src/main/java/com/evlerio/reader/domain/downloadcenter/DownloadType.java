@@ -1,0 +1,6 @@
+package com.evlerio.reader.domain.downloadcenter;
+
+/** What a download-center task fetches. */
+public enum DownloadType {
+    BOOK, PLUGIN
+}

@@ -1,0 +1,7 @@
+package com.evlerio.reader.ui.general;
+
+/**
+ * The name some screens give {@link ToastMaker}.
+ */
+public class DkToast extends ToastMaker {
+}

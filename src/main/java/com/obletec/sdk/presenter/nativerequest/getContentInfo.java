@@ -1,0 +1,8 @@
+package com.obletec.sdk.presenter.nativerequest;
+
+public class getContentInfo extends NativeRequest {
+    @Override
+    public String getInterfaceName() {
+        return "getContentInfo";
+    }
+}

@@ -1,0 +1,28 @@
+package com.xiaomi.xmsf.account.data;
+
+/**
+ * A signed-in account as the account server returns it.
+ */
+public class AccountInfo {
+    private final String mUserId;
+    private final String mServiceToken;
+    private final String mPassToken;
+
+    public AccountInfo(String userId, String serviceToken, String passToken) {
+        mUserId = userId;
+        mServiceToken = serviceToken;
+        mPassToken = passToken;
+    }
+
+    public String getUserId() {
+        return mUserId;
+    }
+
+    public String getServiceToken() {
+        return mServiceToken;
+    }
+
+    public String getPassToken() {
+        return mPassToken;
+    }
+}

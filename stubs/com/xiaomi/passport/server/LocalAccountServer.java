@@ -1,0 +1,287 @@
+// Stand-in for the account (passport) server that the sign-in code talks to: a plain sign-in
+// server on loopback. It knows only the accounts that a test or the start command created, checks
+// their passwords, issues tokens, asks for a captcha or a step-2 code only when told to, registers
+// new accounts and answers e-mail checks and the SMS-gateway numbers. The app finds it through the
+// system property "xmsf.account.server", which start() sets.
+package com.xiaomi.passport.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class LocalAccountServer {
+    public static final String PROPERTY = "xmsf.account.server";
+
+    public static final int CODE_OK = 0;
+    public static final int CODE_INVALID_USER = 70008;
+    public static final int CODE_WRONG_PASSWORD = 70016;
+    public static final int CODE_DUPLICATE = 70017;
+    public static final int CODE_WRONG_STEP2 = 70022;
+    public static final int CODE_NEED_STEP2 = 81003;
+    public static final int CODE_NEED_CAPTCHA = 87001;
+    public static final int CODE_BAD_REQUEST = 400;
+
+    private static LocalAccountServer sInstance;
+
+    static class User {
+        String id;
+        String name;
+        String password;
+        String step2Code;
+        boolean captcha;
+        String nickname;
+        final Map<String, String> serviceTokens = new HashMap<String, String>();
+        String passToken;
+    }
+
+    private final HttpServer mServer;
+    private final String mBase;
+    private final Map<String, User> mUsers = new LinkedHashMap<String, User>();
+    private final Map<String, String> mCaptchas = new HashMap<String, String>();
+    private final Map<String, String> mStep1Tokens = new HashMap<String, String>();
+    private final Map<String, String> mSmsGateways = new LinkedHashMap<String, String>();
+    private int mNextId = 10000;
+
+    private LocalAccountServer() throws IOException {
+        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        mServer.createContext("/", this::handle);
+        mServer.start();
+        mBase = "http://127.0.0.1:" + mServer.getAddress().getPort();
+    }
+
+    /** Starts the server once per process and points the app at it. */
+    public static synchronized LocalAccountServer start() {
+        if (sInstance == null) {
+            try {
+                sInstance = new LocalAccountServer();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        System.setProperty(PROPERTY, sInstance.mBase);
+        return sInstance;
+    }
+
+    public String getBaseUrl() {
+        return mBase;
+    }
+
+    /** Creates an account that may sign in with the name (user id, e-mail or phone) and password; returns its user id. */
+    public synchronized String createAccount(String name, String password) {
+        User user = new User();
+        user.id = String.valueOf(mNextId++);
+        user.name = name;
+        user.password = password;
+        mUsers.put(user.id, user);
+        return user.id;
+    }
+
+    /** From now on the account signs in only with this step-2 code as well. */
+    public synchronized void requireStep2(String userId, String code) {
+        mUsers.get(userId).step2Code = code;
+    }
+
+    /** The next sign-in of this account must carry a captcha. */
+    public synchronized void requireCaptcha(String userId) {
+        mUsers.get(userId).captcha = true;
+    }
+
+    /** The text of the captcha image issued under this ick. */
+    public synchronized String getCaptchaCode(String ick) {
+        return mCaptchas.get(ick);
+    }
+
+    public synchronized void setSmsGateway(String carrier, String number) {
+        mSmsGateways.put(carrier, number);
+    }
+
+    public synchronized boolean hasAccount(String name) {
+        return find(name) != null;
+    }
+
+    /** Whether the token was issued to this user, for servers that accept the app's service token. */
+    public synchronized boolean isValidServiceToken(String userId, String serviceToken) {
+        User user = mUsers.get(userId);
+        return user != null && serviceToken != null && user.serviceTokens.containsValue(serviceToken);
+    }
+
+    public synchronized String getNickname(String userId) {
+        User user = mUsers.get(userId);
+        return user == null ? null : user.nickname;
+    }
+
+    private User find(String name) {
+        if (name == null) {
+            return null;
+        }
+        for (User user : mUsers.values()) {
+            if (name.equals(user.id) || name.equals(user.name)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            Map<String, String> params = params(exchange);
+            String path = exchange.getRequestURI().getPath();
+            if (path.equals("/pass/captcha")) {
+                String ick = UUID.randomUUID().toString();
+                String code;
+                synchronized (this) {
+                    code = String.valueOf(1000 + (int) (Math.random() * 9000));
+                    mCaptchas.put(ick, code);
+                }
+                exchange.getResponseHeaders().add("ick", ick);
+                send(exchange, "image/png", CAPTCHA_PNG);
+                return;
+            }
+            JSONObject answer;
+            synchronized (this) {
+                answer = answer(path, params);
+            }
+            send(exchange, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            exchange.sendResponseHeaders(500, -1);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private JSONObject answer(String path, Map<String, String> p) throws JSONException {
+        JSONObject json = new JSONObject();
+        if (path.equals("/pass/serviceLogin")) {
+            User user = find(p.get("user"));
+            if (user == null) {
+                return json.put("code", CODE_INVALID_USER);
+            }
+            if (user.captcha) {
+                String ick = p.get("ick");
+                String expected = ick == null ? null : mCaptchas.remove(ick);
+                if (expected == null || !expected.equals(p.get("captCode"))) {
+                    return json.put("code", CODE_NEED_CAPTCHA).put("captchaUrl", mBase + "/pass/captcha");
+                }
+                user.captcha = false;
+            }
+            if (!user.password.equals(p.get("password"))) {
+                return json.put("code", CODE_WRONG_PASSWORD);
+            }
+            if (user.step2Code != null) {
+                String step1Token = UUID.randomUUID().toString();
+                mStep1Tokens.put(step1Token, user.id);
+                return json.put("code", CODE_NEED_STEP2).put("step1Token", step1Token)
+                        .put("metaLoginData", "{\"sign\":\"" + user.id + "\"}");
+            }
+            return signedIn(user, p.get("sid"));
+        } else if (path.equals("/pass/loginStep2")) {
+            String userId = mStep1Tokens.get(p.get("step1Token"));
+            User user = userId == null ? null : mUsers.get(userId);
+            if (user == null || !user.step2Code.equals(p.get("code"))) {
+                return json.put("code", CODE_WRONG_STEP2);
+            }
+            mStep1Tokens.remove(p.get("step1Token"));
+            return signedIn(user, p.get("sid"));
+        } else if (path.equals("/pass/loginPassToken")) {
+            User user = find(p.get("user"));
+            if (user == null || user.passToken == null || !user.passToken.equals(p.get("passToken"))) {
+                return json.put("code", CODE_WRONG_PASSWORD);
+            }
+            return signedIn(user, p.get("sid"));
+        } else if (path.equals("/pass/register")) {
+            String name = p.get("user");
+            String password = p.get("password");
+            if (name == null || name.isEmpty() || password == null || password.isEmpty()) {
+                return json.put("code", CODE_BAD_REQUEST);
+            }
+            if (find(name) != null) {
+                return json.put("code", CODE_DUPLICATE);
+            }
+            return json.put("code", CODE_OK).put("userId", createAccount(name, password));
+        } else if (path.equals("/pass/setPassword")) {
+            User user = find(p.get("user"));
+            if (user == null || !user.password.equals(p.get("oldPassword"))) {
+                return json.put("code", CODE_WRONG_PASSWORD);
+            }
+            user.password = p.get("password");
+            return json.put("code", CODE_OK);
+        } else if (path.equals("/pass/checkEmail")) {
+            return json.put("code", CODE_OK).put("available", find(p.get("email")) == null);
+        } else if (path.equals("/pass/smsGateway")) {
+            return json.put("code", CODE_OK).put("data", new JSONObject(mSmsGateways));
+        } else if (path.equals("/pass/profile")) {
+            User user = mUsers.get(p.get("userId"));
+            if (user == null || !user.serviceTokens.containsValue(p.get("serviceToken"))) {
+                return json.put("code", CODE_WRONG_PASSWORD);
+            }
+            if (p.containsKey("nickname")) {
+                user.nickname = p.get("nickname");
+            }
+            return json.put("code", CODE_OK).put("userId", user.id).put("userName", user.name)
+                    .put("nickname", user.nickname == null ? "" : user.nickname);
+        }
+        return json.put("code", CODE_BAD_REQUEST);
+    }
+
+    private JSONObject signedIn(User user, String sid) throws JSONException {
+        String token = UUID.randomUUID().toString();
+        user.serviceTokens.put(sid == null ? "" : sid, token);
+        user.passToken = UUID.randomUUID().toString();
+        return new JSONObject().put("code", CODE_OK).put("userId", user.id).put("userName", user.name)
+                .put("serviceToken", token).put("passToken", user.passToken)
+                .put("stsUrl", mBase + "/sts?sid=" + (sid == null ? "" : sid) + "&token=" + token);
+    }
+
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> map = new HashMap<String, String>();
+        parse(exchange.getRequestURI().getRawQuery(), map);
+        InputStream in = exchange.getRequestBody();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            body.write(buf, 0, n);
+        }
+        parse(body.toString("UTF-8"), map);
+        return map;
+    }
+
+    private static void parse(String query, Map<String, String> map) throws IOException {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                map.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                        URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(body);
+        out.close();
+    }
+
+    /** A plain grey 1x1 PNG that stands for the captcha picture. */
+    private static final byte[] CAPTCHA_PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==");
+}

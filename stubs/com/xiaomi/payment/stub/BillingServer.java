@@ -1,0 +1,166 @@
+// Stand-in for the wallet's billing server (the "billcenter" service): a small HTTP server on
+// loopback that answers the paths the wallet's tasks call, from what a test put in it. Nothing is
+// ever paid or recharged unless a test's own call says so (setPaymentsSucceed).
+package com.xiaomi.payment.stub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class BillingServer {
+    private final HttpServer mServer;
+    private final Map<String, Long> mBalances = new HashMap<String, Long>();
+    private final Map<String, String> mProcesses = new HashMap<String, String>();
+    private final List<Map<String, String>> mEvents = new ArrayList<Map<String, String>>();
+    private final Map<String, Integer> mForcedErrors = new HashMap<String, Integer>();
+    private boolean mPaymentsSucceed;
+    private int mNextId = 1;
+
+    public BillingServer() throws IOException {
+        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        mServer.createContext("/", this::handle);
+        mServer.start();
+    }
+
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + mServer.getAddress().getPort();
+    }
+
+    public void stop() {
+        mServer.stop(0);
+    }
+
+    public synchronized void setBalance(String userId, long fen) {
+        mBalances.put(userId, fen);
+    }
+
+    public synchronized void setPaymentsSucceed(boolean succeed) {
+        mPaymentsSucceed = succeed;
+    }
+
+    /**
+     * The next requests to this path are answered with the given errcode.
+     */
+    public synchronized void setError(String path, int errcode) {
+        mForcedErrors.put(path, errcode);
+    }
+
+    public synchronized List<Map<String, String>> getEvents() {
+        return new ArrayList<Map<String, String>>(mEvents);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
+        params.putAll(parse(readBody(exchange.getRequestBody())));
+        JSONObject answer;
+        try {
+            answer = answer(path, params);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+        byte[] bytes = answer.toString().getBytes("UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(answer.optInt("httpCode", 200), bytes.length);
+        OutputStream os = exchange.getResponseBody();
+        os.write(bytes);
+        os.close();
+    }
+
+    private synchronized JSONObject answer(String path, Map<String, String> p) throws JSONException {
+        JSONObject json = new JSONObject();
+        Integer forced = mForcedErrors.get(path);
+        if (forced != null) {
+            return json.put("errcode", forced).put("errDesc", "error " + forced);
+        }
+        String user = p.get("userId");
+        long balance = mBalances.containsKey(user) ? mBalances.get(user) : 0;
+        switch (path) {
+            case "domain":
+                return ok(json).put("domain", getBaseUrl()).put("serviceId", "billcenter");
+            case "p/getProcessId": {
+                String pid = "p" + (mNextId++);
+                mProcesses.put(pid, user);
+                return ok(json).put("processId", pid);
+            }
+            case "p/checkPayment": {
+                if (!mProcesses.containsKey(p.get("processId"))) {
+                    return json.put("errcode", 8000).put("errDesc", "process expired");
+                }
+                JSONObject order;
+                try {
+                    order = new JSONObject(p.get("order"));
+                } catch (Exception e) {
+                    return json.put("errcode", 1991).put("errDesc", "illegal order");
+                }
+                return ok(json).put("balance", balance).put("giftcardValue", 0)
+                        .put("partnerGiftcardValue", 0).put("partnerGiftcardName", "")
+                        .put("title", order.optString("title")).put("price", order.optLong("price"))
+                        .put("marketType", "105").put("tradeId", "t" + (mNextId++));
+            }
+            case "p/sendSmsCode":
+                if (!mProcesses.containsKey(p.get("processId"))) {
+                    return json.put("errcode", 8000).put("errDesc", "process expired");
+                }
+                return ok(json);
+            case "p/doPay":
+                if (!mPaymentsSucceed) {
+                    return json.put("errcode", 1987).put("errDesc", "balance not enough");
+                }
+                return ok(json).put("result", "paid");
+            case "getBalance":
+                return ok(json).put("balance", balance);
+            case "p/recharge/result":
+                return ok(json).put("chargeStatus", mPaymentsSucceed ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY");
+            case "sclick/event":
+                mEvents.add(p);
+                return ok(json);
+            case "device":
+                return ok(json).put("deviceId", "d" + (mNextId++));
+            default:
+                return json.put("errcode", 404).put("errDesc", "no such path " + path).put("httpCode", 404);
+        }
+    }
+
+    private static JSONObject ok(JSONObject json) throws JSONException {
+        return json.put("errcode", 200);
+    }
+
+    private static String readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    private static Map<String, String> parse(String query) throws IOException {
+        Map<String, String> map = new HashMap<String, String>();
+        if (query == null || query.isEmpty()) {
+            return map;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+            map.put(key, value);
+        }
+        return map;
+    }
+}
