@@ -123,10 +123,13 @@ public class StartApp {
         activities.add(Robolectric.buildActivity(cls, intent).setup().get());
     }
 
+    /** Runs the main looper through -Dstart.wait milliseconds of app time (default 5000), as the splash's delays need. */
     private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        long wait = Long.getLong("start.wait", 5000);
+        for (long t = 0; t < wait; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void shot(String name, View root) throws Exception {

@@ -83,6 +83,11 @@ public class ReaderServer {
         return mBase;
     }
 
+    /** Lets another stand-in of the reader's servers answer the requests under a path here. */
+    public void addContext(String path, com.sun.net.httpserver.HttpHandler handler) {
+        mServer.createContext(path, handler);
+    }
+
     private UserData user(String uid) {
         UserData data = mUsers.get(uid);
         if (data == null) {
@@ -159,9 +164,9 @@ public class ReaderServer {
     }
 
     /** Grants the user a VIP privilege that ends at the given time (seconds). */
-    public synchronized void grantPrivilege(String uid, String key, long endTimeSeconds) {
+    public synchronized void grantPrivilege(String uid, long endTimeSeconds) {
         try {
-            user(uid).privilege = new JSONObject().put("key", key).put("time", endTimeSeconds);
+            user(uid).privilege = new JSONObject().put("key", uid).put("time", endTimeSeconds).put("token", UUID.randomUUID().toString());
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -189,6 +194,11 @@ public class ReaderServer {
 
     public synchronized List<String> getStatistics() {
         return new ArrayList<>(mStatistics);
+    }
+
+    /** Stops taking the user's token, as after a sign-in on another device. */
+    public synchronized void expireToken(String uid) {
+        user(uid).token = UUID.randomUUID().toString();
     }
 
     /** The token the server accepts for the user now, or null. */
@@ -339,7 +349,8 @@ public class ReaderServer {
             case "/privilege": {
                 JSONObject json = ok();
                 if (data.privilege != null) {
-                    json.put("__data__", new JSONObject().put("result", 0).put("key", data.privilege.get("key")).put("time", data.privilege.get("time")));
+                    json.put("__data__", new JSONObject().put("result", 0).put("key", data.privilege.get("key"))
+                            .put("time", data.privilege.get("time")).put("token", data.privilege.get("token")));
                 } else {
                     json.put("__data__", new JSONObject().put("result", 1));
                 }

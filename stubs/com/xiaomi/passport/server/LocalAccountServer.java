@@ -45,6 +45,7 @@ public class LocalAccountServer {
         String step2Code;
         boolean captcha;
         String nickname;
+        String avatar;
         final Map<String, String> serviceTokens = new HashMap<String, String>();
         String passToken;
     }
@@ -53,6 +54,8 @@ public class LocalAccountServer {
     private final String mBase;
     private final Map<String, User> mUsers = new LinkedHashMap<String, User>();
     private final Map<String, String> mCaptchas = new HashMap<String, String>();
+    private String mLatestCaptchaCode;
+    private final Map<String, String> mUploads = new HashMap<String, String>();
     private final Map<String, String> mStep1Tokens = new HashMap<String, String>();
     private final Map<String, String> mSmsGateways = new LinkedHashMap<String, String>();
     private int mNextId = 10000;
@@ -106,6 +109,11 @@ public class LocalAccountServer {
         return mCaptchas.get(ick);
     }
 
+    /** The text of the captcha image issued last. */
+    public synchronized String getLatestCaptchaCode() {
+        return mLatestCaptchaCode;
+    }
+
     public synchronized void setSmsGateway(String carrier, String number) {
         mSmsGateways.put(carrier, number);
     }
@@ -139,14 +147,33 @@ public class LocalAccountServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            Map<String, String> params = params(exchange);
             String path = exchange.getRequestURI().getPath();
+            if (path.equals("/pass/upload")) {
+                JSONObject answer = upload(exchange);
+                send(exchange, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            Map<String, String> params = params(exchange);
+            String cookie = exchange.getRequestHeaders().getFirst("Cookie");
+            if (path.startsWith(SAFE_USER)) {
+                JSONObject answer;
+                synchronized (this) {
+                    answer = profile(path.substring(SAFE_USER.length()), params, cookies(cookie));
+                }
+                if (answer == null) {
+                    exchange.sendResponseHeaders(401, -1);
+                } else {
+                    send(exchange, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+                }
+                return;
+            }
             if (path.equals("/pass/captcha")) {
                 String ick = UUID.randomUUID().toString();
                 String code;
                 synchronized (this) {
                     code = String.valueOf(1000 + (int) (Math.random() * 9000));
                     mCaptchas.put(ick, code);
+                    mLatestCaptchaCode = code;
                 }
                 exchange.getResponseHeaders().add("ick", ick);
                 send(exchange, "image/png", CAPTCHA_PNG);
@@ -224,18 +251,88 @@ public class LocalAccountServer {
             return json.put("code", CODE_OK).put("available", find(p.get("email")) == null);
         } else if (path.equals("/pass/smsGateway")) {
             return json.put("code", CODE_OK).put("data", new JSONObject(mSmsGateways));
-        } else if (path.equals("/pass/profile")) {
-            User user = mUsers.get(p.get("userId"));
-            if (user == null || !user.serviceTokens.containsValue(p.get("serviceToken"))) {
-                return json.put("code", CODE_WRONG_PASSWORD);
-            }
-            if (p.containsKey("nickname")) {
-                user.nickname = p.get("nickname");
-            }
-            return json.put("code", CODE_OK).put("userId", user.id).put("userName", user.name)
-                    .put("nickname", user.nickname == null ? "" : user.nickname);
         }
         return json.put("code", CODE_BAD_REQUEST);
+    }
+
+    static final String SAFE_USER = "/pass/v2/safe/user/";
+
+    /** The profile calls of a signed-in user; null when the cookies carry no valid token. */
+    private JSONObject profile(String rest, Map<String, String> p, Map<String, String> cookies) throws JSONException {
+        int slash = rest.indexOf('/');
+        User user = slash < 0 ? null : mUsers.get(rest.substring(0, slash));
+        if (user == null || !user.id.equals(cookies.get("userId"))
+                || !user.serviceTokens.containsValue(cookies.get("serviceToken"))) {
+            return null;
+        }
+        String op = rest.substring(slash + 1);
+        JSONObject json = new JSONObject().put("code", CODE_OK);
+        if (op.equals("coreInfo")) {
+            return json.put("data", new JSONObject().put("userId", user.id).put("userName", user.name)
+                    .put("nickName", user.nickname == null ? "" : user.nickname)
+                    .put("icon", user.avatar == null ? "" : mBase + "/pass/avatar/" + user.avatar));
+        } else if (op.equals("setNickname")) {
+            user.nickname = p.get("nickname");
+            return json.put("data", new JSONObject().put("nickName", user.nickname));
+        } else if (op.equals("password")) {
+            if (!user.password.equals(p.get("oldPassword"))) {
+                return new JSONObject().put("code", CODE_WRONG_PASSWORD).put("description", "wrong password");
+            }
+            user.password = p.get("password");
+            return json.put("data", new JSONObject());
+        } else if (op.equals("updateIconRequest")) {
+            return json.put("data", new JSONObject().put("uploadUrl", mBase + "/pass/upload?user=" + user.id));
+        } else if (op.equals("updateIconCommit")) {
+            JSONObject commit = new JSONObject(new String(java.util.Base64.getUrlDecoder()
+                    .decode(p.get("json").replaceAll("\\s", "")), StandardCharsets.UTF_8));
+            String fileId = commit.optString("fileId");
+            if (!user.id.equals(mUploads.get(fileId))) {
+                return new JSONObject().put("code", CODE_BAD_REQUEST).put("description", "unknown upload");
+            }
+            user.avatar = fileId;
+            return json.put("data", new JSONObject().put("icon", mBase + "/pass/avatar/" + fileId));
+        }
+        return new JSONObject().put("code", CODE_BAD_REQUEST);
+    }
+
+    private JSONObject upload(HttpExchange exchange) throws IOException, JSONException {
+        InputStream in = exchange.getRequestBody();
+        long size = 0;
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            size += n;
+        }
+        Map<String, String> query = new HashMap<String, String>();
+        parse(exchange.getRequestURI().getRawQuery(), query);
+        String fileId = UUID.randomUUID().toString();
+        synchronized (this) {
+            mUploads.put(fileId, query.get("user"));
+        }
+        return new JSONObject().put("code", size > 0 ? CODE_OK : CODE_BAD_REQUEST).put("fileId", fileId);
+    }
+
+    /** The file id of the account's avatar, or null. */
+    public synchronized String getAvatar(String userId) {
+        User user = mUsers.get(userId);
+        return user == null ? null : user.avatar;
+    }
+
+    public synchronized boolean checkPassword(String userId, String password) {
+        User user = mUsers.get(userId);
+        return user != null && user.password.equals(password);
+    }
+
+    private static Map<String, String> cookies(String header) {
+        Map<String, String> map = new HashMap<String, String>();
+        if (header != null) {
+            for (String part : header.split(";")) {
+                int eq = part.indexOf('=');
+                if (eq > 0) {
+                    map.put(part.substring(0, eq).trim(), part.substring(eq + 1).trim());
+                }
+            }
+        }
+        return map;
     }
 
     private JSONObject signedIn(User user, String sid) throws JSONException {

@@ -27,6 +27,7 @@ public class BillingServer {
     private final Map<String, String> mProcesses = new HashMap<String, String>();
     private final List<Map<String, String>> mEvents = new ArrayList<Map<String, String>>();
     private final Map<String, Integer> mForcedErrors = new HashMap<String, Integer>();
+    private final Map<String, JSONObject> mHomeMarkets = new HashMap<String, JSONObject>();
     private boolean mPaymentsSucceed;
     private int mNextId = 1;
 
@@ -46,6 +47,13 @@ public class BillingServer {
 
     public synchronized void setBalance(String userId, long fen) {
         mBalances.put(userId, fen);
+    }
+
+    /**
+     * The wallet home's sections ("discounts", "guides", "business") the user is shown.
+     */
+    public synchronized void setHomeMarkets(String userId, JSONObject sections) {
+        mHomeMarkets.put(userId, sections);
     }
 
     public synchronized void setPaymentsSucceed(boolean succeed) {
@@ -124,6 +132,11 @@ public class BillingServer {
                 return ok(json).put("result", "paid");
             case "getBalance":
                 return ok(json).put("balance", balance);
+            case "homeMarkets": {
+                JSONObject sections = mHomeMarkets.get(user);
+                json = sections == null ? new JSONObject() : new JSONObject(sections.toString());
+                return ok(json);
+            }
             case "p/recharge/result":
                 return ok(json).put("chargeStatus", mPaymentsSucceed ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY");
             case "sclick/event":

@@ -10,6 +10,14 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.evlerio.core.app.ManagedApp;
+import com.evlerio.reader.common.network.NetworkMonitor;
+import com.evlerio.reader.domain.account.AccountManager;
+import com.evlerio.reader.domain.audio.AudioPlayer;
+import com.evlerio.reader.domain.cloud.ShoppingCart;
+import com.evlerio.reader.domain.cloud.UserPrivilegeManager;
+import com.evlerio.reader.domain.cloud.push.PushMessageManager;
+import com.evlerio.reader.domain.document.epub.EpubKernel;
+import com.evlerio.reader.domain.document.layout.PdfEngine;
 
 import java.util.LinkedList;
 import java.util.Locale;
@@ -48,6 +56,11 @@ public class DkApp extends ManagedApp {
         registerActivityLifecycleCallbacks(new ActivityTracker());
         applyUserLocale(getResources().getConfiguration());
 
+        // One environment per Application: one made for an earlier Application object of this
+        // process (as a JVM host makes one per run) is not this app's.
+        if (ReaderEnv.get() != null && ReaderEnv.get().app != this) {
+            ReaderEnv.instance = null;
+        }
         DkReaderEnv.startup(this, "DKReaderLite");
         initServices();
 
@@ -63,6 +76,15 @@ public class DkApp extends ManagedApp {
      * The process-wide services that nothing else starts, in an order their code allows.
      */
     protected void initServices() {
+        ReaderEnv env = ReaderEnv.get();
+        NetworkMonitor.init(this);
+        AccountManager.init(this);
+        EpubKernel.init(this, env);
+        PdfEngine.install(this, env);
+        AudioPlayer.init(this);
+        PushMessageManager.init();
+        ShoppingCart.init(AccountManager.get());
+        UserPrivilegeManager.init(this, env, AccountManager.get());
     }
 
     // ---- flavour ----

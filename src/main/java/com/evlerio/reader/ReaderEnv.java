@@ -6,7 +6,10 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 
+import com.evlerio.core.io.StorageUtils;
+
 import java.io.File;
+import java.util.List;
 import java.util.EnumMap;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
@@ -209,9 +212,17 @@ public abstract class ReaderEnv {
         return external;
     }
 
+    /**
+     * The books' folder on the storage volume chosen with setSecondaryStorageDirectory (the
+     * primary volume until one is chosen).
+     */
     public File getSecondaryFilesDirectory() {
         String path = globalPrefs.getString(KEY_SECONDARY_STORAGE, null);
-        return path == null ? null : new File(path);
+        if (path == null) {
+            List<File> volumes = StorageUtils.getStorageDirectories(app);
+            path = (volumes.isEmpty() ? Environment.getExternalStorageDirectory() : volumes.get(0)).getAbsolutePath();
+        }
+        return new File(path, "books");
     }
 
     public void setSecondaryStorageDirectory(File directory) {

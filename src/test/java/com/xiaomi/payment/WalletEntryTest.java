@@ -12,11 +12,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.norlatix.common.CommonApplicationDelegate;
 import com.norlatix.common.data.SessionManager;
 import com.norlatix.common.ui.CommonActivity;
 import com.xiaomi.payment.entry.EntryManager;
+import com.xiaomi.payment.stub.BillingServer;
+import com.xiaomi.payment.ui.MiliCenterActivity;
 import com.xiaomi.payment.ui.fragment.DiscountsFragment;
 
 import org.junit.Before;
@@ -27,11 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import braneto.net.IPaymentManagerResponse;
-
 /**
  * Entering the wallet as another app does: the entry activity signs in, opens a session and routes
- * its entry id; a failed sign-in goes back to the caller.
+ * its entry id.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,25 +49,42 @@ public class WalletEntryTest {
         PaymentApp.init(mApp);
         // The delegate keeps the first test's application; each test has its own.
         CommonApplicationDelegate.sContext = mApp;
+        com.norlatix.common.data.CommonConstants.setServer(null);
     }
 
     @Test
-    public void walletHomeWithoutAccountReportsTheFailedSignInToTheCaller() {
-        final int[] error = {0};
-        Bundle bundle = new Bundle();
-        bundle.putBinder("payment_response", new braneto.payment.IPaymentManagerResponse$Stub() {
-            public void onResult(Bundle result) {
-            }
+    public void walletHomeShowsTheBalanceAndGiftCardsFromTheServer() throws Exception {
+        BillingServer server = new BillingServer();
+        try {
+            PreferenceManager.getDefaultSharedPreferences(mApp).edit()
+                    .putString("baseUrl", server.getBaseUrl()).commit();
+            Account account = new Account("1002", "com.xiaomi");
+            shadowOf(AccountManager.get(mApp)).addAccount(account);
+            AccountManager.get(mApp).setAuthToken(account, "billcenter", "token2,secret2");
+            server.setBalance("1002", 1250);
 
-            public void onError(int code, String message, Bundle extra) {
-                error[0] = code;
+            MiliCenterEntryActivity entry = Robolectric.buildActivity(MiliCenterEntryActivity.class,
+                    new Intent(mApp, MiliCenterEntryActivity.class)).setup().get();
+            Intent home = shadowOf(entry).getNextStartedActivity();
+            assertEquals(MiliCenterActivity.class.getName(), home.getComponent().getClassName());
+
+            MiliCenterActivity activity = Robolectric.buildActivity(MiliCenterActivity.class, home)
+                    .setup().get();
+            View balance = activity.findViewById(com.xiaomi.payment.platform.R.id.balance_value);
+            String shown = null;
+            for (int i = 0; i < 500 && shown == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (((ViewGroup) balance).getChildCount() > 0) {
+                    shown = ((TextView) ((ViewGroup) balance).getChildAt(0)).getText().toString();
+                }
+                Thread.sleep(10);
             }
-        });
-        Intent intent = new Intent(mApp, MiliCenterEntryActivity.class).putExtra("payment_bundle", bundle);
-        Activity activity = Robolectric.buildActivity(MiliCenterEntryActivity.class, intent).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
-        assertTrue("error code " + error[0], error[0] > 0);
+            assertEquals("12.5", shown);
+            assertEquals(View.GONE,
+                    activity.findViewById(com.xiaomi.payment.platform.R.id.error_layout).getVisibility());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

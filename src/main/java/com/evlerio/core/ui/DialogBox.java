@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
 
 import com.evlerio.core.app.ActivityLookup;
 
@@ -29,6 +30,29 @@ public class DialogBox extends Popup {
 
     public void setContentView(int layoutId) {
         setContentView(LayoutInflater.from(getContext()).inflate(layoutId, page.contentView, false));
+    }
+
+    /** On large screens the dialog may size and place its view itself, in {@link #initHdContent}. */
+    @Override
+    public void setContentView(View view) {
+        if (view != null && getContext().getResources().getConfiguration().smallestScreenWidthDp >= 600) {
+            FrameLayout.LayoutParams lp = view.getLayoutParams() instanceof FrameLayout.LayoutParams
+                    ? (FrameLayout.LayoutParams) view.getLayoutParams()
+                    : new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            initHdContent(page.contentView, lp);
+            view.setLayoutParams(lp);
+        }
+        super.setContentView(view);
+    }
+
+    protected void initHdContent(FrameLayout frame, FrameLayout.LayoutParams layoutParams) {
+    }
+
+    public void setContentBackgroundColor(int color) {
+        View content = getContentView();
+        if (content != null) {
+            content.setBackgroundColor(color);
+        }
     }
 
     public View findViewById(int id) {

@@ -68,7 +68,9 @@ public class PopupPage {
             FrameLayout.LayoutParams lp = view.getLayoutParams() instanceof FrameLayout.LayoutParams
                     ? (FrameLayout.LayoutParams) view.getLayoutParams()
                     : new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            lp.gravity = gravity;
+            if (lp.gravity == FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY) {
+                lp.gravity = gravity;
+            }
             contentView.addView(view, lp);
         }
     }

@@ -1041,6 +1041,11 @@ public abstract class ScrollController implements Scrollable {
      * Entering IDLE or SMOOTH clears the dragging and edge flags. The idle and active timers
      * restart on every real transition only.
      */
+    /** Lets the touch and animation helpers of this package change the state. */
+    final void changeScrollState(ScrollState state) {
+        this.setScrollState(state);
+    }
+
     private void setScrollState(ScrollState state) {
         if (this.scrollState != state) {
             ScrollState oldState = this.scrollState;

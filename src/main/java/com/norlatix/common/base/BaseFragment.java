@@ -28,8 +28,8 @@ public class BaseFragment extends DecoratableFragment {
     private static final int REQUEST_PERMISSIONS = 0x7ff0;
     private static final ArrayList<BaseFragment> sOpenFragments = new ArrayList<BaseFragment>();
 
-    protected Session mSession;
-    protected BaseActivity mActivity;
+    public Session mSession;
+    public BaseActivity mActivity;
     private final TaskHolder mTaskHolder = new TaskHolder();
     private final FragmentInfo mInfo = new FragmentInfo();
     private final HashSet<Integer> mFragmentRequests = new HashSet<Integer>();
@@ -143,7 +143,8 @@ public class BaseFragment extends DecoratableFragment {
             }
             button.setOnClickListener(listener);
             actionBar.setDisplayShowCustomEnabled(true);
-            actionBar.setCustomView(button, null);
+            actionBar.setCustomView(button, new braneto.app.ActionBar.LayoutParams(
+                    android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL));
         }
     }
 

@@ -45,6 +45,17 @@ public class MemoryStorage {
         }
     }
 
+    /**
+     * A value of the whole session, outside any process.
+     */
+    public void put(String key, Object value) {
+        put(null, key, value);
+    }
+
+    public String getString(String key) {
+        return getString(null, key);
+    }
+
     public synchronized Object get(String processId, String key) {
         Bundle bundle = bundle(processId, false);
         return bundle == null ? null : bundle.get(key);

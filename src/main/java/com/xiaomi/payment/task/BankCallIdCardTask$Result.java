@@ -1,6 +1,6 @@
 package com.xiaomi.payment.task;
 
-import com.xiaomi.payment.base.BasePaymentTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 
 /**
  * Order id of the charge the server created.

@@ -1,6 +1,6 @@
 package com.xiaomi.payment.task;
 
-import com.xiaomi.payment.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
 
 public class ConfirmPasswordTask$Result extends BaseErrorHandleTask$Result {
     /**

@@ -1,6 +1,6 @@
 package com.xiaomi.payment.task;
 
-import com.xiaomi.payment.base.BasePaymentTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 
 /**
  * Fee and time are stored as the server sends them, with no unit conversion.

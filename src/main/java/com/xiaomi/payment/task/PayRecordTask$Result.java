@@ -1,6 +1,6 @@
 package com.xiaomi.payment.task;
 
-import com.xiaomi.payment.base.BasePaymentTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 
 import java.util.ArrayList;
 

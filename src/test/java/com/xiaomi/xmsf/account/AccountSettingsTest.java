@@ -17,6 +17,7 @@ import com.xiaomi.xmsf.R;
 import com.xiaomi.xmsf.account.ui.MiCloudSettingsActivity;
 import com.xiaomi.xmsf.payment.MiliCenterActivity;
 import com.xiaomi.xmsf.payment.PaymentService;
+import com.xiaomi.xmsf.payment.server.LocalPaymentServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ public class AccountSettingsTest {
 
     @Test
     public void showsTheAccountOpensTheWalletAndLogsOut() throws Exception {
+        LocalPaymentServer.start();
         AccountManager am = AccountManager.get(RuntimeEnvironment.getApplication());
         Account account = new Account("10001", "com.xiaomi");
         am.addAccountExplicitly(account, null, null);

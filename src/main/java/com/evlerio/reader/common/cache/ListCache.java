@@ -5,6 +5,7 @@ import com.evlerio.core.collections.ItemFilter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * A persisted list of items plus one info object and a schema version, kept in a store that the
@@ -17,12 +18,15 @@ public abstract class ListCache extends CacheBase {
         SaveItem, DeleteItem, ClearItems, UpdateInfo, UpdateVersion
     }
 
+    /** One buffer per table, so every cache object on a table sees the others' writes at once. */
+    private static final HashMap<String, ListCacheBuffer> sBuffers = new HashMap<>();
+
     private final String mTableName;
     private final ValueSerializer mValueSerializer;
     private final InfoSchema mInfoSchema;
     private final ItemComparator mComparator;
     private final ListCacheFactory mStoreFactory;
-    private ListCacheBuffer mBuffer;
+    private final ListCacheBuffer mBuffer;
 
     protected ListCache(String tableName, ValueSerializer valueSerializer, InfoSchema infoSchema, int flags) {
         this(tableName, valueSerializer, infoSchema, null, new DefaultStoreFactory(infoSchema), flags);
@@ -34,7 +38,14 @@ public abstract class ListCache extends CacheBase {
         mInfoSchema = infoSchema;
         mComparator = comparator;
         mStoreFactory = storeFactory;
-        mBuffer = new ListCacheBuffer(storeFactory.openStore(tableName, comparator, flags));
+        synchronized (sBuffers) {
+            ListCacheBuffer buffer = sBuffers.get(tableName);
+            if (buffer == null || buffer.closed) {
+                buffer = new ListCacheBuffer(storeFactory.openStore(tableName, comparator, flags));
+                sBuffers.put(tableName, buffer);
+            }
+            mBuffer = buffer;
+        }
     }
 
     public String getTableName() {
@@ -114,6 +125,10 @@ public abstract class ListCache extends CacheBase {
         mBuffer.saveItems(copy, mValueSerializer, mInfoSchema, mInfoSchema);
     }
 
+    public void replaceWithItems(Object[] items) {
+        replaceWithItems(java.util.Arrays.asList(items));
+    }
+
     public void deleteItem(Object item) {
         deleteItems(Collections.singletonList(item));
     }
@@ -132,11 +147,10 @@ public abstract class ListCache extends CacheBase {
 
     /** Closes the cache and deletes its store. */
     public void destroy() {
+        synchronized (sBuffers) {
+            sBuffers.remove(mTableName);
+        }
         mBuffer.close();
         mStoreFactory.deleteStore(mTableName);
-    }
-
-    public void close() {
-        mBuffer.close();
     }
 }

@@ -13,6 +13,7 @@ public interface AccountListener {
     }
 
     default void dispatchLoggedIn(Account account) {
+        onAccountLoggedIn(account == null ? null : account.getUserAccount(), false);
         onAccountLoggedIn(account);
         onLogin(account);
         onLogin(account == null ? null : account.getUserAccount());
@@ -22,11 +23,13 @@ public interface AccountListener {
     }
 
     default void dispatchReady(Account account) {
+        onAccountLoginFinished(account == null ? null : account.getUserAccount(), true);
         onAccountReady(account);
         onAccountIdle(account);
     }
 
     default void dispatchUpdated(Account account) {
+        onAccountDetailChanged(account == null ? null : account.getUserAccount());
         onAccountUpdated(account);
         onAccountChanged(account);
         onAccountInfoUpdated(account);
@@ -45,6 +48,7 @@ public interface AccountListener {
     }
 
     default void dispatchLoggedOut(Account account) {
+        onAccountLoggedOut(account == null ? null : account.getUserAccount());
         onAccountLoggedOut(account);
         onLogout(account);
         onLogout(account == null ? null : account.getUserAccount());
@@ -216,5 +220,18 @@ public interface AccountListener {
 
     default void onAccountRemoved(Account account) {
         onAccountRemoved((Account2) account);
+    }
+
+    /** The profile forms: logged in (and whether the login was cancelled), login finished. */
+    default void onAccountLoggedIn(UserAccount account, boolean cancelled) {
+    }
+
+    default void onAccountLoginFinished(UserAccount account, boolean completed) {
+    }
+
+    default void onAccountLoggedOut(UserAccount account) {
+    }
+
+    default void onAccountDetailChanged(UserAccount account) {
     }
 }

@@ -169,7 +169,7 @@ public class BookChangeNotifier {
             // The session receives needsSync, so it knows whether the local data has been loaded
             // yet.
             boolean synced = this.needsSync;
-            (new PushChangesSession(this, this.account, synced, items)).open();
+            (new SaveChangesSession(this, this.account, synced, items)).open();
         }
 
     }

@@ -2,6 +2,7 @@ package com.evlerio.reader.domain.bookshelf;
 
 import com.evlerio.core.async.TaskExecutor;
 import com.evlerio.core.data.IndexStore;
+import com.evlerio.core.storage.StorageContext;
 import com.evlerio.reader.domain.cloud.DkCloudStorage;
 import com.evlerio.reader.domain.downloadcenter.DownloadCenter;
 import com.evlerio.reader.domain.store.StoreService;
@@ -28,6 +29,9 @@ public interface BookshelfAccess {
 
     /** Where parsed indexes of the shelf's books (page layouts, tables of contents) are kept. */
     IndexStore getIndex();
+
+    /** Where cached layouts of the shelf's fixed-layout books are kept. */
+    StorageContext getStorageContext();
 
     File getDownloadedCoverDirectory();
 

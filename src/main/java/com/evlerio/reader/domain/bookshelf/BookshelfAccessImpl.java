@@ -31,6 +31,11 @@ class BookshelfAccessImpl extends BookshelfStore implements com.evlerio.reader.d
     }
 
     @Override
+    public com.evlerio.core.storage.StorageContext getStorageContext() {
+        return this.host.storageContext;
+    }
+
+    @Override
     public com.evlerio.core.data.IndexStore getIndex() {
         return this.host.indexStore;
     }

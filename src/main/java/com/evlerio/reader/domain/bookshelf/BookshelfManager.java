@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.evlerio.core.async.TaskExecutor;
 import com.evlerio.core.data.IndexStore;
 import com.evlerio.core.database.ManagedDatabase;
+import com.evlerio.core.storage.StorageContext;
 import com.evlerio.core.sys.TaskRunner2;
 import com.evlerio.reader.ReaderEnv;
 import com.evlerio.reader.domain.cloud.DkCloudStorage;
@@ -63,6 +64,7 @@ public class BookshelfManager {
     };
     final ManagedDatabase database;
     final IndexStore indexStore;
+    final StorageContext storageContext;
     final File dataDir;
     final BookshelfAccessImpl access;
     final MonitorReentrantLock readLock = new MonitorReentrantLock();
@@ -99,6 +101,7 @@ public class BookshelfManager {
         this.dataDir = new File(context.getFilesDir(), "bookshelf");
         dataDir.mkdirs();
         this.environment = new ShelfDirectories(dataDir);
+        this.storageContext = new StorageContext(new File(dataDir, "layouts"));
         databaseFile.getParentFile().mkdirs();
         this.database = new ManagedDatabase(databaseFile.getAbsolutePath(), "");
         this.access = new BookshelfAccessImpl(this);

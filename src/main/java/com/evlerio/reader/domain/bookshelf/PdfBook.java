@@ -58,7 +58,7 @@ public class PdfBook extends Book {
             typesettingResult = null;
         } else {
             typesettingResult = new TypesettingResult();
-            typesettingResult.filePath = getFilePath();
+            typesettingResult.uri = getFilePath();
         }
         return typesettingResult;
     }

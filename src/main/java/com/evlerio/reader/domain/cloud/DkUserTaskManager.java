@@ -20,7 +20,7 @@ import com.evlerio.reader.domain.account.UserAccount;
 import com.evlerio.reader.domain.cloud.push.DkCloudTask;
 import com.evlerio.reader.domain.cloud.push.MessageWakeupListener;
 import com.evlerio.reader.domain.cloud.push.MessageWakeupListener$MessageSubType;
-import com.evlerio.reader.ui.welcome.DkTipManager$UserInput;
+import com.evlerio.reader.ui.welcome.DkTipManager;
 import com.evlerio.reader.ui.welcome.TipListener;
 import com.evlerio.reader.ui.welcome.TipProvider;
 
@@ -176,7 +176,7 @@ public class DkUserTaskManager implements AppRunningStateListener,
     }
 
     @Override
-    public boolean shouldShowTip(Context context, DkTipManager$UserInput input) {
+    public boolean shouldShowTip(Context context, DkTipManager.UserInput input) {
         DkUserTaskManager$DkLocalTaskId taskId = findLocalTaskId(input);
         if (taskId != null) {
             for (int i = 0; i < this.tasks.length; i++) {
@@ -200,14 +200,14 @@ public class DkUserTaskManager implements AppRunningStateListener,
             }
         }
         boolean resultReaded = false;
-        if (input == DkTipManager$UserInput.OPEN_BOOK) {
+        if (input == DkTipManager.UserInput.OPEN_BOOK) {
             synchronized (this.lock) {
                 if (this.currentTask != null) {
                     // Reading time is only tracked while there is a current task.
                     this.openBookTime = System.currentTimeMillis();
                 }
             }
-        } else if (input == DkTipManager$UserInput.CLOSE_BOOK) {
+        } else if (input == DkTipManager.UserInput.CLOSE_BOOK) {
             synchronized (this.lock) {
                 if (this.pendingLocalTasks != null && this.pendingLocalTasks.size() > 0) {
                     resultReaded = true;
@@ -239,12 +239,12 @@ public class DkUserTaskManager implements AppRunningStateListener,
     }
 
     @Override
-    public View createTipView(ViewGroup parent, DkTipManager$UserInput input) {
+    public View createTipView(ViewGroup parent, DkTipManager.UserInput input) {
         DkUserTaskManager$DkLocalTaskId taskId = findLocalTaskId(input);
         if (taskId != null) {
             finishLocalTask(taskId);
             return createLocalTaskView(parent, taskId);
-        } else if (input != DkTipManager$UserInput.CLOSE_BOOK) {
+        } else if (input != DkTipManager.UserInput.CLOSE_BOOK) {
             return null;
         } else {
             synchronized (this.lock) {
@@ -309,7 +309,7 @@ public class DkUserTaskManager implements AppRunningStateListener,
         }
     }
 
-    private DkUserTaskManager$DkLocalTaskId findLocalTaskId(DkTipManager$UserInput input) {
+    private DkUserTaskManager$DkLocalTaskId findLocalTaskId(DkTipManager.UserInput input) {
         DkUserTaskManager$DkLocalTaskId localTaskId = null;
         // Gesture and menu inputs map to the same local task; any other input maps by enum name,
         // or to null if no constant has that name.

@@ -1,6 +1,6 @@
 package com.evlerio.reader.domain.cloud;
 
-import com.evlerio.reader.common.network.NetworkMonitor;
+import com.evlerio.core.sys.ResultCallback;
 
 /**
  * Loads preferences, refreshing codes if needed, then listens for account changes and reports the
@@ -8,9 +8,9 @@ import com.evlerio.reader.common.network.NetworkMonitor;
  */
 class PersonalPrefsLoadTask implements Runnable {
     final PersonalPrefs prefs;
-    final NetworkMonitor callback;
+    final ResultCallback<PersonalPrefs> callback;
 
-    PersonalPrefsLoadTask(PersonalPrefs personalPrefs, NetworkMonitor networkManager) {
+    PersonalPrefsLoadTask(PersonalPrefs personalPrefs, ResultCallback<PersonalPrefs> networkManager) {
         this.prefs = personalPrefs;
         this.callback = networkManager;
     }

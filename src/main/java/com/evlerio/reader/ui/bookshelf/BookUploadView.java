@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.evlerio.common.SizeFormatter;
+import com.evlerio.common.FileSizeUtils;
 import com.evlerio.core.app.FeatureHolder;
 import com.evlerio.reader.domain.micloud.CloudQuota;
 import com.evlerio.reader.ui.general.DkLabelView;
@@ -80,11 +80,11 @@ public class BookUploadView extends FrameLayout {
         // throws here.
         CloudQuota cloudQuota = ((CloudQuotaProvider) FeatureHolder.from(getContext()).queryFeature(CloudQuotaProvider.class)).getCloudQuota();
         if (this.selectedSize > 0) {
-            this.uploadButton.setText(String.format(this.uploadFormat, SizeFormatter.format(this.selectedSize)));
+            this.uploadButton.setText(String.format(this.uploadFormat, FileSizeUtils.formatSize(this.selectedSize)));
             // A selection above the quota disables upload and shows the limit.
             if (this.selectedSize > cloudQuota.quotaSize) {
                 this.quotaWarning.setVisibility(View.VISIBLE);
-                this.quotaWarning.setText(getResources().getString(ResourceIds.bookshelf__file_upload_view__quota_waring, SizeFormatter.format(cloudQuota.quotaSize)));
+                this.quotaWarning.setText(getResources().getString(ResourceIds.bookshelf__file_upload_view__quota_waring, FileSizeUtils.formatSize(cloudQuota.quotaSize)));
                 this.uploadButton.setEnabled(false);
                 this.uploadButton.setSelected(true);
                 this.uploadButton.setTextColor(getResources().getColor(ColorRes.general__shared__888888));

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.evlerio.common.SizeFormatter;
+import com.evlerio.common.FileSizeUtils;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookLoadedListener;
 import com.evlerio.reader.domain.bookshelf.BookshelfHolder;
@@ -75,7 +75,7 @@ public class CustomCloudItemView extends LinearLayout {
             if(actionInfo.action == BookActionAssistant$BookAction.DOWNLOADING ) {
                 rightView.setVisibility(View.VISIBLE);
                 split.setVisibility(View.VISIBLE);
-                leftView.setText(SizeFormatter.formatSize(item.getSize()));
+                leftView.setText(FileSizeUtils.formatSize(item.getSize()));
                 rightView.setText(DisplayUtils.formatTime(getContext(), item.getSortTime(), false));
 
             }else if(actionInfo.action == BookActionAssistant$BookAction.DOWNLOAD_FAILED || actionInfo.action == BookActionAssistant$BookAction.DOWNLOAD_PAUSED){

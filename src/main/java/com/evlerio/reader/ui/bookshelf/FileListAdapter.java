@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.evlerio.R;
 import com.evlerio.common.FileFormatUtils;
+import com.evlerio.common.FileSizeUtils;
 import com.evlerio.reader.common.FileTypeRecognizer;
 import com.evlerio.core.ui.GroupedItemsAdapter;
 import com.evlerio.reader.ui.general.GridViewStyles;
@@ -160,7 +161,7 @@ class FileListAdapter extends GroupedItemsAdapter {
     String s1 = String.format(owner.getContext().getString(
         R.string.file_type), new Object[] {FileFormatUtils.getFileExtension(fileInfo.getName())});
     String s2 = String.format(owner.getContext().getString(
-        R.string.file_size), new Object[] {FileFormatUtils.formatFileSize(fileInfo.getSize())});
+        R.string.file_size), new Object[] {FileSizeUtils.formatSize(fileInfo.getSize())});
     fileInfoView.setText((new StringBuilder()).append(s1).append(" / ")
         .append(s2).toString());
     // Imported files show the repeat message instead of a checkbox.
@@ -175,8 +176,8 @@ class FileListAdapter extends GroupedItemsAdapter {
       fileSelectView.setFocusableInTouchMode(false);
       fileSelectView.setClickable(false);
     }
-    iconView.setImageResource(FileIconResolver
-        .getIconResource(FileTypeRecognizer
+    iconView.setImageResource(FileTypeRecognizer
+        .getIconResId(FileTypeRecognizer
             .recognize(fileInfo.getFilePath())));
     return view;
   }

@@ -3,6 +3,7 @@ package com.evlerio.reader.ui.personal;
 import android.graphics.PointF;
 import android.view.View;
 
+import com.evlerio.core.ui.DragController;
 import com.evlerio.core.ui.DragListener;
 import com.evlerio.core.ui.GestureHandler;
 
@@ -29,7 +30,12 @@ class DrawerDragListener implements DragListener {
     public void onTouchCancel(View paramView, PointF paramPointF) {
     }
 
+    // The detector reports the pointer's previous and new places; onDrag takes the step between them.
     @Override
+    public void onPointerDrag(DragController controller, View paramView, PointF from, PointF to) {
+        onDrag(controller, paramView, to, new PointF(to.x - from.x, to.y - from.y));
+    }
+
     public void onDrag(GestureHandler gesture, View paramView, PointF paramPointF1, PointF paramPointF2) {
         // A drag towards the other state starts moving the drawer.
         if ((!this.handler.dragging) && (

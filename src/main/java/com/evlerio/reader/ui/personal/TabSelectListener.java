@@ -13,7 +13,7 @@ class TabSelectListener implements TabChangeListener {
     }
 
     @Override
-    public void onSelectChanged(int i) {
+    public void onItemSelected(int i) {
         if (i == 0) {
             this.page.showMessageCenter();
         } else {

@@ -14,7 +14,7 @@ import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.evlerio.common.DisplayUtils;
+import com.evlerio.reader.ui.general.DisplayUtils;
 import com.evlerio.core.ui.ViewUtils;
 import com.evlerio.reader.domain.document.ImagePack;
 import com.evlerio.reader.ui.general.BubbleFloatingView;

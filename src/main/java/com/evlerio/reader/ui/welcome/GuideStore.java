@@ -3,8 +3,8 @@ package com.evlerio.reader.ui.welcome;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.evlerio.R.DrawableIds;
-import com.evlerio.R.StringIds;
+import com.evlerio.resources.DrawableIds;
+import com.evlerio.resources.StringIds;
 import com.evlerio.reader.ReaderEnv;
 
 /**

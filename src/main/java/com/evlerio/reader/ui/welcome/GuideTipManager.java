@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.evlerio.R.DrawableIds;
+import com.evlerio.resources.DrawableIds;
 import com.evlerio.reader.ReaderEnv;
 import com.evlerio.reader.ui.general.DkLabelView;
 

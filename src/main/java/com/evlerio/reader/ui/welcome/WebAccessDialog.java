@@ -2,7 +2,7 @@ package com.evlerio.reader.ui.welcome;
 
 import android.content.Context;
 
-import com.evlerio.R.StringIds;
+import com.evlerio.resources.StringIds;
 import com.evlerio.reader.DkApp;
 import com.evlerio.reader.ui.general.ConfirmDialog;
 

@@ -1,13 +1,13 @@
 package com.xiaomi.payment.ui.adapter;
 
-import com.norlatix.common.component.UnevenGrid$GridItemData;
+import com.norlatix.common.component.UnevenGrid;
 import com.xiaomi.payment.data.UnevenGridData$SingleGridItemInfo;
 
 /**
  * Wraps grid item info and copies its width and height counts into the uneven grid's layout
  * fields.
  */
-public class HomeGridAdapter$HomeGridItemData extends UnevenGrid$GridItemData
+public class HomeGridAdapter$HomeGridItemData extends UnevenGrid.GridItemData
 {
   public UnevenGridData$SingleGridItemInfo mInfo;
   

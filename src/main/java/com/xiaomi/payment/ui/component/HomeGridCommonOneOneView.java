@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.xiaomi.payment.data.UnevenGridData.NormalGridItemInfo;
-import com.xiaomi.payment.data.UnevenGridData.SingleGridItemInfo;
+import com.xiaomi.payment.data.UnevenGridData$NormalGridItemInfo;
+import com.xiaomi.payment.data.UnevenGridData$SingleGridItemInfo;
 import com.xiaomi.payment.platform.R;
 
 /**
@@ -29,7 +29,7 @@ public class HomeGridCommonOneOneView extends BaseHomeGridCommonView {
     }
 
     @Override
-    public void bindItemInfo(SingleGridItemInfo itemInfo) {
+    public void bindItemInfo(UnevenGridData$SingleGridItemInfo itemInfo) {
         super.bindItemInfo(itemInfo);
 
         // Non-normal items fall through with empty strings, so the title is hidden and an empty
@@ -38,7 +38,7 @@ public class HomeGridCommonOneOneView extends BaseHomeGridCommonView {
         String imageUrl = "";
         // item type 0 is a normal grid item
         if (itemInfo.mItemType == 0) {
-            NormalGridItemInfo info = (NormalGridItemInfo) itemInfo;
+            UnevenGridData$NormalGridItemInfo info = (UnevenGridData$NormalGridItemInfo) itemInfo;
             title = info.mTitle;
             imageUrl = info.mImageUrl;
         }

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.xiaomi.payment.data.UnevenGridData.NormalGridItemInfo;
-import com.xiaomi.payment.data.UnevenGridData.SingleGridItemInfo;
+import com.xiaomi.payment.data.UnevenGridData$NormalGridItemInfo;
+import com.xiaomi.payment.data.UnevenGridData$SingleGridItemInfo;
 import com.xiaomi.payment.platform.R;
 
 /**
@@ -31,7 +31,7 @@ public class HomeGridCommonTwoOneView extends BaseHomeGridCommonView {
     }
 
     @Override
-    public void bindItemInfo(SingleGridItemInfo itemInfo) {
+    public void bindItemInfo(UnevenGridData$SingleGridItemInfo itemInfo) {
         super.bindItemInfo(itemInfo);
 
         // Defaults stay empty for non-normal item types, which hides both text views.
@@ -40,7 +40,7 @@ public class HomeGridCommonTwoOneView extends BaseHomeGridCommonView {
         String summary = "";
         // item type 0 is a normal grid item
         if (itemInfo.mItemType == 0) {
-            NormalGridItemInfo info = (NormalGridItemInfo) itemInfo;
+            UnevenGridData$NormalGridItemInfo info = (UnevenGridData$NormalGridItemInfo) itemInfo;
             title = info.mTitle;
             summary = info.mSummary;
             imageUrl = info.mImageUrl;

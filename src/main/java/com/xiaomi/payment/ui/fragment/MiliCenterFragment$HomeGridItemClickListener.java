@@ -20,8 +20,8 @@ class MiliCenterFragment$HomeGridItemClickListener implements HomeGridAdapter$Gr
     final /* synthetic */ MiliCenterFragment this$0;
 
     MiliCenterFragment$HomeGridItemClickListener(MiliCenterFragment fragment) {
-        this.this$0 = fragment;
         super();
+        this.this$0 = fragment;
     }
 
     public void onGridItemClick(UnevenGridData$SingleGridItemInfo info) {

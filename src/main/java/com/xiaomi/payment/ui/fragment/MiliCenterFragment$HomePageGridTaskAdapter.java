@@ -18,8 +18,8 @@ class MiliCenterFragment$HomePageGridTaskAdapter extends BasePaymentTaskAdapter 
     final /* synthetic */ MiliCenterFragment this$0;
 
     public MiliCenterFragment$HomePageGridTaskAdapter(MiliCenterFragment fragment, Context context, Session session, TaskManager manager) {
-        this.this$0 = fragment;
         super(context, manager, new HomePageGridTask(context, session));
+        this.this$0 = fragment;
     }
 
     @Override

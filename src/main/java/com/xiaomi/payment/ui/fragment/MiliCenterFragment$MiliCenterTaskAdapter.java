@@ -19,8 +19,8 @@ class MiliCenterFragment$MiliCenterTaskAdapter extends BasePaymentTaskAdapter {
     final /* synthetic */ MiliCenterFragment this$0;
 
     public MiliCenterFragment$MiliCenterTaskAdapter(MiliCenterFragment fragment, Context context, Session session, TaskManager manager) {
-        this.this$0 = fragment;
         super(context, manager, new MiliCenterTask(context, session));
+        this.this$0 = fragment;
     }
 
     @Override

@@ -178,7 +178,7 @@ public class MiliCenterFragment extends BaseFragment {
 
     private MenuItemClickListener mOnMenuItemClickListener = new MenuItemClickListener() {
         public void onMenuItemClicked(
-                AdapterView<?> parent, View view, int position, long id) {
+                AdapterView parent, View view, int position, long id) {
 
             // Only ids of -1 or greater are handled. Any other id ignores the click, and the menu
             // stays open.

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlatix.common.data.Image;
-import com.norlatix.common.data.Image$ThumbnailFormat;
 import com.xiaomi.payment.task.HomePageGridTask$Result$GuideItemType;
 
 /**
@@ -24,7 +23,7 @@ public class GuideGridItem extends LinearLayout {
 
     private Drawable mDefaultIcon;
     private HomePageGridTask$Result$GuideItemType mItemData;
-    private Image$ThumbnailFormat mFormat;
+    private Image.ThumbnailFormat mFormat;
 
     public GuideGridItem(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,7 +36,7 @@ public class GuideGridItem extends LinearLayout {
      */
     private void initIconFormat() {
         int targetWidth = getResources().getDimensionPixelSize(R.dimen.mibi_guide_grid_item_image_width);
-        mFormat = Image$ThumbnailFormat.getMaxWidthThumnail(targetWidth, 2);
+        mFormat = Image.ThumbnailFormat.getMaxWidthThumnail(targetWidth, 2);
         mDefaultIcon = getResources().getDrawable(R.drawable.mibi_guide_default);
     }
 

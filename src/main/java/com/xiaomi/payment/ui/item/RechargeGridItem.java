@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlatix.common.data.Image;
-import com.norlatix.common.data.Image$ThumbnailFormat;
 import com.xiaomi.payment.recharge.RechargeType;
 
 /**
@@ -24,7 +23,7 @@ public class RechargeGridItem extends LinearLayout {
 
     private Drawable mDefaultIcon;
     private RechargeType mItemData;
-    private Image$ThumbnailFormat mFormat;
+    private Image.ThumbnailFormat mFormat;
 
     public RechargeGridItem(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +32,7 @@ public class RechargeGridItem extends LinearLayout {
 
     private void initIconFormat() {
         int targetWidth = getResources().getDimensionPixelSize(R.dimen.mibi_recharge_grid_item_icon_width);
-        mFormat = Image$ThumbnailFormat.getMaxWidthThumnail(targetWidth, 1);
+        mFormat = Image.ThumbnailFormat.getMaxWidthThumnail(targetWidth, 1);
         mDefaultIcon = getResources().getDrawable(R.drawable.mibi_ic_recharge_item_default);
     }
 

@@ -29,9 +29,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MiPassportWebService {
+    // The account server; a server on this machine (the sign-in stand-in) is named by this property.
+    private static final String API_BASE = System.getProperty("xmsf.account.server", "http://api.account.xiaomi.com");
+
 
     public static WebServiceResult queryAccountProfile(Account account, ExtendedAuthToken passToken) throws IOException, AccessDeniedException, AuthenticationFailureException, CipherException, InvalidResponseException, JSONException {
-        return WebServiceResult.parseResult(SecureRequest.getAsJSON(String.format("http://api.account.xiaomi.com/pass/v2/safe/user/%s/coreInfo", account.name), null, account.name, passToken, null, true).getBody(), new WebServiceResult$IValueParser() {
+        return WebServiceResult.parseResult(SecureRequest.getAsJSON(String.format(API_BASE + "/pass/v2/safe/user/%s/coreInfo", account.name), null, account.name, passToken, null, true).getBody(), new WebServiceResult$IValueParser() {
             @Override
             public JSONObject parseValue(int code, JSONObject value) {
                 return code == 0 ? value : null;
@@ -53,7 +56,7 @@ public class MiPassportWebService {
     private static WebServiceResult requestUpdateIcon(Account account, ExtendedAuthToken passToken) throws IOException, AccessDeniedException, AuthenticationFailureException, CipherException, InvalidResponseException, JSONException {
         Map<String, String> params = new HashMap<>();
         params.put("method", "json");
-        return WebServiceResult.parseResult(SecureRequest.getAsJSON(String.format("http://api.account.xiaomi.com/pass/v2/safe/user/%s/updateIconRequest", account.name), params, account.name, passToken, null, true).getBody(), WebServiceResult.mJSONObjectParser);
+        return WebServiceResult.parseResult(SecureRequest.getAsJSON(String.format(API_BASE + "/pass/v2/safe/user/%s/updateIconRequest", account.name), params, account.name, passToken, null, true).getBody(), WebServiceResult.mJSONObjectParser);
     }
 
     private static WebServiceResult uploadIcon(Account account, String url, String localFilePath) {
@@ -87,7 +90,7 @@ public class MiPassportWebService {
         Map<String, String> params = new HashMap<>();
         params.put("json", Base64.encodeToString(commitInfo.toString().getBytes(), 8));
         params.put("sid", "passportapi");
-        return WebServiceResult.parseResult(SecureRequest.postAsJSON(String.format("http://api.account.xiaomi.com/pass/v2/safe/user/%s/updateIconCommit", account.name), params, account.name, passToken, null, true).getBody(), WebServiceResult.mJSONObjectParser);
+        return WebServiceResult.parseResult(SecureRequest.postAsJSON(String.format(API_BASE + "/pass/v2/safe/user/%s/updateIconCommit", account.name), params, account.name, passToken, null, true).getBody(), WebServiceResult.mJSONObjectParser);
     }
 
     public static WebServiceResult changeNickname(Account account, ExtendedAuthToken passToken, String newName) throws IOException, CipherException, InvalidResponseException, JSONException {
@@ -95,14 +98,14 @@ public class MiPassportWebService {
         params.put("userId", account.name);
         params.put("nickname", newName);
         params.put("sid", "passportapi");
-        return WebServiceResult.parseResult(SecureRequest.postAsJSON(String.format("http://api.account.xiaomi.com/pass/v2/safe/user/%s/setNickname", account.name), params, account.name, passToken, null, true).getBody(), WebServiceResult.mJSONObjectParser);
+        return WebServiceResult.parseResult(SecureRequest.postAsJSON(String.format(API_BASE + "/pass/v2/safe/user/%s/setNickname", account.name), params, account.name, passToken, null, true).getBody(), WebServiceResult.mJSONObjectParser);
     }
 
     public static WebServiceResult changePassword(Account account, ExtendedAuthToken passToken, String oldPassword, String newPassword) throws IOException, CipherException, InvalidResponseException, JSONException {
         Map<String, String> params = new HashMap<>();
         params.put("password", newPassword);
         params.put("oldPassword", oldPassword);
-        return WebServiceResult.parseResult(SecureRequest.postAsJSON(String.format("http://api.account.xiaomi.com/pass/v2/safe/user/%s/password", account.name), params, account.name, passToken, null, true).getBody(), WebServiceResult.mJSONObjectParser);
+        return WebServiceResult.parseResult(SecureRequest.postAsJSON(String.format(API_BASE + "/pass/v2/safe/user/%s/password", account.name), params, account.name, passToken, null, true).getBody(), WebServiceResult.mJSONObjectParser);
     }
 
     // Rethrows any throwable, checked or not, without declaring it

@@ -69,19 +69,6 @@ public final class AccountTestSupport {
         return new JSONObject(bytes.toString("UTF-8"));
     }
 
-    /** Has the user sign in again elsewhere, so the server stops taking the app's token. */
-    public static void signInElsewhere(String name, String password) throws Exception {
-        JSONObject passport = passportLogin(name, password);
-        HttpURLConnection conn = (HttpURLConnection) new URL(System.getProperty(ReaderServer.PROPERTY) + "/account/token").openConnection();
-        conn.setRequestMethod("POST");
-        conn.setDoOutput(true);
-        conn.setRequestProperty("Cookie", "uid=" + passport.getString("userId"));
-        try (OutputStream out = conn.getOutputStream()) {
-            out.write(("auth=" + URLEncoder.encode(passport.getString("serviceToken"), "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        conn.getInputStream().close();
-    }
-
     /** Creates an account at the passport and signs the reader's Xiaomi account in with it. */
     public static MiAccount signIn(String name, String password) throws Exception {
         LocalAccountServer.start().createAccount(name, password);

@@ -65,10 +65,7 @@ public class PurchasedBooksTest {
         manager.syncBooks(false, false, sync);
         sync.await();
         assertTrue(sync.ok);
-        this.name = name;
     }
-
-    private String name;
 
     @Test
     public void listHideUnhideAndMarkGifted() {
@@ -106,7 +103,7 @@ public class PurchasedBooksTest {
 
     @Test
     public void refusedTokenSignsInAgainAndRetries() throws Exception {
-        AccountTestSupport.signInElsewhere(name, "pw");
+        server.expireToken(uid);
         String staleToken = AccountManager.get().getAccount(MiAccount.class).getLoginToken();
 
         Outcome hide = new Outcome();

@@ -38,6 +38,10 @@ public abstract class ChapterLoad extends RenderKey {
         return getStartAnchor();
     }
 
+    public boolean isResolved() {
+        return !isPending();
+    }
+
     public boolean isLoaded() {
         return !isPending() && getStartAnchor() != null;
     }

@@ -17,4 +17,10 @@ public interface ResourceSource extends Cloneable {
 	public long getLength();
 
 	public int read(ByteBuffer buffer, long offset);
+
+	public boolean isOpen();
+
+	public boolean isLowQuality();
+
+	public void close();
 }

@@ -20,4 +20,18 @@ public abstract class FlowRange extends RenderKey {
     public abstract FlowPosition start();
 
     public abstract FlowPosition end();
+
+    /** Whether the positions are known yet, or may still come. */
+    public abstract boolean isReady();
+
+    public abstract boolean isPending();
+
+    /** Waits for the positions; false when they will not come. */
+    public abstract boolean awaitReady();
+
+    public abstract boolean awaitReadyTimeout(long ms);
+
+    public boolean isResolved() {
+        return !isPending();
+    }
 }

@@ -5,19 +5,20 @@ import android.graphics.Rect;
 import com.evlerio.kernel.DkBox;
 import com.evlerio.kernel.txtlib.DktParserOption;
 
-import java.util.Arrays;
+import com.evlerio.reader.domain.document.LayoutSettingsBase;
 
 /**
- * The settings a TXT layout depends on: page size, margins, font size and spacing. Layouts are
- * cached per settings, so equal settings give equal keys.
+ * The settings a TXT layout depends on: the page settings plus the font size. Layouts are cached
+ * per settings, so equal settings give equal keys.
  */
-public class LayoutData {
-    public int width = 600;
-    public int height = 800;
-    public Rect margins = new Rect(40, 40, 40, 40);
+public class LayoutData extends LayoutSettingsBase {
     public float fontSize = 32f;
-    public float lineGap = 0.5f;
-    public float paraSpacing = 0.5f;
+
+    public LayoutData() {
+        this.width = 600;
+        this.height = 800;
+        this.margins = new Rect(40, 40, 40, 40);
+    }
 
     public DktParserOption toParserOption() {
         DktParserOption option = new DktParserOption();
@@ -26,23 +27,18 @@ public class LayoutData {
         option.mPageBox = new DkBox(this.margins.left, this.margins.top,
                 this.width - this.margins.right, this.height - this.margins.bottom);
         option.mFontSize = this.fontSize;
-        option.mLineGap = this.lineGap;
-        option.mParaSpacing = this.paraSpacing;
+        option.mLineGap = (float) this.lineGap;
+        option.mParaSpacing = (float) this.paraSpacing;
         return option;
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof LayoutData)) {
-            return false;
-        }
-        LayoutData d = (LayoutData) o;
-        return d.width == this.width && d.height == this.height && d.margins.equals(this.margins)
-                && d.fontSize == this.fontSize && d.lineGap == this.lineGap && d.paraSpacing == this.paraSpacing;
+        return super.equals(o) && ((LayoutData) o).fontSize == this.fontSize;
     }
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new float[] {this.width, this.height, this.margins.hashCode(), this.fontSize, this.lineGap, this.paraSpacing});
+        return super.hashCode() * 31 + Float.floatToIntBits(this.fontSize);
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 import com.evlerio.R;
-import com.evlerio.common.FileSizeFormatter;
+import com.evlerio.common.FileSizeUtils;
 import com.evlerio.core.app.AppContext;
 import com.evlerio.core.app.AppHost;
 import com.evlerio.core.io.FileUtils;
@@ -806,17 +806,17 @@ public class StoreDkJs extends WebJsBridge {
                     R.string.reading__shared__download_prompt1));
             superDialog.addChoice(String.format(getContext().getResources().getString(
                     R.string.reading__shared__low_quality),
-                    FileSizeFormatter.format(serialDetail.getLowSize())));
+                    FileSizeUtils.formatSize(serialDetail.getLowSize())));
             superDialog.addChoice(String.format(getContext().getResources().getString(
                     R.string.reading__shared__high_quality),
-                    FileSizeFormatter.format(serialDetail.getHighSize())));
+                    FileSizeUtils.formatSize(serialDetail.getHighSize())));
             superDialog.setChoiceListener(new DownloadQualityListener(this, book, msgId));
             superDialog.open(new DownloadQualityDialogListener(this, msgId));
         } else {
             final ConfirmDialog chooseDialog = new ConfirmDialog(getContext());
             chooseDialog.setPrompt(String.format(getContext().getResources().getString(
                     R.string.reading__shared__download_prompt),
-                    FileSizeFormatter.format(serialDetail.getHighSize())));
+                    FileSizeUtils.formatSize(serialDetail.getHighSize())));
             chooseDialog.setCancelLabel(R.string.general__shared__cancel);
             chooseDialog.setOkLabel(R.string.general__shared__ok);
             chooseDialog.open(new DownloadConfirmListener(this, book, msgId));

@@ -43,7 +43,7 @@ public class CommentPublishView extends DialogBox
         this.setContentBackgroundColor(this.getContext().getResources().getColor(ColorRes.general__shared__ffffff));
         this.findViewById(ViewIds.store_comment__publish_comment_view__cancel).setOnClickListener(new CloseClickListener(this));
         final PageHeaderView pageHeaderView = (PageHeaderView)this.findViewById(ViewIds.store_comment__publish_comment_view__header);
-        pageHeaderView.setTitleAndButtons(headerTitle, ResourceIds.general__shared__ok, new SubmitClickListener(this, showTitle), ResourceIds.general__shared__cancel, new DismissClickListener(this));
+        pageHeaderView.setupPublishBar(headerTitle, ResourceIds.general__shared__ok, new SubmitClickListener(this, showTitle), ResourceIds.general__shared__cancel, new DismissClickListener(this));
         if (DkApp.get().forHd()) {
             // On HD layouts the header background is transparent.
             pageHeaderView.setBackgroundColor(0);

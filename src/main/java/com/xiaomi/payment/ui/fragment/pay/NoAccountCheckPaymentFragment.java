@@ -12,7 +12,6 @@ import com.norlatix.common.data.MemoryStorage;
 import com.norlatix.common.data.Session;
 import com.norlatix.common.data.Utils;
 import com.norlatix.common.decorator.AutoSave;
-import com.norlatix.common.decorator.AutoSave$AutoSavable;
 import com.xiaomi.payment.task.StartNoAccountPaymentTask$Result;
 import com.xiaomi.payment.ui.PaymentCommonActivity;
 
@@ -30,7 +29,7 @@ public class NoAccountCheckPaymentFragment extends BaseFragment implements AutoS
     // 本地订单号
     String mOrder;
     long mOrderPrice;
-    @AutoSave$AutoSavable
+    @AutoSave.AutoSavable
     protected String mProcessId;
     
     private ProgressDialog mProgressDialog;

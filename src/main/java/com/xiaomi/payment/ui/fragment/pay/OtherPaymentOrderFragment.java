@@ -14,7 +14,6 @@ import com.norlatix.common.data.MemoryStorage;
 import com.norlatix.common.data.Session;
 import com.norlatix.common.data.Utils;
 import com.norlatix.common.decorator.AutoSave;
-import com.norlatix.common.decorator.AutoSave$AutoSavable;
 import com.norlatix.common.ui.TranslucentActivity;
 import com.xiaomi.payment.recharge.RechargeType;
 import com.xiaomi.payment.task.BaseCheckRiskAndPayTask$Result;
@@ -37,7 +36,7 @@ public class OtherPaymentOrderFragment extends PaymentOrderInfoFragment implemen
     private RechargeTypeTask$Result mPayTypeGridInfo;
     private RechargeType mTypeChosen;
     
-    @AutoSave$AutoSavable
+    @AutoSave.AutoSavable
     private boolean mGoPayTypeChoose;
     
     @Override

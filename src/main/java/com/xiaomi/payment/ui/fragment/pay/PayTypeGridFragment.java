@@ -18,7 +18,6 @@ import android.widget.Toast;
 import com.norlatix.common.base.TaskListener;
 import com.norlatix.common.data.SortedParameter;
 import com.norlatix.common.decorator.AutoSave;
-import com.norlatix.common.decorator.AutoSave$AutoSavable;
 import com.norlatix.common.ui.TranslucentActivity;
 import com.norlatix.common.ui.animation.IAnimatorFactory;
 import com.norlatix.common.ui.animation.PopupAnimatorFactory;
@@ -38,7 +37,7 @@ import java.util.ArrayList;
  */
 public class PayTypeGridFragment extends BaseProcessFragment implements AutoSave {
     private RechargeTypeTask$Result mPayTypeResult;
-    @AutoSave$AutoSavable
+    @AutoSave.AutoSavable
     RechargeType mTypeChosen;
     private ArrayList mShowTypes = new ArrayList();
 

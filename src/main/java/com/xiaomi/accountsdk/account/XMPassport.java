@@ -1,0 +1,149 @@
+package com.xiaomi.accountsdk.account;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Pair;
+
+import com.xiaomi.accountsdk.account.data.AccountInfo;
+import com.xiaomi.accountsdk.account.exception.InvalidCredentialException;
+import com.xiaomi.accountsdk.account.exception.InvalidUserNameException;
+import com.xiaomi.accountsdk.account.exception.NeedCaptchaException;
+import com.xiaomi.accountsdk.account.exception.NeedVerificationException;
+import com.xiaomi.accountsdk.request.AccessDeniedException;
+import com.xiaomi.accountsdk.request.AuthenticationFailureException;
+import com.xiaomi.accountsdk.request.InvalidResponseException;
+import com.xiaomi.accountsdk.request.SimpleRequest;
+import com.xiaomi.accountsdk.request.SimpleRequestForAccount;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sign-in calls to the account server. Its address is the system property "xmsf.account.server"
+ * when set.
+ */
+public class XMPassport {
+    public static final String DEFAULT_SERVER = "https://account.xiaomi.com";
+
+    static final int CODE_OK = 0;
+    static final int CODE_INVALID_USER = 70008;
+    static final int CODE_WRONG_PASSWORD = 70016;
+    static final int CODE_WRONG_STEP2 = 70022;
+    static final int CODE_NEED_STEP2 = 81003;
+    static final int CODE_NEED_CAPTCHA = 87001;
+
+    public static String getServer() {
+        return System.getProperty("xmsf.account.server", DEFAULT_SERVER);
+    }
+
+    public static AccountInfo loginByPassword(String user, String password, String captCode,
+            String captIck, String serviceId) throws IOException, InvalidResponseException,
+            AccessDeniedException, AuthenticationFailureException, NeedCaptchaException,
+            NeedVerificationException, InvalidCredentialException, InvalidUserNameException {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("user", user);
+        params.put("password", password);
+        params.put("captCode", captCode);
+        params.put("ick", captIck);
+        params.put("sid", serviceId);
+        JSONObject json = post("/pass/serviceLogin", params);
+        switch (json.optInt("code", -1)) {
+            case CODE_OK:
+                return toAccountInfo(json, serviceId);
+            case CODE_NEED_CAPTCHA:
+                throw new NeedCaptchaException(json.optString("captchaUrl"));
+            case CODE_NEED_STEP2:
+                throw new NeedVerificationException(json.optString("metaLoginData"), json.optString("step1Token"));
+            case CODE_WRONG_PASSWORD:
+                throw new InvalidCredentialException(null, null);
+            case CODE_INVALID_USER:
+                throw new InvalidUserNameException("no such user: " + user);
+            default:
+                throw new InvalidResponseException("unexpected answer " + json);
+        }
+    }
+
+    /** A wrong code throws NeedVerificationException, so the caller may ask again. */
+    public static AccountInfo loginByStep2(String user, String step2code, String metaLoginData,
+            boolean trust, String step1Token, String serviceId) throws IOException,
+            InvalidResponseException, AccessDeniedException, AuthenticationFailureException,
+            NeedVerificationException {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("user", user);
+        params.put("code", step2code);
+        params.put("step1Token", step1Token);
+        params.put("trust", String.valueOf(trust));
+        params.put("sid", serviceId);
+        JSONObject json = post("/pass/loginStep2", params);
+        switch (json.optInt("code", -1)) {
+            case CODE_OK:
+                return toAccountInfo(json, serviceId);
+            case CODE_WRONG_STEP2:
+                throw new NeedVerificationException(metaLoginData, step1Token);
+            default:
+                throw new InvalidResponseException("unexpected answer " + json);
+        }
+    }
+
+    public static AccountInfo loginByPassToken(String user, String passToken, String serviceId)
+            throws IOException, InvalidResponseException, AccessDeniedException,
+            AuthenticationFailureException, InvalidCredentialException {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("user", user);
+        params.put("passToken", passToken);
+        params.put("sid", serviceId);
+        JSONObject json = post("/pass/loginPassToken", params);
+        switch (json.optInt("code", -1)) {
+            case CODE_OK:
+                return toAccountInfo(json, serviceId);
+            case CODE_WRONG_PASSWORD:
+                throw new InvalidCredentialException(null, null);
+            default:
+                throw new InvalidResponseException("unexpected answer " + json);
+        }
+    }
+
+    /** The captcha picture at the address, and the ick that names it in the next sign-in. */
+    public static Pair<Bitmap, String> getCaptchaImage(String url) throws IOException {
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            InputStream in = conn.getInputStream();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                bytes.write(buf, 0, n);
+            }
+            byte[] data = bytes.toByteArray();
+            return Pair.create(BitmapFactory.decodeByteArray(data, 0, data.length), conn.getHeaderField("ick"));
+        } finally {
+            conn.disconnect();
+        }
+    }
+
+    private static AccountInfo toAccountInfo(JSONObject json, String serviceId) {
+        return new AccountInfo(json.optString("userId"), json.optString("userName"), serviceId,
+                json.optString("serviceToken"), json.optString("passToken"), json.optString("stsUrl"));
+    }
+
+    static JSONObject post(String path, Map<String, String> params) throws IOException,
+            InvalidResponseException, AccessDeniedException, AuthenticationFailureException {
+        SimpleRequest.StringContent content = SimpleRequestForAccount.postAsString(getServer() + path,
+                params, null, true);
+        if (content == null || content.getBody() == null) {
+            throw new InvalidResponseException("empty answer");
+        }
+        try {
+            return new JSONObject(content.getBody());
+        } catch (JSONException e) {
+            throw new InvalidResponseException(e.getMessage());
+        }
+    }
+}

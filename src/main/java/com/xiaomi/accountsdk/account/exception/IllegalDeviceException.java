@@ -1,0 +1,10 @@
+package com.xiaomi.accountsdk.account.exception;
+
+/**
+ * The account server refuses this device.
+ */
+public class IllegalDeviceException extends Exception {
+    public IllegalDeviceException(String message) {
+        super(message);
+    }
+}

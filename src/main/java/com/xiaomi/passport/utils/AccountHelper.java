@@ -1,0 +1,105 @@
+package com.xiaomi.passport.utils;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Pair;
+
+import com.xiaomi.accountsdk.account.XMPassport;
+import com.xiaomi.accountsdk.account.data.AccountInfo;
+import com.xiaomi.accountsdk.account.exception.IllegalDeviceException;
+import com.xiaomi.accountsdk.account.exception.InvalidCredentialException;
+import com.xiaomi.accountsdk.account.exception.InvalidUserNameException;
+import com.xiaomi.accountsdk.account.exception.NeedCaptchaException;
+import com.xiaomi.accountsdk.account.exception.NeedNotificationException;
+import com.xiaomi.accountsdk.account.exception.NeedVerificationException;
+import com.xiaomi.accountsdk.request.AccessDeniedException;
+import com.xiaomi.accountsdk.request.AuthenticationFailureException;
+import com.xiaomi.accountsdk.request.InvalidResponseException;
+
+import java.io.IOException;
+
+/**
+ * The sign-in steps of the passport UI: service tokens (or STS addresses, which come with them)
+ * by password, step-2 code or pass token, and keeping the signed-in account in the AccountManager.
+ */
+public class AccountHelper {
+    public static final String ACCOUNT_TYPE = "com.xiaomi";
+
+    public static AccountInfo getServiceTokenByPassword(String userId, String password, String captCode,
+            String captIck, String serviceId, boolean needProcessNotification)
+            throws IllegalDeviceException, InvalidCredentialException, InvalidUserNameException,
+            NeedCaptchaException, NeedNotificationException, NeedVerificationException,
+            AccessDeniedException, AuthenticationFailureException, InvalidResponseException, IOException {
+        return XMPassport.loginByPassword(userId, password, captCode, captIck, serviceId);
+    }
+
+    public static AccountInfo getServiceTokenByStep2(String userId, String step2code, String metaLoginData,
+            boolean trust, String step1Token, String serviceId) throws IllegalDeviceException,
+            NeedVerificationException, AccessDeniedException, AuthenticationFailureException,
+            InvalidResponseException, IOException {
+        return XMPassport.loginByStep2(userId, step2code, metaLoginData, trust, step1Token, serviceId);
+    }
+
+    public static AccountInfo getServiceTokenByPassToken(String userId, String passToken, String serviceId)
+            throws IllegalDeviceException, InvalidCredentialException, NeedNotificationException,
+            AccessDeniedException, AuthenticationFailureException, InvalidResponseException, IOException {
+        return XMPassport.loginByPassToken(userId, passToken, serviceId);
+    }
+
+    public static AccountInfo getStsUrlByPassword(String userId, String password, String serviceId,
+            String captCode, String captIck) throws IllegalDeviceException, InvalidCredentialException,
+            InvalidUserNameException, NeedCaptchaException, NeedNotificationException,
+            NeedVerificationException, AccessDeniedException, AuthenticationFailureException,
+            InvalidResponseException, IOException {
+        return XMPassport.loginByPassword(userId, password, captCode, captIck, serviceId);
+    }
+
+    public static AccountInfo getStsUrlByStep2(String userId, String step2code, String metaLoginData,
+            boolean trust, String step1Token, String serviceId) throws IllegalDeviceException,
+            NeedVerificationException, InvalidResponseException, IOException {
+        try {
+            return XMPassport.loginByStep2(userId, step2code, metaLoginData, trust, step1Token, serviceId);
+        } catch (NeedVerificationException e) {
+            // A wrong code: without a new step-1 token the screen asks for the code again.
+            throw new NeedVerificationException(e.getMetaLoginData(), null);
+        } catch (AccessDeniedException e) {
+            throw new IOException(e);
+        } catch (AuthenticationFailureException e) {
+            throw new IOException(e);
+        }
+    }
+
+    public static AccountInfo getStsUrlByPassToken(String userId, String passToken, String serviceId)
+            throws IllegalDeviceException, InvalidCredentialException, NeedNotificationException,
+            AccessDeniedException, AuthenticationFailureException, InvalidResponseException, IOException {
+        return XMPassport.loginByPassToken(userId, passToken, serviceId);
+    }
+
+    public static Pair<Bitmap, String> getCaptchaImage(String url) {
+        try {
+            return XMPassport.getCaptchaImage(url);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Adds the account (or updates its pass token) and keeps its service token. */
+    public static void addOrUpdateAccountManager(Context context, AccountInfo info) {
+        AccountManager am = AccountManager.get(context);
+        Account account = new Account(info.getUserId(), ACCOUNT_TYPE);
+        boolean exists = false;
+        for (Account a : am.getAccountsByType(ACCOUNT_TYPE)) {
+            exists |= a.equals(account);
+        }
+        if (exists) {
+            am.setPassword(account, info.getPassToken());
+        } else {
+            am.addAccountExplicitly(account, info.getPassToken(), null);
+        }
+        if (info.getServiceId() != null) {
+            am.setAuthToken(account, info.getServiceId(), info.getServiceToken());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.xiaomi.payment.recharge;
+
+import com.xiaomi.payment.data.EntryData;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills the fields every recharge method shares from the channel's JSON; subclasses make their
+ * own method (newRechargeMethod) and read their channel's "data".
+ */
+public abstract class BaseRechargeMethodParser implements RechargeMethodParser {
+
+    public abstract RechargeMethod newRechargeMethod();
+
+    @Override
+    public RechargeMethod parse(String channel, JSONObject obj) throws JSONException {
+        RechargeMethod method = newRechargeMethod();
+        method.mChannel = channel;
+        method.mName = obj.optString("name", channel);
+        method.mTitle = obj.optString("title");
+        method.mContentHint = obj.optString("contentHint", null);
+        JSONObject hintEntry = obj.optJSONObject("contentHintEntry");
+        if (hintEntry != null) {
+            method.mContentHintEntryData = new EntryData();
+            method.mContentHintEntryData.parseEntryData(hintEntry);
+        }
+        method.mDiscountDesc = obj.optString("discountDesc", null);
+        method.mDiscountRate = obj.optDouble("discountRate", 1.0d);
+        return method;
+    }
+}

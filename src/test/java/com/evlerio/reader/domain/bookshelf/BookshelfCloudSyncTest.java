@@ -1,0 +1,88 @@
+package com.evlerio.reader.domain.bookshelf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.evlerio.reader.DkApp;
+import com.evlerio.reader.domain.account.AccountTestSupport;
+import com.evlerio.reader.domain.account.MiAccount;
+import com.evlerio.stubserver.BookshelfServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BookshelfCloudSyncTest.TestApp.class)
+public class BookshelfCloudSyncTest {
+    /** The app object, ready at once, without the rest of the start-up. */
+    public static class TestApp extends DkApp {
+        @Override
+        public void onCreate() {
+            setReady();
+        }
+    }
+
+    static class Fetch implements FetchListener {
+        List<BookshelfItem> items;
+        String error;
+
+        @Override
+        public void onFetched(List<BookshelfItem> items) {
+            this.items = items;
+        }
+
+        @Override
+        public void onFetchFailed(String error) {
+            this.error = error;
+        }
+    }
+
+    private static CloudBookRecord find(BookChangeNotifier notifier, int type, String key) {
+        for (Object item : notifier.getItems()) {
+            CloudBookRecord record = (CloudBookRecord) item;
+            if (record.type == type && record.key.equals(key)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void serverEntriesArriveAndLocalChangesArePushed() throws Exception {
+        TestApp app = (TestApp) RuntimeEnvironment.getApplication();
+        AccountTestSupport.start(app);
+        BookshelfServer server = BookshelfServer.start();
+        MiAccount account = AccountTestSupport.signIn("shelf" + System.nanoTime() + "@example.org", "pw");
+        String uid = account.getAccountId();
+        server.putEntry(uid, 0, "book-from-server", "{\"title\":\"Remote\"}");
+
+        BookChangeNotifier.init(app);
+        final BookChangeNotifier notifier = BookChangeNotifier.getInstance();
+        final Fetch fetch = new Fetch();
+        notifier.requestSync(true, fetch);
+        AccountTestSupport.waitFor(() -> fetch.items != null || fetch.error != null);
+        assertNull(fetch.error);
+        assertEquals("{\"title\":\"Remote\"}", find(notifier, 0, "book-from-server").value);
+
+        notifier.updateItem(0, "book-from-device", "{\"title\":\"Local\"}");
+        AccountTestSupport.waitFor(() -> server.getEntry(uid, 0, "book-from-device") != null);
+        AccountTestSupport.waitFor(() -> !find(notifier, 0, "book-from-device").dirty);
+        assertEquals("{\"title\":\"Local\"}", server.getEntry(uid, 0, "book-from-device"));
+
+        // the device keeps both entries across a restart of the sync engine
+        BookChangeNotifier.init(app);
+        final BookChangeNotifier restarted = BookChangeNotifier.getInstance();
+        AccountTestSupport.waitFor(() -> find(restarted, 0, "book-from-device") != null);
+        assertNotNull(find(restarted, 0, "book-from-server"));
+
+        // a deletion is pushed as well
+        restarted.deleteItem(0, "book-from-server");
+        AccountTestSupport.waitFor(() -> server.getEntry(uid, 0, "book-from-server") == null);
+    }
+}
