@@ -61,7 +61,15 @@ def check(prefixes):
     with_r(run)
 
 
-def fixpoint(rdir, tmp):
+def reason(error):
+    """The first error of a file in a few words: what it misses, or javac's message."""
+    lines = error.split("\n")
+    msg = lines[0].split(": error: ", 1)[1]
+    sym = next((l.strip() for l in lines if l.strip().startswith("symbol:")), None)
+    return (msg + " (" + sym[len("symbol:"):].strip() + ")") if sym else msg
+
+
+def fixpoint(rdir, tmp, reasons=None):
     files = sources()
     out = set()
     while True:
@@ -73,6 +81,9 @@ def fixpoint(rdir, tmp):
         if not bad <= set(files):
             print("errors in generated files:", sorted(bad - set(files))[:20])
             sys.exit(1)
+        if reasons is not None:
+            for f in bad:
+                reasons[f] = reason(errs[f][0])
         out |= bad
 
 
@@ -88,7 +99,13 @@ def build(dest):
 
 def excludes():
     def run(rdir, tmp):
-        files, out = fixpoint(rdir, tmp)
+        reasons = {}
+        files, out = fixpoint(rdir, tmp, reasons)
+        readme = open("README.md").read()
+        listing = "".join("- `%s`: %s\n" % (f, reasons[f].replace("`", "'")) for f in sorted(out))
+        readme = re.sub(r"(<!-- LEFT OUT BEGIN -->\n).*?(<!-- LEFT OUT END -->)", lambda m: m.group(1) + listing + m.group(2),
+                        readme, flags=re.S)
+        open("README.md", "w").write(readme)
         stubs_out = sorted(f for f in out if f.startswith("stubs/"))
         if stubs_out:
             print("stubs that do not compile (left out too):", stubs_out)

@@ -56,6 +56,10 @@ public class ReaderServer {
     private final HttpServer mServer;
     private final String mBase;
     private final Map<String, UserData> mUsers = new HashMap<>();
+    /** Weibo stand-in: codes and tokens it issued, and the user each belongs to. */
+    private final Map<String, String> mSinaCodes = new HashMap<>();
+    private final Map<String, String> mSinaTokens = new HashMap<>();
+    private final Map<String, String> mSinaNames = new HashMap<>();
     private final List<String> mStatistics = new ArrayList<>();
 
     private ReaderServer() throws IOException {
@@ -206,9 +210,35 @@ public class ReaderServer {
         return user(uid).token;
     }
 
+    /** A Weibo user who will allow the next authorization on the stand-in page. */
+    public synchronized void setSinaUser(String uid, String screenName) {
+        mSinaNames.clear();
+        mSinaNames.put(uid, screenName);
+    }
+
+    /** The Weibo authorize page: one link that allows (with a code) and one that refuses. */
+    private synchronized String sinaAuthorizePage(Map<String, String> p) {
+        String redirect = p.get("redirect_uri");
+        String code = UUID.randomUUID().toString();
+        String uid = mSinaNames.isEmpty() ? "0" : mSinaNames.keySet().iterator().next();
+        mSinaCodes.put(code, uid);
+        return "<html><body><p>Allow the app to use your Weibo account?</p>"
+                + "<a id=\"allow\" href=\"" + redirect + "?code=" + code + "\">Allow</a> "
+                + "<a id=\"deny\" href=\"" + redirect + "?error=access_denied\">Deny</a></body></html>";
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             Map<String, String> params = params(exchange);
+            if (exchange.getRequestURI().getPath().equals("/sina/oauth2/authorize")) {
+                byte[] page = sinaAuthorizePage(params).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(200, page.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(page);
+                }
+                return;
+            }
             Map<String, String> cookies = cookies(exchange.getRequestHeaders().getFirst("Cookie"));
             JSONObject answer;
             synchronized (this) {
@@ -237,6 +267,24 @@ public class ReaderServer {
             String token = UUID.randomUUID().toString();
             user(uid).token = token;
             return json.put("status", new JSONObject().put("code", 0).put("msg", "")).put("token", token);
+        }
+        if (path.equals("/sina/oauth2/access_token")) {
+            String sinaUid = mSinaCodes.remove(p.get("code"));
+            if (sinaUid == null) {
+                return new JSONObject().put("error", "invalid_grant");
+            }
+            String token = UUID.randomUUID().toString();
+            mSinaTokens.put(token, sinaUid);
+            return new JSONObject().put("access_token", token).put("uid", sinaUid).put("expires_in", 86400);
+        }
+        if (path.equals("/sina/2/account/get_uid.json")) {
+            String sinaUid = mSinaTokens.get(p.get("access_token"));
+            return sinaUid == null ? new JSONObject().put("error", "invalid_access_token") : new JSONObject().put("uid", sinaUid);
+        }
+        if (path.equals("/sina/2/users/show.json")) {
+            String sinaUid = mSinaTokens.get(p.get("access_token"));
+            return sinaUid == null ? new JSONObject().put("error", "invalid_access_token")
+                    : new JSONObject().put("id", sinaUid).put("screen_name", mSinaNames.get(sinaUid));
         }
         if (path.equals("/social/user")) {
             String nickname = LocalAccountServer.start().getNickname(p.get("id"));
@@ -289,6 +337,8 @@ public class ReaderServer {
             }
             case "/store/fund/list":
                 return ok().put("items", new JSONArray()).put("more", false);
+            case "/store/fund/message":
+                return ok().put("message", "");
             case "/sync/annotations": {
                 JSONArray books = new JSONArray();
                 for (JSONObject book : data.notes.values()) {

@@ -35,6 +35,7 @@ public class LocalAccountServer {
     public static final int CODE_NEED_STEP2 = 81003;
     public static final int CODE_NEED_CAPTCHA = 87001;
     public static final int CODE_BAD_REQUEST = 400;
+    public static final int CODE_TICKET_EXPIRED = 70014;
 
     private static LocalAccountServer sInstance;
 
@@ -55,6 +56,7 @@ public class LocalAccountServer {
     private final Map<String, User> mUsers = new LinkedHashMap<String, User>();
     private final Map<String, String> mCaptchas = new HashMap<String, String>();
     private String mLatestCaptchaCode;
+    private final Map<String, String> mTickets = new HashMap<String, String>();
     private final Map<String, String> mUploads = new HashMap<String, String>();
     private final Map<String, String> mStep1Tokens = new HashMap<String, String>();
     private final Map<String, String> mSmsGateways = new LinkedHashMap<String, String>();
@@ -107,6 +109,16 @@ public class LocalAccountServer {
     /** The text of the captcha image issued under this ick. */
     public synchronized String getCaptchaCode(String ick) {
         return mCaptchas.get(ick);
+    }
+
+    /**
+     * A test's own call: the phone number (or user id) was proven, as an SMS code would prove it;
+     * the returned ticket lets it register or reset the password once.
+     */
+    public synchronized String issueTicket(String phoneOrUserId) {
+        String ticket = UUID.randomUUID().toString();
+        mTickets.put(ticket, phoneOrUserId);
+        return ticket;
     }
 
     /** The text of the captcha image issued last. */
@@ -240,6 +252,36 @@ public class LocalAccountServer {
                 return json.put("code", CODE_DUPLICATE);
             }
             return json.put("code", CODE_OK).put("userId", createAccount(name, password));
+        } else if (path.equals("/pass/checkPhone")) {
+            String phone = p.get("phone");
+            if (phone == null || !phone.equals(mTickets.remove(p.get("ticket")))) {
+                return json.put("code", CODE_TICKET_EXPIRED);
+            }
+            User user = find(phone);
+            json.put("code", CODE_OK).put("status", user == null ? 0 : 2).put("ticketToken", issueTicket(phone));
+            return user == null ? json : json.put("userId", user.id).put("userName", user.name);
+        } else if (path.equals("/pass/registerByPhone") || path.equals("/pass/resetPassword")) {
+            boolean register = path.equals("/pass/registerByPhone");
+            String subject = register ? p.get("phone") : p.get("user");
+            String password = p.get("password");
+            if (subject == null || password == null || password.isEmpty()) {
+                return json.put("code", CODE_BAD_REQUEST);
+            }
+            if (!subject.equals(mTickets.remove(p.get("ticket")))) {
+                return json.put("code", CODE_TICKET_EXPIRED);
+            }
+            if (register) {
+                if (find(subject) != null) {
+                    return json.put("code", CODE_DUPLICATE);
+                }
+                return json.put("code", CODE_OK).put("userId", createAccount(subject, password));
+            }
+            User user = mUsers.get(subject);
+            if (user == null) {
+                return json.put("code", CODE_INVALID_USER);
+            }
+            user.password = password;
+            return json.put("code", CODE_OK);
         } else if (path.equals("/pass/setPassword")) {
             User user = find(p.get("user"));
             if (user == null || !user.password.equals(p.get("oldPassword"))) {

@@ -13,7 +13,13 @@ import com.evlerio.core.app.ManagedApp;
 import com.evlerio.reader.common.network.NetworkMonitor;
 import com.evlerio.reader.domain.account.AccountManager;
 import com.evlerio.reader.domain.audio.AudioPlayer;
+import com.evlerio.reader.domain.cloud.DkSharedStorageManager;
+import com.evlerio.reader.domain.cloud.DkUserPurchasedBooksManager;
+import com.evlerio.reader.domain.cloud.DkUserReadingNotesManager;
+import com.evlerio.reader.domain.cloud.PersonalPrefs;
 import com.evlerio.reader.domain.cloud.ShoppingCart;
+import com.evlerio.reader.domain.cloud.push.PushManager;
+import com.evlerio.reader.domain.job.JobManager;
 import com.evlerio.reader.domain.cloud.UserPrivilegeManager;
 import com.evlerio.reader.domain.cloud.push.PushMessageManager;
 import com.evlerio.reader.domain.document.epub.EpubKernel;
@@ -79,12 +85,18 @@ public class DkApp extends ManagedApp {
         ReaderEnv env = ReaderEnv.get();
         NetworkMonitor.init(this);
         AccountManager.init(this);
+        DkSharedStorageManager.init(this);
+        PersonalPrefs.init(this, AccountManager.get());
+        JobManager.init(this);
         EpubKernel.init(this, env);
         PdfEngine.install(this, env);
         AudioPlayer.init(this);
         PushMessageManager.init();
         ShoppingCart.init(AccountManager.get());
         UserPrivilegeManager.init(this, env, AccountManager.get());
+        DkUserPurchasedBooksManager.init(this, AccountManager.get());
+        DkUserReadingNotesManager.init(this, AccountManager.get());
+        PushManager.init(this, env, AccountManager.get());
     }
 
     // ---- flavour ----

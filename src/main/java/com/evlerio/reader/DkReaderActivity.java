@@ -16,6 +16,7 @@ import com.evlerio.core.app.ManagedContext;
 import com.evlerio.reader.domain.document.DocumentPosition;
 import com.evlerio.reader.ui.general.BasePage;
 import com.evlerio.reader.ui.general.ManagedPage;
+import com.evlerio.update.UpdateChecker;
 
 import java.util.ArrayList;
 
@@ -96,6 +97,8 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
         root.setContentView(mainPage.getContentView());
         root.addSubController(mainPage);
         root.activate(mainPage);
+        // Learns whether a newer version is out; the about page offers it.
+        new UpdateChecker(this).checkUpdate();
     }
 
     /**

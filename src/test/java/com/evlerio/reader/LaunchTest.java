@@ -13,6 +13,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.evlerio.stubserver.PictureServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -60,5 +67,44 @@ public class LaunchTest {
 
         controller.pause().stop().destroy();
         assertFalse(app.isActivityRunning());
+    }
+
+    private static void waitFor(File file) throws InterruptedException {
+        for (int i = 0; i < 500 && !file.exists(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(file.getName(), file.exists());
+    }
+
+    /**
+     * A start-up picture scheduled on the picture server for now is fetched over two launches
+     * (its schedule, then the picture) and shown by the splash from the third one on.
+     */
+    @Test
+    public void scheduledStartupPictureReplacesTheLogo() throws Exception {
+        PictureServer server = PictureServer.start();
+        try {
+            Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xff3366cc);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            long now = System.currentTimeMillis() / 1000;
+            server.schedule(1, now - 60, now + 3600, "campaign.png", png.toByteArray());
+            File temp = ReaderEnv.get().getTempDirectory();
+
+            DkReaderActivity first = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
+            assertFalse(((ImageView) first.findViewById(R.id.base__splash_controller__logo)).getBackground() instanceof BitmapDrawable);
+            waitFor(new File(temp, "startup_pic.uicfg"));
+            assertEquals(ReaderEnv.get().getDeviceId(), server.requests.get(0).get("device_id"));
+
+            Robolectric.buildActivity(DkReaderActivity.class).setup();
+            waitFor(new File(temp, "startup_pic_logo_" + (now - 60) + "_" + (now + 3600) + "_1.img"));
+
+            DkReaderActivity third = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
+            assertTrue(((ImageView) third.findViewById(R.id.base__splash_controller__logo)).getBackground() instanceof BitmapDrawable);
+        } finally {
+            server.stop();
+        }
     }
 }

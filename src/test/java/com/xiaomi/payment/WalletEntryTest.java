@@ -52,36 +52,58 @@ public class WalletEntryTest {
         com.norlatix.common.data.CommonConstants.setServer(null);
     }
 
+    /** Signs in as the user and opens the wallet home as the entry activity routes it. */
+    private MiliCenterActivity openWalletHome(BillingServer server, String user) {
+        PreferenceManager.getDefaultSharedPreferences(mApp).edit()
+                .putString("baseUrl", server.getBaseUrl()).commit();
+        Account account = new Account(user, "com.xiaomi");
+        shadowOf(AccountManager.get(mApp)).addAccount(account);
+        AccountManager.get(mApp).setAuthToken(account, "billcenter", "token2,secret2");
+
+        MiliCenterEntryActivity entry = Robolectric.buildActivity(MiliCenterEntryActivity.class,
+                new Intent(mApp, MiliCenterEntryActivity.class)).setup().get();
+        Intent home = shadowOf(entry).getNextStartedActivity();
+        assertEquals(MiliCenterActivity.class.getName(), home.getComponent().getClassName());
+        return Robolectric.buildActivity(MiliCenterActivity.class, home).setup().get();
+    }
+
+    private static void idleUntil(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
     @Test
-    public void walletHomeShowsTheBalanceAndGiftCardsFromTheServer() throws Exception {
+    public void walletHomeShowsTheBalanceFromTheServer() throws Exception {
         BillingServer server = new BillingServer();
         try {
-            PreferenceManager.getDefaultSharedPreferences(mApp).edit()
-                    .putString("baseUrl", server.getBaseUrl()).commit();
-            Account account = new Account("1002", "com.xiaomi");
-            shadowOf(AccountManager.get(mApp)).addAccount(account);
-            AccountManager.get(mApp).setAuthToken(account, "billcenter", "token2,secret2");
             server.setBalance("1002", 1250);
-
-            MiliCenterEntryActivity entry = Robolectric.buildActivity(MiliCenterEntryActivity.class,
-                    new Intent(mApp, MiliCenterEntryActivity.class)).setup().get();
-            Intent home = shadowOf(entry).getNextStartedActivity();
-            assertEquals(MiliCenterActivity.class.getName(), home.getComponent().getClassName());
-
-            MiliCenterActivity activity = Robolectric.buildActivity(MiliCenterActivity.class, home)
-                    .setup().get();
-            View balance = activity.findViewById(com.xiaomi.payment.platform.R.id.balance_value);
-            String shown = null;
-            for (int i = 0; i < 500 && shown == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                if (((ViewGroup) balance).getChildCount() > 0) {
-                    shown = ((TextView) ((ViewGroup) balance).getChildAt(0)).getText().toString();
-                }
-                Thread.sleep(10);
-            }
-            assertEquals("12.5", shown);
+            MiliCenterActivity activity = openWalletHome(server, "1002");
+            final ViewGroup balance = (ViewGroup) activity.findViewById(
+                    com.xiaomi.payment.platform.R.id.balance_value);
+            idleUntil(() -> balance.getChildCount() > 0);
+            assertEquals("12.5", ((TextView) balance.getChildAt(0)).getText().toString());
             assertEquals(View.GONE,
                     activity.findViewById(com.xiaomi.payment.platform.R.id.error_layout).getVisibility());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void walletHomeShowsTheServersErrorWithARetry() throws Exception {
+        BillingServer server = new BillingServer();
+        try {
+            server.setError("getBalance", 5000);
+            MiliCenterActivity activity = openWalletHome(server, "1003");
+            final View error = activity.findViewById(com.xiaomi.payment.platform.R.id.error_layout);
+            idleUntil(() -> error.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, error.getVisibility());
+            TextView message = (TextView) activity.findViewById(com.xiaomi.payment.platform.R.id.error);
+            assertTrue(message.getText().toString(), message.getText().toString().startsWith("5000 : "));
+            assertEquals(View.GONE,
+                    activity.findViewById(com.xiaomi.payment.platform.R.id.home_normal).getVisibility());
         } finally {
             server.stop();
         }

@@ -7,10 +7,13 @@ import android.view.View;
 
 /**
  * Fling detector: on the lift of the last pointer, a stroke longer than the touch slop whose speed
- * reaches the minimum fling velocity (per axis) is reported to a {@link FlingListener}.
+ * reaches the minimum fling velocity (per axis) is reported to a {@link FlingListener}; a single
+ * pointer lifted within the slop and the tap timeout is reported as a single tap.
  */
 public class FlingDetector extends DragController {
     private final PointF downPoint = new PointF();
+    private long downTime = 0;
+    private boolean multiTouch = false;
     private VelocityTracker tracker = null;
 
     @Override
@@ -30,11 +33,20 @@ public class FlingDetector extends DragController {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downPoint.set(event.getX(), event.getY());
+                downTime = event.getEventTime();
+                multiTouch = false;
+                break;
+            case MotionEvent.ACTION_POINTER_DOWN:
+                multiTouch = true;
                 break;
             case MotionEvent.ACTION_UP: {
                 keepDetecting(false);
                 PointF upPoint = new PointF(event.getX(), event.getY());
                 if (distance(downPoint, upPoint) < ViewUtils.getTouchSlop(view.getContext())) {
+                    if (!multiTouch && event.getEventTime() - downTime <= android.view.ViewConfiguration.getLongPressTimeout()
+                            && handler instanceof FlingListener) {
+                        ((FlingListener) handler).onSingleTap(view, upPoint);
+                    }
                     break;
                 }
                 float min = ViewUtils.getMinFlingVelocity(view.getContext());

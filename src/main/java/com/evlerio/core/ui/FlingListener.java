@@ -4,7 +4,8 @@ import android.graphics.PointF;
 import android.view.View;
 
 /**
- * Receives the flings a {@link FlingDetector} detects, with the velocity in pixels per second.
+ * Receives the strokes a {@link FlingDetector} detects: flings, with the velocity in pixels per
+ * second, and strokes too short to be one, as single taps.
  */
 public interface FlingListener extends GestureListener {
     default void onFling(ViewGesture gesture, View view, PointF point, PointF velocity) {
@@ -14,5 +15,8 @@ public interface FlingListener extends GestureListener {
     }
 
     default void onFling(GestureHandler gesture, View view, PointF point, PointF velocity) {
+    }
+
+    default void onSingleTap(View view, PointF point) {
     }
 }

@@ -55,6 +55,8 @@ public class OverScrollEffect extends DragController {
                         ((TapCallback) handler).onTap(this, view, point);
                     } else if (handler instanceof TapListener) {
                         ((TapListener) handler).onTap((ViewGesture) this, view, point);
+                    } else if (handler instanceof GestureListener) {
+                        ((GestureListener) handler).onTap((TouchGesture) this, view, point);
                     }
                 }
                 break;

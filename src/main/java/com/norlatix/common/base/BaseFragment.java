@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
+import com.norlatix.common.data.MemoryStorage;
 import com.norlatix.common.data.Session;
 import com.norlatix.common.data.SessionManager;
 import com.norlatix.common.ui.animation.IAnimatorFactory;
@@ -66,9 +67,30 @@ public class BaseFragment extends DecoratableFragment {
             sOpenFragments.add(this);
         }
         handleArguments(arguments);
+        if (mSession != null) {
+            handleMemoryStorage(mSession.getMemoryStorage());
+        }
     }
 
     protected void handleArguments(Bundle arguments) {
+    }
+
+    /**
+     * Reads what earlier screens of the session left in its memory; runs after handleArguments.
+     */
+    protected void handleMemoryStorage(MemoryStorage storage) {
+    }
+
+    public boolean requestWindowFeature(int featureId) {
+        try {
+            return getActivity().requestWindowFeature(featureId);
+        } catch (android.util.AndroidRuntimeException e) {
+            return false;
+        }
+    }
+
+    public void onBackPressed() {
+        doBackPressed();
     }
 
     @Override
@@ -190,6 +212,11 @@ public class BaseFragment extends DecoratableFragment {
     public void startFragment(Class fragmentClass, Bundle arguments, String flag,
             Class activityClass) {
         startActivity(newFragmentIntent(fragmentClass, arguments, flag, activityClass));
+    }
+
+    protected void startFragmentForResult(Class fragmentClass, Bundle arguments, int requestCode,
+            String flag) {
+        startFragmentForResult(fragmentClass, arguments, requestCode, flag, null);
     }
 
     protected void startFragmentForResult(Class fragmentClass, Bundle arguments, int requestCode,

@@ -5,7 +5,11 @@ import android.graphics.BitmapFactory;
 import android.util.Pair;
 
 import com.xiaomi.accountsdk.account.data.AccountInfo;
+import com.xiaomi.accountsdk.account.data.RegisterUserInfo;
+import com.xiaomi.accountsdk.account.exception.InvalidPhoneOrTicketException;
 import com.xiaomi.accountsdk.account.exception.InvalidCredentialException;
+import com.xiaomi.accountsdk.account.exception.InvalidParameterException;
+import com.xiaomi.accountsdk.account.exception.TokenExpiredException;
 import com.xiaomi.accountsdk.account.exception.InvalidUserNameException;
 import com.xiaomi.accountsdk.account.exception.NeedCaptchaException;
 import com.xiaomi.accountsdk.account.exception.NeedVerificationException;
@@ -39,6 +43,9 @@ public class XMPassport {
     static final int CODE_WRONG_STEP2 = 70022;
     static final int CODE_NEED_STEP2 = 81003;
     static final int CODE_NEED_CAPTCHA = 87001;
+    static final int CODE_DUPLICATE = 70017;
+    static final int CODE_TICKET_EXPIRED = 70014;
+    static final int CODE_BAD_REQUEST = 400;
 
     public static String getServer() {
         return System.getProperty("xmsf.account.server", DEFAULT_SERVER);
@@ -106,6 +113,66 @@ public class XMPassport {
                 return toAccountInfo(json, serviceId);
             case CODE_WRONG_PASSWORD:
                 throw new InvalidCredentialException(null, null);
+            default:
+                throw new InvalidResponseException("unexpected answer " + json);
+        }
+    }
+
+    /** The server's knowledge of a phone number proven by the ticket; see RegisterUserInfo. */
+    public static RegisterUserInfo checkRegisterPhone(String phone, String ticket, String hashedSimId)
+            throws IOException, InvalidResponseException, AccessDeniedException,
+            AuthenticationFailureException, InvalidPhoneOrTicketException {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("phone", phone);
+        params.put("ticket", ticket);
+        params.put("simId", hashedSimId);
+        JSONObject json = post("/pass/checkPhone", params);
+        switch (json.optInt("code", -1)) {
+            case CODE_OK:
+                return new RegisterUserInfo(json.optInt("status"), json.optString("userId", null),
+                        json.optString("userName", null), null, json.optString("ticketToken"));
+            case CODE_TICKET_EXPIRED:
+                throw new InvalidPhoneOrTicketException("phone or ticket refused");
+            default:
+                throw new InvalidResponseException("unexpected answer " + json);
+        }
+    }
+
+    /** Registers on the phone number the ticket proves; returns the new user id. */
+    public static String regByPhone(String phone, String password, String ticketToken, String region)
+            throws IOException, InvalidResponseException, AccessDeniedException,
+            AuthenticationFailureException, InvalidParameterException, TokenExpiredException {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("phone", phone);
+        params.put("password", password);
+        params.put("ticket", ticketToken);
+        params.put("region", region);
+        JSONObject json = post("/pass/registerByPhone", params);
+        checkTicketAnswer(json);
+        return json.optString("userId");
+    }
+
+    /** Sets a new password for the user whose identity the token proves. */
+    public static void resetPassword(String userId, String identityToken, String password)
+            throws IOException, InvalidResponseException, AccessDeniedException,
+            AuthenticationFailureException, InvalidParameterException, TokenExpiredException {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("user", userId);
+        params.put("ticket", identityToken);
+        params.put("password", password);
+        checkTicketAnswer(post("/pass/resetPassword", params));
+    }
+
+    private static void checkTicketAnswer(JSONObject json) throws InvalidResponseException,
+            InvalidParameterException, TokenExpiredException {
+        switch (json.optInt("code", -1)) {
+            case CODE_OK:
+                return;
+            case CODE_TICKET_EXPIRED:
+                throw new TokenExpiredException("ticket expired");
+            case CODE_BAD_REQUEST:
+            case CODE_DUPLICATE:
+                throw new InvalidParameterException("refused: " + json);
             default:
                 throw new InvalidResponseException("unexpected answer " + json);
         }

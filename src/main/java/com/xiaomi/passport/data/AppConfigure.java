@@ -1,5 +1,6 @@
 package com.xiaomi.passport.data;
 
+import com.xiaomi.accountsdk.account.XMPassportSettings;
 import com.xiaomi.accountsdk.utils.XMPassportUtil;
 import com.xiaomi.passport.utils.SharedPreferencesUtil;
 
@@ -10,6 +11,26 @@ import java.util.Locale;
  * 各个业务方可通过此类从缓存中获取配置
  */
 public class AppConfigure {
+
+    /** The texts and switches of the sign-in screens that the app configuration may change. */
+    public enum ConfigureId {
+        DOWN_LINK_REGISTER_BUTTON("down_link_register_button"),
+        UP_LINK_REGISTER_BUTTON("up_link_register_button"),
+        UP_LINK_SLOT1_REGISTER_BUTTON("up_link_slot1_register_button"),
+        UP_LINK_SLOT2_REGISTER_BUTTON("up_link_slot2_register_button"),
+        REGISTER_PROMPT("register_prompt"),
+        REGISTER_SMS_ALERT("register_sms_alert"),
+        ALTERNATE_PHONE_REGISTER("alternate_phone_register"),
+        SET_PASSWORD_PROMPT("set_password_prompt"),
+        PASSWORD_RULES("password_rules"),
+        AUTO_GENERATED_PASSWORD_BUTTON("auto_generated_password_button");
+
+        public final String value;
+
+        ConfigureId(String value) {
+            this.value = value;
+        }
+    }
 
     /**
      * Lazy holder idiom: the preferences file and the singleton are created on first access to

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.xiaomi.accountsdk.account.stat.AccountStatInterface;
 import com.xiaomi.passport.data.AppConfigure;
-import com.xiaomi.passport.data.AppConfigure$ConfigureId;
 import com.xiaomi.passport.utils.AccountHelper;
 import com.xiaomi.passport.utils.AuthenticatorUtil;
 import com.xiaomi.passport.utils.PassportStatHelper;
@@ -141,7 +140,7 @@ public class BaseFragment extends Fragment implements OnBackListener {
         }
     }
 
-    protected void setupTextViewByAppConfig(TextView textView, AppConfigure$ConfigureId configureId, boolean guideDefaultDisplay) {
+    protected void setupTextViewByAppConfig(TextView textView, AppConfigure.ConfigureId configureId, boolean guideDefaultDisplay) {
         // A null view or id does nothing, leaving both text and visibility untouched.
         if (textView != null && configureId != null) {
             AppConfigure config = AppConfigure.getInstance();
@@ -161,7 +160,7 @@ public class BaseFragment extends Fragment implements OnBackListener {
         textView.setVisibility(display ? View.VISIBLE : View.GONE);
     }
 
-    protected boolean getConfigureDisplay(AppConfigure$ConfigureId configureId, boolean guideDefaultDisplay) {
+    protected boolean getConfigureDisplay(AppConfigure.ConfigureId configureId, boolean guideDefaultDisplay) {
         return AppConfigure.getInstance().getDisplay(configureId, guideDefaultDisplay);
     }
 

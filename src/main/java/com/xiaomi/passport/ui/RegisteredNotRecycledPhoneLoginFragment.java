@@ -58,12 +58,12 @@ public class RegisteredNotRecycledPhoneLoginFragment extends LoginBaseFragment {
         this.mForgotPasswordView = (TextView) view.findViewById(R.id.forgot_pwd);
         this.mForgotPasswordView.setOnClickListener(this);
         this.mAccountPwdView = (PassportGroupEditText) view.findViewById(R.id.et_account_password);
-        this.mAccountPwdView.setStyle(PassportGroupEditText$Style.SingleItem);
+        this.mAccountPwdView.setStyle(PassportGroupEditText.Style.SingleItem);
         this.mShowPwdImageView = (ImageView) view.findViewById(R.id.show_password_img);
         this.mShowPwdImageView.setOnClickListener(this);
         updateShowPasswordState(this.mShowPassword);
         this.mCaptchaCodeView = (PassportGroupEditText) view.findViewById(R.id.et_captcha_code);
-        this.mCaptchaCodeView.setStyle(PassportGroupEditText$Style.SingleItem);
+        this.mCaptchaCodeView.setStyle(PassportGroupEditText.Style.SingleItem);
         this.mCaptchaIckView = (ImageView) view.findViewById(R.id.et_captcha_image);
         this.mCaptchaLayoutView = view.findViewById(R.id.et_captcha_area);
         TextView tv = (TextView) view.findViewById(R.id.user_id);

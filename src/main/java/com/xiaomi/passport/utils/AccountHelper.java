@@ -2,13 +2,20 @@ package com.xiaomi.passport.utils;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.util.Pair;
 
 import com.xiaomi.accountsdk.account.XMPassport;
 import com.xiaomi.accountsdk.account.data.AccountInfo;
+import com.xiaomi.accountsdk.account.data.RegisterUserInfo;
+import com.xiaomi.accountsdk.account.exception.InvalidPhoneOrTicketException;
+import com.xiaomi.accountsdk.account.exception.UserRestrictedException;
 import com.xiaomi.accountsdk.account.exception.IllegalDeviceException;
+import com.xiaomi.accountsdk.account.exception.InvalidParameterException;
+import com.xiaomi.accountsdk.account.exception.TokenExpiredException;
 import com.xiaomi.accountsdk.account.exception.InvalidCredentialException;
 import com.xiaomi.accountsdk.account.exception.InvalidUserNameException;
 import com.xiaomi.accountsdk.account.exception.NeedCaptchaException;
@@ -75,6 +82,70 @@ public class AccountHelper {
             throws IllegalDeviceException, InvalidCredentialException, NeedNotificationException,
             AccessDeniedException, AuthenticationFailureException, InvalidResponseException, IOException {
         return XMPassport.loginByPassToken(userId, passToken, serviceId);
+    }
+
+    /**
+     * What the server knows of the phone number, proven by the ticket (from the SMS code or the
+     * SIM); the answer carries a new ticket for the next step.
+     */
+    public static RegisterUserInfo checkRegisterPhone(String phone, String ticket, String hashedSimId)
+            throws IOException, AccessDeniedException, AuthenticationFailureException,
+            InvalidResponseException, InvalidPhoneOrTicketException, IllegalDeviceException,
+            UserRestrictedException {
+        return XMPassport.checkRegisterPhone(phone, ticket, hashedSimId);
+    }
+
+    /** Keeps the user's avatar picture (file "avatar_<userId>" in the app's files) for the screens. */
+    public static void downloadAvatarImage(Context context, String userId, String url) throws IOException {
+        java.net.HttpURLConnection conn = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        try {
+            java.io.InputStream in = conn.getInputStream();
+            java.io.FileOutputStream out = new java.io.FileOutputStream(
+                    new java.io.File(context.getFilesDir(), "avatar_" + userId));
+            try {
+                byte[] buf = new byte[4096];
+                for (int n; (n = in.read(buf)) > 0; ) {
+                    out.write(buf, 0, n);
+                }
+            } finally {
+                out.close();
+            }
+        } finally {
+            conn.disconnect();
+        }
+    }
+
+    /** Registers an account on the phone number the ticket proves; returns its user id. */
+    public static String regByPhoneWithToken(String phone, String password, String ticketToken, String region)
+            throws IOException, InvalidResponseException, InvalidParameterException, AccessDeniedException,
+            AuthenticationFailureException, TokenExpiredException {
+        return XMPassport.regByPhone(phone, password, ticketToken, region);
+    }
+
+    /** Sets a new password for the user whose identity the token proves. */
+    public static void resetPassword(String userId, String identityToken, String password)
+            throws IOException, InvalidResponseException, InvalidParameterException, AccessDeniedException,
+            AuthenticationFailureException, TokenExpiredException {
+        XMPassport.resetPassword(userId, identityToken, password);
+    }
+
+    /**
+     * What a screen answers its authenticator response with: null (cancelled) unless the result is
+     * RESULT_OK; then the account name and token when known, and "booleanResult" true.
+     */
+    public static Bundle getAccountAuthenticatorResponseResult(int resultCode, String accountName,
+            String authToken) {
+        if (resultCode != Activity.RESULT_OK) {
+            return null;
+        }
+        Bundle result = new Bundle();
+        result.putBoolean(AccountManager.KEY_BOOLEAN_RESULT, true);
+        if (accountName != null) {
+            result.putString(AccountManager.KEY_ACCOUNT_NAME, accountName);
+            result.putString(AccountManager.KEY_ACCOUNT_TYPE, ACCOUNT_TYPE);
+            result.putString(AccountManager.KEY_AUTHTOKEN, authToken);
+        }
+        return result;
     }
 
     public static Pair<Bitmap, String> getCaptchaImage(String url) {

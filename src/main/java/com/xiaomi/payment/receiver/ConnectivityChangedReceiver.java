@@ -17,7 +17,7 @@ public class ConnectivityChangedReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Initialise the app first, because a broadcast can arrive when no other component has run
         // in this process.
-        PaymentApp.init(context);
+        PaymentApp.init((android.app.Application) context.getApplicationContext());
         if (PaymentUtils.isConnected(context) && AnalyticsService.canUpload(context)) {
             context.startService(new Intent(context, AnalyticsService.class));
         }

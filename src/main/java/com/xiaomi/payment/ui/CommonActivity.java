@@ -1,6 +1,6 @@
 package com.xiaomi.payment.ui;
 
-import com.xiaomi.payment.base.BaseActivity;
+import com.norlatix.common.base.BaseActivity;
 import com.xiaomi.payment.ui.decorator.Patternable;
 
 /**

@@ -175,6 +175,34 @@ public class GestureTest {
     }
 
     @Test
+    public void shortStrokeIsASingleTapAndAFastLongOneAFling() {
+        recognizer.addGesture(new FlingDetector());
+        recognizer.setListener(new FlingListener() {
+            @Override
+            public void onFling(ViewGesture g, View v, PointF p, PointF velocity) {
+                heard.add("fling " + (velocity.x < 0 ? "left" : "right"));
+            }
+
+            @Override
+            public void onSingleTap(View v, PointF p) {
+                heard.add("tap");
+            }
+        });
+        touch(MotionEvent.ACTION_DOWN, 1000, 300, 300);
+        touch(MotionEvent.ACTION_UP, 1060, 301, 300);
+        touch(MotionEvent.ACTION_DOWN, 2000, 600, 300);
+        touch(MotionEvent.ACTION_MOVE, 2010, 500, 300);
+        touch(MotionEvent.ACTION_MOVE, 2020, 400, 300);
+        touch(MotionEvent.ACTION_UP, 2030, 300, 300);
+        // a slow stroke is neither
+        touch(MotionEvent.ACTION_DOWN, 3000, 300, 300);
+        touch(MotionEvent.ACTION_MOVE, 4000, 310, 300);
+        touch(MotionEvent.ACTION_MOVE, 5000, 320, 300);
+        touch(MotionEvent.ACTION_UP, 6000, 320, 300);
+        assertEquals(List.of("tap", "fling left"), heard);
+    }
+
+    @Test
     public void pinchReportsTheScaleSinceItBegan() {
         final List<Float> scales = new ArrayList<Float>();
         recognizer.addGesture(new PinchDetector());

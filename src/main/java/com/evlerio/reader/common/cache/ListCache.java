@@ -145,6 +145,11 @@ public abstract class ListCache extends CacheBase {
         mBuffer.clearItems();
     }
 
+    /** Reads the stored info again, so a cache left by an earlier sign-in is usable at once. */
+    public void recover() {
+        queryInfo();
+    }
+
     /** Closes the cache and deletes its store. */
     public void destroy() {
         synchronized (sBuffers) {

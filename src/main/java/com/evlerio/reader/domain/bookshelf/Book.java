@@ -499,10 +499,6 @@ public abstract class Book extends BookshelfItem {
         markDirtyColumns(COLUMN_TIME);
     }
 
-    public final ReadingPosition getReadingPosition() {
-        return TextUtils.isEmpty(readingPositionJson) ? new ReadingPosition() : new ReadingPosition(getFormat(), readingPositionJson);
-    }
-
     public final void setReadingPosition(String json, float progress) {
         readingPositionJson = json == null ? "" : json;
         readingProgress = progress;

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.text.TextUtils;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,8 +103,14 @@ public class BookInfo extends BookshelfItem {
         setOrder(items);
     }
 
+    /** Writes the group's changed columns now. */
+    @Override
     public void save() {
-        saveWithLock();
+        try {
+            super.save();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -11,10 +11,14 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /** One account's copy of its cloud shelf on the device: the entries and the sync snapshot. */
 class BookshelfClient {
+    /** One open store per account file, shared by the sessions. */
+    private static final HashMap<String, ManagedDatabase> stores = new HashMap<>();
+
     private final PersonalAccountTask account;
     private ManagedDatabase db = null;
 
@@ -25,9 +29,15 @@ class BookshelfClient {
     /** Opens (and makes) the account's store. */
     void prepare() {
         File file = new File(DkApp.get().getFilesDir(), "cloud_shelf/" + account.userId + ".db");
-        db = new ManagedDatabase(file.getAbsolutePath(), "");
-        db.execSQL("CREATE TABLE IF NOT EXISTS items (type INTEGER, key TEXT, data TEXT, PRIMARY KEY (type, key))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS info (id INTEGER PRIMARY KEY, data TEXT)");
+        synchronized (stores) {
+            db = stores.get(file.getAbsolutePath());
+            if (db == null) {
+                db = new ManagedDatabase(file.getAbsolutePath(), "");
+                db.execSQL("CREATE TABLE IF NOT EXISTS items (type INTEGER, key TEXT, data TEXT, PRIMARY KEY (type, key))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS info (id INTEGER PRIMARY KEY, data TEXT)");
+                stores.put(file.getAbsolutePath(), db);
+            }
+        }
     }
 
     List<CloudBookRecord> loadItems() {

@@ -7,4 +7,9 @@ public interface RedeemFundCallback {
     void onCreateRedeemFundOk(DkCloudRedeemFund dkCloudRedeemFund);
 
     void onCreateRedeemFundError(String message);
+
+    /** The failure under the name the sessions use. */
+    default void onError(String message) {
+        onCreateRedeemFundError(message);
+    }
 }

@@ -7,4 +7,9 @@ public interface RedeemFundListener {
     void onRedeemFundReady(DkCloudRedeemFund dkCloudRedeemFund);
 
     void onRedeemFundFailed(String message);
+
+    /** The failure under the name the sessions use. */
+    default void onError(String message) {
+        onRedeemFundFailed(message);
+    }
 }

@@ -7,4 +7,9 @@ public interface RedeemFundQueryCallback {
     void onQueryRedeemFundsOk(DkCloudRedeemFund[] funds, boolean hasMore);
 
     void onQueryRedeemFundsError(String message);
+
+    /** The failure under the name the sessions use. */
+    default void onError(String message) {
+        onQueryRedeemFundsError(message);
+    }
 }

@@ -83,14 +83,4 @@ public abstract class DocumentKey extends DocumentPosition {
         return other != null && isValid() && other.isValid() && startAnchor().equals(other.startAnchor())
                 && endAnchor().equals(other.endAnchor());
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof DocumentKey && (o == this || isSame((DocumentKey) o));
-    }
-
-    @Override
-    public int hashCode() {
-        return isValid() ? startAnchor().hashCode() * 31 + endAnchor().hashCode() : 0;
-    }
 }

@@ -11,4 +11,15 @@ public abstract class PageSelection extends DocumentKey {
     public Anchor getEndAnchor() {
         return endAnchor();
     }
+
+    /** Two selections are equal when they span the same text. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PageSelection && (o == this || isSame((PageSelection) o));
+    }
+
+    @Override
+    public int hashCode() {
+        return isValid() ? startAnchor().hashCode() * 31 + endAnchor().hashCode() : 0;
+    }
 }

@@ -120,6 +120,10 @@ public class CommonDialog extends BaseDialog {
         return index;
     }
 
+    public void setButtonText(int index, int stringId) {
+        buttons.get(index).setText(stringId);
+    }
+
     protected final TextView getButtonView(int index) {
         return buttons.get(index);
     }

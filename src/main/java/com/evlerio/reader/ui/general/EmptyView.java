@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evlerio.resources.LayoutIds;
-import com.evlerio.resources.ResourceIds;
+import com.evlerio.resources2.ResourceIds;
 
 /**
  * Holds an inflated empty-state view with an image and two optional text lines.

@@ -24,32 +24,26 @@ class PersonalPageProviderImpl implements PersonalMessageHost {
         this.owner = host;
     }
 
-    @Override
     public void queryMiAccount() {
         AccountManager.get().queryAccount(MiAccount.class, new AccountQueryCallback2(this));
     }
 
-    @Override
     public com.evlerio.core.app.Controller createFavoritesPage() {
         return new FavoritesPage(this.owner.context);
     }
 
-    @Override
     public PersonalPage createMessagePage(boolean fromDrawer) {
         return new MessagePage(this.owner.context, fromDrawer);
     }
 
-    @Override
     public com.evlerio.core.app.Controller createReadingNotesPage() {
         return new ReadingNoteSummaryView(this.owner.context, true);
     }
 
-    @Override
     public com.evlerio.core.app.Controller createStoreHomePage() {
         return StoreNavigator.createStoreHomePage((ControllerContext) this.owner.context);
     }
 
-    @Override
     public com.evlerio.core.app.Controller createStoreFavouritePage() {
         // With no Mi account, or an empty one, only the plain favourites page is returned.
         // Otherwise favourites and recommendations become two title-less tabs inside one
@@ -69,22 +63,18 @@ class PersonalPageProviderImpl implements PersonalMessageHost {
         return tabPage;
     }
 
-    @Override
     public com.evlerio.core.app.Controller createBookshelfPage() {
         return (AccountManager.get().getAccount(MiAccount.class) == null || ((MiAccount) AccountManager.get().getAccount(MiAccount.class)).isEmpty()) ? new BookshelfPage(this.owner.context) : new BookshelfAccountPage(this.owner.context);
     }
 
-    @Override
     public com.evlerio.core.app.Controller createWalletPage() {
         return new WalletPage(this.owner.context);
     }
 
-    @Override
     public com.evlerio.core.app.Controller createRecommendPage() {
         return StoreNavigator.createRecommendController(this.owner.context);
     }
 
-    @Override
     public com.evlerio.core.app.Controller createTaskPage() {
         // When the task feature is offline, a managed page that only holds a static placeholder
         // view is returned.
@@ -96,29 +86,97 @@ class PersonalPageProviderImpl implements PersonalMessageHost {
         return appController;
     }
 
-    @Override
     public com.evlerio.core.app.Controller createProfilePage() {
         return new PersonalView(this.owner.context);
     }
 
-    @Override
     public com.evlerio.core.app.Controller createAccountWebPage() {
         DkWebController dkWebController = new DkWebController(this.owner.context);
         dkWebController.loadUrl(ApiConfig.get().getAccountUrl());
         return dkWebController;
     }
 
-    @Override
     public com.evlerio.core.app.Controller createRedeemWebPage() {
         DkWebController dkWebController = new DkWebController(this.owner.context);
         dkWebController.loadUrl(ApiConfig.get().getRedeemUrl());
         return dkWebController;
     }
 
-    @Override
     public com.evlerio.core.app.Controller createFeedbackWebPage() {
         DkWebController dkWebController = new DkWebController(this.owner.context);
         dkWebController.loadUrl(ApiConfig.get().getFeedbackUrl());
         return dkWebController;
+    }
+
+    // The host's names, as its callers use them, map onto the builders above.
+
+    @Override
+    public PersonalPage getTab(boolean feedback) {
+        return createMessagePage(feedback);
+    }
+
+    @Override
+    public void showTabs() {
+        queryMiAccount();
+    }
+
+    @Override
+    public com.evlerio.core.app.Controller messageCenterView() {
+        return new PersonalSettingsView(this.owner.context);
+    }
+
+    @Override
+    public com.evlerio.core.app.Controller messageDetailView() {
+        return createRecommendPage();
+    }
+
+    @Override
+    public com.evlerio.core.app.Controller messageEmptyView() {
+        return createFavoritesPage();
+    }
+
+    @Override
+    public com.evlerio.core.app.Controller messageFooterView() {
+        return createAccountWebPage();
+    }
+
+    @Override
+    public com.evlerio.core.app.Controller messageListView() {
+        return createBookshelfPage();
+    }
+
+    @Override
+    public com.evlerio.core.app.Controller messageTabView() {
+        return createStoreFavouritePage();
+    }
+
+    @Override
+    public com.evlerio.core.app.Controller messageTitleView() {
+        return createWalletPage();
+    }
+
+    @Override
+    public com.evlerio.core.app.Controller pushEmptyView() {
+        return createProfilePage();
+    }
+
+    @Override
+    public com.evlerio.core.app.Controller pushFooterView() {
+        return createReadingNotesPage();
+    }
+
+    @Override
+    public com.evlerio.core.app.Controller pushListView() {
+        return createRedeemWebPage();
+    }
+
+    @Override
+    public com.evlerio.core.app.Controller pushMessageView() {
+        return createReadingNotesPage();
+    }
+
+    @Override
+    public com.evlerio.core.app.Controller pushTabView() {
+        return createProfilePage();
     }
 }

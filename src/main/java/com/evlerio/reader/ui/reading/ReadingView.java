@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.evlerio.core.app.BrightnessMode;
+import com.evlerio.reader.BrightnessMode;
 import com.evlerio.core.sys.ResultCallback;
 import com.evlerio.core.ui.DragController;
 import com.evlerio.reader.ReaderFeature;

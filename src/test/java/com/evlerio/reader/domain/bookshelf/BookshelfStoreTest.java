@@ -1,6 +1,5 @@
 package com.evlerio.reader.domain.bookshelf;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -102,7 +101,9 @@ public class BookshelfStoreTest {
         assertEquals(-1, gone.getFileState());
 
         shelf.removeBooks(Arrays.asList(gone), true);
-        assertArrayEquals(new Book[]{kept}, open().getAllBooks());
+        Book[] left = open().getAllBooks();
+        assertEquals(1, left.length);
+        assertEquals(kept.getBookPath(), left[0].getBookPath());
         assertTrue(new File(folder, "kept.txt").exists());
     }
 }

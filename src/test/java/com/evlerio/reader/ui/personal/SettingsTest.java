@@ -88,6 +88,7 @@ public class SettingsTest {
     @Test
     public void storageLocationCanBeChosen() {
         StorageSettingsView page = new StorageSettingsView(context);
+        activity.pushPageSmoothly(page, null);
         ViewGroup rows = (ViewGroup) page.getContentView().findViewById(ViewIds.personal__book_storage_view__content);
         assertEquals(1, rows.getChildCount());
         View primary = rows.getChildAt(0);

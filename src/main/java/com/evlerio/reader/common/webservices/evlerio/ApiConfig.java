@@ -63,6 +63,11 @@ public class ApiConfig {
         return getServerUrl() + "/hs/comment/" + commentId;
     }
 
+    /** Sina Weibo's server; its stand-in lives under the reader's server. */
+    public String getSinaServerUrl() {
+        return getServerUrl() + "/sina";
+    }
+
     /** Whether payment may go through the system payment service; the reader pays in-app here. */
     public boolean supportsSystemPayment() {
         return false;

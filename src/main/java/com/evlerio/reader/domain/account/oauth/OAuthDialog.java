@@ -11,10 +11,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.evlerio.common.WebViewHelper;
-import com.evlerio.res.ArrayRes;
-import com.evlerio.res.IdRes;
-import com.evlerio.res.LayoutRes;
-import com.evlerio.res.StringRes;
+import com.evlerio.resources3.ArrayRes;
+import com.evlerio.resources3.LayoutIds;
+import com.evlerio.resources3.ResourceIds;
+import com.evlerio.resources3.ViewIds;
 import com.evlerio.reader.ui.general.BackListener;
 import com.evlerio.reader.ui.general.CenterDialog;
 import com.evlerio.reader.ui.general.HeaderView;
@@ -55,10 +55,10 @@ public class OAuthDialog extends CenterDialog {
         mThirdParty = tp;
         initTitleBar();
         mExchangeProgressDialog = new LoadingDialog(getContext());
-        mExchangeProgressDialog.setMessage(getContext().getString(StringRes.share_notify));
+        mExchangeProgressDialog.setMessage(getContext().getString(ResourceIds.share_notify));
         mWebViewProgressDialog = new LoadingDialog(getContext());
-        mWebViewProgressDialog.setMessage(getContext().getString(StringRes.share_web));
-        mWebView = (WebView) findViewById(IdRes.account__oauth_web_view__web);
+        mWebViewProgressDialog.setMessage(getContext().getString(ResourceIds.share_web));
+        mWebView = (WebView) findViewById(ViewIds.account__oauth_web_view__web);
         CenterDialog.initWebViewCenterDialog(this, mWebView);
         mWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         WebViewHelper.init(mWebView);
@@ -126,12 +126,12 @@ public class OAuthDialog extends CenterDialog {
     }
 
     protected void setContentView() {
-        setContentView(LayoutRes.account__oauth_web_view);
+        setContentView(LayoutIds.account__oauth_web_view);
     }
 
     protected void initTitleBar() {
         String[] title = getContext().getResources().getStringArray(ArrayRes.bind_title_array);
-        HeaderView header = (HeaderView) findViewById(IdRes.account__oauth_web_view__title);
+        HeaderView header = (HeaderView) findViewById(ViewIds.account__oauth_web_view__title);
         header.setOnBackListener(new BackListener() {
             @Override
             public boolean onBack() {

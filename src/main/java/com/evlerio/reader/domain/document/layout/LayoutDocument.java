@@ -17,6 +17,7 @@ import com.evlerio.reader.domain.document.Navigator;
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * A fixed-layout (PDF) document: opened through the PDF engine on a worker thread, one page per
@@ -26,7 +27,14 @@ public class LayoutDocument extends Document {
     private final PageLayoutSource source;
     private DocumentHandle listener;
     private DkpBook book;
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable r) {
+            Thread t = new Thread(r, "pdf-layout");
+            t.setDaemon(true);
+            return t;
+        }
+    });
 
     public LayoutDocument(PageLayoutSource source) {
         this.source = source;

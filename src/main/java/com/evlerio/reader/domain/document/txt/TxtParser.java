@@ -17,6 +17,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Opens a TXT book on a worker thread: first the table of contents (LoadTocTask), then the page
@@ -32,7 +33,14 @@ public abstract class TxtParser extends Document {
     private LayoutData layoutData = new LayoutData();
     private long[] pages;
     private ResultCallback<SearchResult[]> findCallback;
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable r) {
+            Thread t = new Thread(r, "txt-parser");
+            t.setDaemon(true);
+            return t;
+        }
+    });
 
     protected TxtParser(TxtCacheStore cacheStore) {
         this.cacheStore = cacheStore;

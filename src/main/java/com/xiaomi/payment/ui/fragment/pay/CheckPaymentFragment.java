@@ -12,8 +12,11 @@ import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.data.SortedParameter;
+import com.xiaomi.payment.recharge.RechargeManager;
 import com.xiaomi.payment.task.CheckPaymentTask;
 import com.xiaomi.payment.task.CheckPaymentTask$Result;
+import com.xiaomi.payment.task.RechargeTypeTask;
+import com.xiaomi.payment.task.RechargeTypeTask$Result;
 import com.xiaomi.payment.task.StartProcessTask;
 import com.xiaomi.payment.task.StartProcessTask$Result;
 import com.xiaomi.payment.task.UpdateDomainTask;
@@ -29,6 +32,7 @@ public class CheckPaymentFragment extends BaseFragment {
     private String mOrder;
     String mProcessId;
     private boolean mAlreadyReturn;
+    private CheckPaymentTask$Result mOrderInfo;
 
     @Override
     public void doCreate(Bundle savedInstanceState) {
@@ -60,12 +64,35 @@ public class CheckPaymentFragment extends BaseFragment {
         new CheckPaymentTaskAdapter(getActivity(), getTaskManager()).start();
     }
 
+    /**
+     * What the account holds pays the order from the balance; otherwise the shortfall is
+     * recharged first, by the types the server offers for it.
+     */
     final void gotoPayOrder(CheckPaymentTask$Result result) {
-        Bundle arguments = new Bundle();
-        arguments.putString("processId", mProcessId);
-        arguments.putSerializable("payment_check_order_result", result);
+        mOrderInfo = result;
+        long funds = result.mBalance + (result.mUseGiftcard ? result.mGiftcardValue : 0)
+                + (result.mUsePartnerGiftcard ? result.mPartnerGiftcardValue : 0);
+        if (funds >= result.mOrderPrice) {
+            startFragmentForResult(MibiPaymentOrderFragment.class, orderArguments(), 1, mProcessId,
+                    PaymentCommonActivity.class);
+        } else {
+            new RechargeTypeTaskAdapter(getActivity(), getTaskManager(),
+                    result.mOrderPrice - funds).start();
+        }
+    }
+
+    final void gotoOtherPayOrder(RechargeTypeTask$Result types) {
+        Bundle arguments = orderArguments();
+        arguments.putSerializable("pay_type_result", types);
         startFragmentForResult(OtherPaymentOrderFragment.class, arguments, 1, mProcessId,
                 PaymentCommonActivity.class);
+    }
+
+    private Bundle orderArguments() {
+        Bundle arguments = new Bundle();
+        arguments.putString("processId", mProcessId);
+        arguments.putSerializable("payment_check_order_result", mOrderInfo);
+        return arguments;
     }
 
     final void failed(String message, int errorCode) {
@@ -80,7 +107,7 @@ public class CheckPaymentFragment extends BaseFragment {
         if (requestCode != 1) {
             return;
         }
-        if (resultCode == 1004) {
+        if (resultCode == 1000) {
             if (!mAlreadyReturn && mSession.canResponse()) {
                 mAlreadyReturn = true;
                 Bundle bundle = new Bundle();
@@ -154,6 +181,34 @@ public class CheckPaymentFragment extends BaseFragment {
         protected void handleSuccess(BasePaymentTask$Result result) {
             mProcessId = ((StartProcessTask$Result) result).mProcessId;
             startCheckOrder();
+        }
+
+        @Override
+        protected void handleError(String message, int errorCode, BaseErrorHandleTask$Result result) {
+            failed(message, errorCode);
+        }
+    }
+
+    private class RechargeTypeTaskAdapter extends BasePaymentTaskAdapter {
+        private final long mShortfall;
+
+        RechargeTypeTaskAdapter(Context context, TaskManager manager, long shortfall) {
+            super(context, manager, new RechargeTypeTask(context, mSession));
+            mShortfall = shortfall;
+        }
+
+        @Override
+        protected SortedParameter onPrepareParameters() {
+            SortedParameter parameter = new SortedParameter();
+            parameter.add("processId", mProcessId);
+            parameter.add("chargeFee", mShortfall);
+            parameter.add("channels", RechargeManager.getChannels(getActivity()));
+            return parameter;
+        }
+
+        @Override
+        protected void handleSuccess(BasePaymentTask$Result result) {
+            gotoOtherPayOrder((RechargeTypeTask$Result) result);
         }
 
         @Override

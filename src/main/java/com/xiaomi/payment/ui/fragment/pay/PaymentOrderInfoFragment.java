@@ -18,6 +18,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.component.ProgressButton;
@@ -198,7 +200,7 @@ public abstract class PaymentOrderInfoFragment extends BaseProcessFragment {
     };
 
     public static class CheckRiskTaskAdapter
-            extends BasePaymentTaskAdapter<CheckRiskTask, BaseCheckRiskAndPayTask$Result> {
+            extends BasePaymentTaskAdapter {
 
         final PaymentOrderInfoFragment fragment;
         public CheckRiskTaskAdapter(PaymentOrderInfoFragment fragment, Context context, Session session,
@@ -231,22 +233,22 @@ public abstract class PaymentOrderInfoFragment extends BaseProcessFragment {
 
         @Override
         protected void handleAccountFrozenErrorCode(String errorDes,
-                BaseCheckRiskAndPayTask$Result result) {
+                BasePaymentTask$Result result) {
             super.handleAccountFrozenErrorCode(errorDes, result);
             // Routes the frozen-account case through the same code-9 handling so the call button
             // replaces the pay button.
-            fragment.handleRiskCheckError(9, result);
+            fragment.handleRiskCheckError(9, (BaseCheckRiskAndPayTask$Result) result);
         }
 
         @Override
         protected boolean handleServerErrorCode(String errorDes, int errorCode,
-                BaseCheckRiskAndPayTask$Result result) {
-            return fragment.handleRiskCheckError(errorCode, result);
+                BasePaymentTask$Result result) {
+            return fragment.handleRiskCheckError(errorCode, (BaseCheckRiskAndPayTask$Result) result);
         }
 
         @Override
         protected void handleError(String errorDes, int errorCode,
-                BaseCheckRiskAndPayTask$Result result) {
+                BaseErrorHandleTask$Result result) {
             fragment.mErrorInfoText.setVisibility(View.VISIBLE);
             fragment.mErrorInfoText.setText(errorDes);
             fragment.markError(errorCode, errorDes, null);
@@ -254,13 +256,13 @@ public abstract class PaymentOrderInfoFragment extends BaseProcessFragment {
 
         @Override
         protected void handleProcessExpiredErrorCode(String errorDes,
-                BaseCheckRiskAndPayTask$Result result) {
+                BasePaymentTask$Result result) {
             fragment.showProcessErrorDialog();
         }
 
         @Override
-        protected void handleSuccess(BaseCheckRiskAndPayTask$Result result) {
-            fragment.handleRiskCheckSuccess(result);
+        protected void handleSuccess(BasePaymentTask$Result result) {
+            fragment.handleRiskCheckSuccess((BaseCheckRiskAndPayTask$Result) result);
         }
 
     }

@@ -10,7 +10,8 @@ import android.view.ViewGroup;
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.data.Session;
 import com.xiaomi.payment.platform.R;
-import com.xiaomi.payment.task.BaseCheckRiskAndPayTask;
+import com.norlatix.common.base.BasePaymentTask$Result;
+import com.xiaomi.payment.task.BaseCheckRiskAndPayTask$Result;
 import com.xiaomi.payment.task.CheckRiskTask;
 import com.xiaomi.payment.task.VerifyRegetSmsCodeTask;
 import com.xiaomi.payment.ui.fragment.SMSCodeFragment;
@@ -75,7 +76,7 @@ public class PaymentVerifySMSCodeFragment extends SMSCodeFragment {
         }
 
         @Override
-        protected boolean handleServerErrorCode(String requestId, int errorCode, BaseCheckRiskAndPayTask.Result r) {
+        protected boolean handleServerErrorCode(String requestId, int errorCode, BasePaymentTask$Result r) {
             boolean handled = false;
             // For 7003 the error is handled in place, and the confirm button is enabled again so
             // the user can retry.
@@ -87,7 +88,7 @@ public class PaymentVerifySMSCodeFragment extends SMSCodeFragment {
                 handled = true;
                 // return the risk result to the caller
                 Bundle resultData = new Bundle();
-                resultData.putSerializable("payment_risk_result", r);
+                resultData.putSerializable("payment_risk_result", (BaseCheckRiskAndPayTask$Result) r);
                 resultData.putInt("payment_error", errorCode);
                 PaymentVerifySMSCodeFragment.this.setResult(1003, resultData);
                 PaymentVerifySMSCodeFragment.this.finish();

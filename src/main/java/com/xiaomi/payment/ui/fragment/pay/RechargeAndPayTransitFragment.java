@@ -48,7 +48,7 @@ public class RechargeAndPayTransitFragment extends BaseRechargeFragment {
         Recharge recharge = RechargeManager.get().getRecharge(rechargeMethod.mChannel);
 
         // Left null on purpose: the fragment to show travels in the arguments as payment_class.
-        Class<?> fragmentClass = null;
+        String fragmentClass = null;
         Class<?> activityClass = null;
         // The fragment's own arguments are changed in place and passed on to the child.
         Bundle fragmentArgs = getArguments();

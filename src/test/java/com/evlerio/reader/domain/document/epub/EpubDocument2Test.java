@@ -9,8 +9,10 @@ import android.app.Application;
 
 import com.evlerio.reader.DkReaderEnv;
 import com.evlerio.reader.ReaderEnv;
+import com.evlerio.reader.domain.document.AnnotationEntry;
 import com.evlerio.reader.domain.document.ChapterNode;
 import com.evlerio.reader.domain.document.Navigator;
+import com.evlerio.reader.domain.document.PageSelection;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -23,6 +25,8 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -48,7 +52,7 @@ public class EpubDocument2Test {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             put(zip, "mimetype", "application/epub+zip");
             put(zip, "META-INF/container.xml", "<container><rootfiles><rootfile full-path=\"OEBPS/content.opf\" media-type=\"application/oebps-package+xml\"/></rootfiles></container>");
-            put(zip, "OEBPS/content.opf", "<package><metadata><dc:title>Three Roads</dc:title></metadata><manifest>"
+            put(zip, "OEBPS/content.opf", "<package><metadata><dc:title>Three Roads</dc:title><dc:date>2021-05-01</dc:date></metadata><manifest>"
                     + "<item id=\"nav\" href=\"nav.xhtml\" media-type=\"application/xhtml+xml\" properties=\"nav\"/>"
                     + "<item id=\"c1\" href=\"text/one.xhtml\" media-type=\"application/xhtml+xml\"/>"
                     + "<item id=\"c2\" href=\"text/two.xhtml\" media-type=\"application/xhtml+xml\"/>"
@@ -61,7 +65,7 @@ public class EpubDocument2Test {
                     + "</ol></nav></body></html>");
             put(zip, "OEBPS/text/one.xhtml", chapter("The Start", "<p>It began at the <a href=\"three.xhtml#inn\">inn</a> by the river.</p>"));
             put(zip, "OEBPS/text/two.xhtml", chapter("The Road", longText.toString()));
-            put(zip, "OEBPS/text/three.xhtml", chapter("The End", "<p>Home at last.</p><p id=\"inn\">The inn was warm.</p>"));
+            put(zip, "OEBPS/text/three.xhtml", chapter("The End", "<p>Home at last.</p><p id=\"inn\">The inn was warm and the fire burned late into the night, long after the last guest slept.</p>"));
         }
         return file;
     }
@@ -109,12 +113,33 @@ public class EpubDocument2Test {
 
         EpubAnchor inn = document.resolveLink("text/three.xhtml", "inn");
         assertEquals(EpubDocument2.createAnchor(2, 2, 0), inn);
-        assertTrue(document.getText(document.getPage(inn.getChapterIndex(), document.getPageIndex(inn))).contains("The inn was warm."));
+        assertTrue(document.getText(document.getPage(inn.getChapterIndex(), document.getPageIndex(inn))).contains("The inn was warm and"));
         assertNull(document.resolveLink("http://example.org/x.html", ""));
 
         JSONObject saved = new JSONObject(second.getStartAnchor().toJson().toString());
         document.close();
         assertTrue(document.open());
         assertEquals(1, document.getPageIndex(EpubAnchor.fromJson(saved)));
+    }
+
+    @Test
+    public void aNoteFromAnOlderRevisionMovesToWhereItsTextNowIs() {
+        final String quote = "the fire burned late into the night, long after";
+        final PageSelection[] range = {new EpubRange(new EpubAnchor(0, 1, 0, "2020-01-01", "c3", 0, "1.0"),
+                new EpubAnchor(0, 1, quote.length(), "2020-01-01", "c3", quote.length(), "1.0"))};
+        final String[] text = {quote};
+        AnnotationEntry note = new AnnotationEntry() {
+            @Override public PageSelection getRange() { return range[0]; }
+            @Override public void setRange(PageSelection r) { range[0] = r; }
+            @Override public String getText() { return text[0]; }
+            @Override public void setText(String t) { text[0] = t; }
+        };
+        List<AnnotationEntry> notes = new ArrayList<>();
+        notes.add(note);
+        assertTrue(EpubBookHelper.relocateAnnotations(document.bookBase.getKernelBook(), notes));
+        EpubRange moved = (EpubRange) note.getRange();
+        assertEquals(EpubDocument2.createAnchor(2, 2, 21), moved.getStartAnchor());
+        assertEquals("2021-05-01", moved.getStartAnchor().getRevision());
+        assertEquals(quote, note.getText());
     }
 }

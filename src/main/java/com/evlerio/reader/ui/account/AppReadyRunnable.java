@@ -1,0 +1,17 @@
+package com.evlerio.reader.ui.account;
+
+/**
+ * Reads the authenticator request once the app is ready.
+ */
+class AppReadyRunnable implements Runnable {
+    final MiCloudAccountActionActivity activity;
+
+    AppReadyRunnable(MiCloudAccountActionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        MiCloudAccountActionActivity.access$4200(this.activity, this.activity.getIntent());
+    }
+}

@@ -1,0 +1,19 @@
+package com.evlerio.reader.ui.account;
+
+import com.evlerio.reader.domain.account.AccountResult;
+
+/**
+ * Answers the authenticator request with the account the login dialog produced.
+ */
+class LoginActionCallback implements AccountActionDialog.ActionCallback {
+    final MiCloudAccountActionActivity activity;
+
+    LoginActionCallback(MiCloudAccountActionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAccountResult(AccountResult result) {
+        MiCloudAccountActionActivity.access$4400(this.activity, result);
+    }
+}

@@ -1,0 +1,20 @@
+package com.evlerio.reader.ui.account;
+
+import android.content.DialogInterface;
+
+/**
+ * Closing the register dialog ends the activity; a request still unanswered is reported as
+ * canceled when the activity goes.
+ */
+class RegisterDialogDismissListener implements DialogInterface.OnDismissListener {
+    final MiCloudAccountActionActivity activity;
+
+    RegisterDialogDismissListener(MiCloudAccountActionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        this.activity.finish();
+    }
+}

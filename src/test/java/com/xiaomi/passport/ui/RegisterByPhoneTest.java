@@ -1,0 +1,92 @@
+package com.xiaomi.passport.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.xiaomi.passport.R;
+import com.xiaomi.passport.RegisterType;
+import com.xiaomi.passport.server.LocalAccountServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RegisterByPhoneTest {
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static RegisterAccountActivity open(Intent intent) {
+        RegisterAccountActivity activity = Robolectric.buildActivity(RegisterAccountActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void phoneIsVerifiedThenThePasswordIsSet() throws Exception {
+        LocalAccountServer server = LocalAccountServer.start();
+        String phone = "+8613800000" + (System.nanoTime() % 1000);
+        String code = server.issueTicket(phone);
+        final RegisterAccountActivity activity = open(new Intent().putExtra("register_type_index",
+                RegisterType.DOWN_LINK_PHONE.ordinal()));
+
+        ((EditText) activity.findViewById(R.id.phone_account_name)).setText(phone);
+        ((EditText) activity.findViewById(R.id.passport_vcode)).setText(code);
+        activity.findViewById(R.id.btn_reg).performClick();
+        waitFor(() -> activity.findViewById(R.id.btn_password_confirm) != null);
+
+        final EditText password = (EditText) activity.findViewById(R.id.et_account_password);
+        password.setText("short1");
+        activity.findViewById(R.id.btn_password_confirm).performClick();
+        assertEquals(activity.getString(R.string.passport_error_illegal_pwd), password.getError().toString());
+
+        password.setText("goodpass12");
+        activity.findViewById(R.id.btn_password_confirm).performClick();
+        waitFor(() -> server.hasAccount(phone) && shadowOf(activity).getResultCode() == Activity.RESULT_OK);
+        assertTrue(server.hasAccount(phone));
+    }
+
+    @Test
+    public void resetPasswordNeedsTheIdentityTicket() throws Exception {
+        LocalAccountServer server = LocalAccountServer.start();
+        String userId = server.createAccount("ivy@example.com", "oldpass123");
+        Intent intent = new Intent().putExtras(InputRegisterPasswordFragment.getResetPasswordExtras(
+                userId, server.issueTicket(userId), null, null, null));
+        final RegisterAccountActivity activity = open(intent);
+
+        ((EditText) activity.findViewById(R.id.et_account_password)).setText("newpass123");
+        activity.findViewById(R.id.btn_password_confirm).performClick();
+        waitFor(() -> activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(server.checkPassword(userId, "newpass123"));
+
+        final RegisterAccountActivity forged = open(new Intent().putExtras(
+                InputRegisterPasswordFragment.getResetPasswordExtras(userId, "forged", null, null, null)));
+        ((EditText) forged.findViewById(R.id.et_account_password)).setText("otherpass9");
+        forged.findViewById(R.id.btn_password_confirm).performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(server.checkPassword(userId, "otherpass9"));
+    }
+}
