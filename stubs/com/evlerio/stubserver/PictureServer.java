@@ -1,5 +1,6 @@
 /*
- * Stand-in for the reader's start-up picture server, which cannot be had here: a small local replacement on loopback.
+ * Stand-in for the reader's start-up picture server, which cannot be had here: a small local replacement, served by the
+ * reader's server stand-in (ReaderServer) on loopback.
  * GET /pictures (device_id, app_id, build) answers with the schedule of start-up pictures put into it
  * ({"content": [{priority, effective_date, expire_date, startup_pic}]}, dates in seconds) and keeps every request;
  * GET /pictures/files/NAME serves a scheduled picture. Pictures come only from schedule() (a test or the start command).
@@ -7,10 +8,8 @@
 package com.evlerio.stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,37 +21,37 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PictureServer {
-    private HttpServer server;
     private String baseUrl;
-    private final JSONArray schedule = new JSONArray();
+    private JSONArray schedule = new JSONArray();
     private final Map<String, byte[]> files = new HashMap<>();
     public final List<Map<String, String>> requests = new ArrayList<>();
 
-    /**
-     * Serves on its own loopback port and points the app's server setting (evlerio.server) at it.
-     */
-    public static PictureServer start() throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        PictureServer s = new PictureServer();
-        s.install(http, "http://127.0.0.1:" + http.getAddress().getPort());
-        s.server = http;
-        http.start();
-        System.setProperty("evlerio.server", s.baseUrl);
-        return s;
+    private static PictureServer sInstance;
+
+    private PictureServer(ReaderServer reader) {
+        this.baseUrl = reader.getBaseUrl();
+        reader.addContext("/pictures", this::handle);
     }
 
     /**
-     * Adds the picture endpoints to a server that answers at baseUrl.
+     * Starts the reader's server stand-in if needed (it points the app's setting, evlerio.server,
+     * at itself) and serves these calls on it.
      */
-    public void install(HttpServer http, String baseUrl) {
-        this.baseUrl = baseUrl;
-        http.createContext("/pictures", this::handle);
-    }
-
-    public void stop() {
-        if (server != null) {
-            server.stop(0);
+    public static synchronized PictureServer start() {
+        ReaderServer reader = ReaderServer.start();
+        if (sInstance == null) {
+            sInstance = new PictureServer(reader);
         }
+        return sInstance;
+    }
+
+    /**
+     * Forgets the pictures and the requests (a new test's server).
+     */
+    public synchronized void clear() {
+        schedule = new JSONArray();
+        files.clear();
+        requests.clear();
     }
 
     public synchronized void schedule(int priority, long effectiveDate, long expireDate, String name, byte[] picture) throws JSONException {

@@ -45,10 +45,12 @@ public class ReaderServer {
         final Map<String, JSONObject> purchased = new LinkedHashMap<>();
         final Map<String, JSONObject> gifts = new HashMap<>();
         final Map<String, JSONObject> orders = new LinkedHashMap<>();
+        final java.util.Set<String> paidChapters = new java.util.HashSet<>();
         final Map<String, JSONObject> notes = new LinkedHashMap<>();
         final List<JSONObject> messages = new ArrayList<>();
         final List<JSONObject> tasks = new ArrayList<>();
         JSONObject privilege;
+        JSONObject readingStats = new JSONObject();
         String pushRegId;
         final List<String> pushAliases = new ArrayList<>();
     }
@@ -174,6 +176,16 @@ public class ReaderServer {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The reading statistics the statistics server has summed up for the user. */
+    public synchronized void setReadingStats(String uid, JSONObject stats) {
+        user(uid).readingStats = stats;
+    }
+
+    /** A test's own call: the chapter of the serial counts as paid from now on. */
+    public synchronized void markChapterPaid(String uid, String fictionId, String chapterId) {
+        user(uid).paidChapters.add(fictionId + "/" + chapterId);
     }
 
     /** A test's own call: the order counts as paid from now on. */
@@ -335,6 +347,11 @@ public class ReaderServer {
                 }
                 return ok();
             }
+            case "/store/fiction/verify":
+                if (!data.paidChapters.contains(p.get("fiction_id") + "/" + p.get("chapter_id"))) {
+                    return new JSONObject().put("result", CODE_UNPAID).put("msg", "unpaid");
+                }
+                return ok();
             case "/store/fund/list":
                 return ok().put("items", new JSONArray()).put("more", false);
             case "/store/fund/message":
@@ -381,6 +398,14 @@ public class ReaderServer {
                 data.pushRegId = null;
                 data.pushAliases.clear();
                 return ok();
+            case "/user/reading_stats": {
+                JSONObject json = ok();
+                for (java.util.Iterator<String> keys = data.readingStats.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    json.put(key, data.readingStats.get(key));
+                }
+                return json;
+            }
             case "/task/list": {
                 JSONArray items = new JSONArray();
                 for (JSONObject task : data.tasks) {

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the reader's update server, which cannot be had here: a small local replacement on loopback.
+ * Stand-in for the reader's update server, which cannot be had here: a small local replacement, served by the
+ * reader's server stand-in (ReaderServer) on loopback.
  * POST /update/check (app_id, version_code, device_id, device) answers with the newest release published to it when that
  * is newer than the version the app sent, else with version_code 0; it keeps every check it gets. GET /update/files/NAME
  * serves a published package. Releases come only from publish() (a test or the start command).
@@ -7,13 +8,11 @@
 package com.evlerio.stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -32,37 +31,37 @@ public class UpdateServer {
         byte[] content;
     }
 
-    private HttpServer server;
     private String baseUrl;
     private Release newest;
     private final Map<String, byte[]> files = new HashMap<>();
     public final List<Map<String, String>> checks = new ArrayList<>();
 
-    /**
-     * Serves on its own loopback port and points the app's server setting (evlerio.server) at it.
-     */
-    public static UpdateServer start() throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        UpdateServer s = new UpdateServer();
-        s.install(http, "http://127.0.0.1:" + http.getAddress().getPort());
-        s.server = http;
-        http.start();
-        System.setProperty("evlerio.server", s.baseUrl);
-        return s;
+    private static UpdateServer sInstance;
+
+    private UpdateServer(ReaderServer reader) {
+        this.baseUrl = reader.getBaseUrl();
+        reader.addContext("/update/", this::handle);
     }
 
     /**
-     * Adds the update endpoints to a server that answers at baseUrl.
+     * Starts the reader's server stand-in if needed (it points the app's setting, evlerio.server,
+     * at itself) and serves these calls on it.
      */
-    public void install(HttpServer http, String baseUrl) {
-        this.baseUrl = baseUrl;
-        http.createContext("/update/", this::handle);
-    }
-
-    public void stop() {
-        if (server != null) {
-            server.stop(0);
+    public static synchronized UpdateServer start() {
+        ReaderServer reader = ReaderServer.start();
+        if (sInstance == null) {
+            sInstance = new UpdateServer(reader);
         }
+        return sInstance;
+    }
+
+    /**
+     * Forgets the releases and the checks (a new test's server).
+     */
+    public synchronized void clear() {
+        newest = null;
+        files.clear();
+        checks.clear();
     }
 
     public synchronized void publish(int versionCode, String versionName, String fileName, byte[] content) {

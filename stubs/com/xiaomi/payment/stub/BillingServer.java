@@ -125,6 +125,11 @@ public class BillingServer {
                     return json.put("errcode", 8000).put("errDesc", "process expired");
                 }
                 return ok(json);
+            case "p/checkAuth":
+                if (!mProcesses.containsKey(p.get("processId"))) {
+                    return json.put("errcode", 8000).put("errDesc", "process expired");
+                }
+                return ok(json).put("auth", true);
             case "p/doPay":
                 if (!mPaymentsSucceed) {
                     return json.put("errcode", 1987).put("errDesc", "balance not enough");

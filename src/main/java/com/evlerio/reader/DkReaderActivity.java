@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import com.evlerio.core.app.Controller;
 import com.evlerio.core.app.ControllerContext;
 import com.evlerio.core.app.ManagedContext;
+import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.document.DocumentPosition;
 import com.evlerio.reader.ui.general.BasePage;
 import com.evlerio.reader.ui.general.ManagedPage;
@@ -32,6 +33,7 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
     private RootPage root;
     private SplashController splash;
     private Controller mainPage;
+    private Book readingBook;
 
     /**
      * The root controller: the main page at the bottom, pushed pages and popups over it.
@@ -160,6 +162,24 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
 
     @Override
     public void openBook(String bookUuid, DocumentPosition position) {
+    }
+
+    @Override
+    public void openBook(Book book) {
+        openBook(book, null, null);
+    }
+
+    @Override
+    public void openBook(Book book, DocumentPosition position, Runnable onOpened) {
+        readingBook = book;
+        if (onOpened != null) {
+            onOpened.run();
+        }
+    }
+
+    @Override
+    public Book getReadingBook() {
+        return readingBook;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.evlerio.reader;
 import android.graphics.drawable.Drawable;
 
 import com.evlerio.core.app.Controller;
+import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.document.DocumentPosition;
 
 /**
@@ -12,6 +13,15 @@ import com.evlerio.reader.domain.document.DocumentPosition;
 public interface ReaderFeature {
 
     void openBook(String bookUuid, DocumentPosition position);
+
+    void openBook(Book book);
+
+    void openBook(Book book, DocumentPosition position, Runnable onOpened);
+
+    /**
+     * The book open in the reading page, or null.
+     */
+    Book getReadingBook();
 
     boolean pushPageSmoothly(Controller page, Runnable onDone);
 

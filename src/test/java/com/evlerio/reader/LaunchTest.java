@@ -84,27 +84,24 @@ public class LaunchTest {
     @Test
     public void scheduledStartupPictureReplacesTheLogo() throws Exception {
         PictureServer server = PictureServer.start();
-        try {
-            Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(0xff3366cc);
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-            long now = System.currentTimeMillis() / 1000;
-            server.schedule(1, now - 60, now + 3600, "campaign.png", png.toByteArray());
-            File temp = ReaderEnv.get().getTempDirectory();
+        server.clear();
+        Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        long now = System.currentTimeMillis() / 1000;
+        server.schedule(1, now - 60, now + 3600, "campaign.png", png.toByteArray());
+        File temp = ReaderEnv.get().getTempDirectory();
 
-            DkReaderActivity first = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-            assertFalse(((ImageView) first.findViewById(R.id.base__splash_controller__logo)).getBackground() instanceof BitmapDrawable);
-            waitFor(new File(temp, "startup_pic.uicfg"));
-            assertEquals(ReaderEnv.get().getDeviceId(), server.requests.get(0).get("device_id"));
+        DkReaderActivity first = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
+        assertFalse(((ImageView) first.findViewById(R.id.base__splash_controller__logo)).getBackground() instanceof BitmapDrawable);
+        waitFor(new File(temp, "startup_pic.uicfg"));
+        assertEquals(ReaderEnv.get().getDeviceId(), server.requests.get(0).get("device_id"));
 
-            Robolectric.buildActivity(DkReaderActivity.class).setup();
-            waitFor(new File(temp, "startup_pic_logo_" + (now - 60) + "_" + (now + 3600) + "_1.img"));
+        Robolectric.buildActivity(DkReaderActivity.class).setup();
+        waitFor(new File(temp, "startup_pic_logo_" + (now - 60) + "_" + (now + 3600) + "_1.img"));
 
-            DkReaderActivity third = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-            assertTrue(((ImageView) third.findViewById(R.id.base__splash_controller__logo)).getBackground() instanceof BitmapDrawable);
-        } finally {
-            server.stop();
-        }
+        DkReaderActivity third = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
+        assertTrue(((ImageView) third.findViewById(R.id.base__splash_controller__logo)).getBackground() instanceof BitmapDrawable);
     }
 }

@@ -22,7 +22,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,13 +58,9 @@ public class UpdateTest {
     @Before
     public void setUp() throws Exception {
         server = UpdateServer.start();
+        server.clear();
         app = RuntimeEnvironment.getApplication();
         UpdateDownloader.instance = null;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private Answer check() throws Exception {

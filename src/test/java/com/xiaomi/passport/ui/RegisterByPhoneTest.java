@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.concurrent.Callable;
 
@@ -84,9 +85,11 @@ public class RegisterByPhoneTest {
         final RegisterAccountActivity forged = open(new Intent().putExtras(
                 InputRegisterPasswordFragment.getResetPasswordExtras(userId, "forged", null, null, null)));
         ((EditText) forged.findViewById(R.id.et_account_password)).setText("otherpass9");
+        ShadowAlertDialog.reset();
         forged.findViewById(R.id.btn_password_confirm).performClick();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The expired-ticket answer offers to register again instead.
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertFalse(forged.isFinishing());
         assertFalse(server.checkPassword(userId, "otherpass9"));
     }
 }

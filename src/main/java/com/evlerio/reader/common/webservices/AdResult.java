@@ -14,4 +14,8 @@ public class AdResult<T> {
     public Object data = null;
     public boolean hasMore = false;
     public String extra = null;
+    /** The ads an ad request fetched. */
+    public java.util.List ads = null;
+    public int errorCode = -1;
+    public String errorMessage = "";
 }

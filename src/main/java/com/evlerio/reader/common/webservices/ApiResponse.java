@@ -1,5 +1,6 @@
 package com.evlerio.reader.common.webservices;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -30,7 +31,7 @@ public class ApiResponse {
         return code == 0;
     }
 
-    public static ApiResponse parse(JSONObject json, ResponseParser parser) {
+    public static ApiResponse parse(JSONObject json, ResponseParser parser) throws JSONException {
         ApiResponse response = new ApiResponse();
         if (json == null) {
             return response;

@@ -1,5 +1,6 @@
 package com.evlerio.reader.common.webservices;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -17,5 +18,5 @@ public abstract class ResponseParser {
         return mNeedsData;
     }
 
-    public abstract Object parseResult(JSONObject json, int code, JSONObject data);
+    public abstract Object parseResult(JSONObject json, int code, JSONObject data) throws JSONException;
 }

@@ -15,6 +15,14 @@ public abstract class Account2 {
     /** The user id the servers know the account by; empty when nobody is signed in. */
     public abstract String getAccountId();
 
+    public String getId() {
+        return getAccountId();
+    }
+
+    public String getAccountName() {
+        return getLoginName();
+    }
+
     public String getUserId() {
         return getAccountId();
     }

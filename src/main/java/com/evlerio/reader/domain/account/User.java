@@ -10,6 +10,15 @@ public class User {
     public String mNickName = "";
     public String mIconUrl = "";
 
+    public String getNickName() {
+        return mNickName;
+    }
+
+    /** The nickname, or the id when the user has none. */
+    public String getAliasForDisplay() {
+        return mNickName == null || mNickName.isEmpty() ? mUserId : mNickName;
+    }
+
     /** Reads a passport user card: {userId, aliasNick|nickname, miliaoIcon|icon}. */
     public static User valueOfMiUserCard(JSONObject card) {
         User user = new User();

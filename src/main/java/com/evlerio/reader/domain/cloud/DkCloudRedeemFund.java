@@ -1,6 +1,9 @@
 package com.evlerio.reader.domain.cloud;
 
 import com.evlerio.reader.common.webservices.evlerio.DkStoreRedeemFundInfo;
+import com.evlerio.reader.domain.account.User;
+
+import java.util.Date;
 
 /**
  * A gift fund the account bought: the book, the link that redeems it, whether it was redeemed and
@@ -28,6 +31,35 @@ public class DkCloudRedeemFund {
 
     public String getCoverUri() {
         return info.mBookCover;
+    }
+
+    public String getBookAuthor() {
+        return info.mAuthor;
+    }
+
+    public String getBookEditor() {
+        return info.mEditor;
+    }
+
+    public String getBookCoverUrl() {
+        return info.mBookCover;
+    }
+
+    /** Who redeemed the gift (empty until it is used). */
+    public User getReceivedUser() {
+        User user = new User();
+        user.mUserId = info.mReceiverId;
+        user.mNickName = info.mReceiverName;
+        return user;
+    }
+
+    public Date getReceivedTime() {
+        return new Date(info.mReceivedTime * 1000);
+    }
+
+    /** When the buyer last changed the message. */
+    public Date getWordUpdatedTime() {
+        return new Date(info.mWordsTime * 1000);
     }
 
     public String getLinkUrl() {

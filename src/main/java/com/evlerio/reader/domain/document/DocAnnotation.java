@@ -14,4 +14,9 @@ public abstract class DocAnnotation {
     public abstract float getStartTime();
 
     public abstract float getEndTime();
+
+    /** Where the segment's text begins. */
+    public TextPosition getRange() {
+        return (TextPosition) getSelection().getStartAnchor();
+    }
 }

@@ -8,6 +8,9 @@ public abstract class Document {
 
     public abstract boolean isValidPosition(DocumentPosition position);
 
+    /** Whether the document is open and laid out, so its pages can be shown. */
+    public abstract boolean isReady();
+
     /** The read-along audio of the document; none by default. */
     public DocAnnotation[] getAudioSegments() {
         return new DocAnnotation[0];

@@ -17,4 +17,8 @@ public interface PageDrawable {
     void onChapterEnd(Document document);
 
     void onChapterChanged(Document document);
+
+    /** The document's layout changed; pages drawn from it are redrawn. */
+    default void onDocumentChanged(Document document) {
+    }
 }

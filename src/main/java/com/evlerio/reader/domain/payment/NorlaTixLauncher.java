@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.xiaomi.xmsf.payment.alipay.BaseHelper;
 import com.evlerio.core.diagnostic.LogLevel;
 import com.evlerio.core.diagnostic.Logger2;
-import com.evlerio.reader.common.account.AccountSource;
+import com.evlerio.reader.common.account.AccountSourceManager;
 import com.evlerio.reader.common.account.AccountSourceUtils;
 
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ public class NorlaTixLauncher {
         Bundle bundle = new Bundle();
         // The envelope plus the sender signature, converted from a query string to JSON.
         JSONObject orderInfo = BaseHelper.string2JSON(payment.getEnvelope() + '&' + "senderSign=" + payment.getSenderSign(), "&");
-        AccountSource manager = AccountSourceUtils.getManager(activity);
+        AccountSourceManager manager = AccountSourceUtils.getManager(activity);
 
         Logger2.get().log(LogLevel.EVENT, "pay", String.format("method: %s, order_id: %s", payment.getMethod(), payment.getPaymentId()));
         PayListener listener = new PayListener(payment, callback, activity);

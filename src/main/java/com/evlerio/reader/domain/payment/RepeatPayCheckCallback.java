@@ -18,6 +18,6 @@ class RepeatPayCheckCallback implements ResultCallback<PaymentResult> {
 
     @Override
     public void onResult(PaymentResult result) {
-        callback.onPayAborted(payment, manager.context.getString(StringIds.bookcity_store__shared__fail_to_has_unverify_payment), DkStoreCallback.AbortPayErrorCode.REPEAT_PAY);
+        callback.onPaymentAborted(payment, manager.context.getString(StringIds.bookcity_store__shared__fail_to_has_unverify_payment), DkStoreCallback.AbortPayErrorCode.REPEAT_PAY);
     }
 }

@@ -19,10 +19,10 @@ class VerifyResultCallback implements ResultCallback<PaymentResult> {
         // VERIFIED_OK.
         if (result == PaymentResult.UNVERIFIED)
         {
-            owner.callback.onPayAborted(payment, owner.manager.context.getString(StringIds.bookcity_store__shared__fail_to_verify_payment),
+            owner.callback.onPaymentAborted(payment, owner.manager.context.getString(StringIds.bookcity_store__shared__fail_to_verify_payment),
                     DkStoreCallback.AbortPayErrorCode.NORMAL);
         } else {
-            owner.callback.onPayCompleted(payment, result);
+            owner.callback.onPaymentResult(payment, result);
         }
     }
 }

@@ -26,6 +26,6 @@ class VerifyingPayCallback implements PayCallback {
     @Override
     public void onPayFailure(PaymentMethod method, PaymentOrder p, String data) {
         // A failed payment aborts with NORMAL. REPEAT_PAY is used only by the repeat check.
-        callback.onPayAborted(p, data, DkStoreCallback.AbortPayErrorCode.NORMAL);
+        callback.onPaymentAborted(p, data, DkStoreCallback.AbortPayErrorCode.NORMAL);
     }
 }

@@ -86,6 +86,21 @@ public class PersonalInfoProvider implements PersonalStatsProvider {
     }
 
     @Override
+    public double getRanking() {
+        return CloudSyncManager.get().getRanking();
+    }
+
+    @Override
+    public long getUsingDays() {
+        return CloudSyncManager.get().getUsingDays();
+    }
+
+    @Override
+    public long getFinishedBookCount() {
+        return CloudSyncManager.get().getFinishedBookCount();
+    }
+
+    @Override
     public int[] getDailyReadTimes() {
         return CloudSyncManager.get().getDailyReadTimes();
     }

@@ -30,6 +30,24 @@ public interface PersonalStatsProvider {
     boolean isLoggedIn();
 
     /**
+     * Share of readers this one reads more than, 0 when unknown.
+     */
+    double getRanking();
+
+    long getUsingDays();
+
+    long getFinishedBookCount();
+
+    // The statistics page asks for the totals under these names.
+    default long getTotalReadingSeconds() {
+        return getTotalReadTime();
+    }
+
+    default long getLatestMonthReadingTime() {
+        return getMonthReadTime();
+    }
+
+    /**
      * Result arrives through loginListener.
      */
     void login(Context context, LoginListener loginListener);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.evlerio.reader.ui.general.HeaderView;
-import com.evlerio.readerres.LayoutIds;
+import com.evlerio.resources3.LayoutIds;
 import com.evlerio.resources3.ResourceIds;
 import com.evlerio.resources3.ViewIds;
 

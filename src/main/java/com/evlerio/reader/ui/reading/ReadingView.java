@@ -1,9 +1,11 @@
 package com.evlerio.reader.ui.reading;
 
 import android.content.Context;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.util.Pair;
 import android.view.View;
 
 import com.evlerio.reader.BrightnessMode;
@@ -20,6 +22,7 @@ import com.evlerio.reader.domain.document.DocumentPosition;
 import com.evlerio.reader.domain.document.DocumentSettings;
 import com.evlerio.reader.domain.document.Layout;
 import com.evlerio.reader.domain.document.LinkTarget;
+import com.evlerio.reader.domain.document.PageLayout;
 import com.evlerio.reader.domain.document.PageSelection;
 import com.evlerio.reader.domain.document.RenderKey;
 import com.evlerio.reader.domain.document.TextPosition;
@@ -54,6 +57,27 @@ public interface ReadingView extends ReaderTheme, ReadingContext {
     int getTextColor();
 
     DocPageLayout getDocPageLayout();
+
+    /** The page shown now. */
+    PageLayout getCurrentPage();
+
+    /** Whether a page turn is running. */
+    boolean isInTransition();
+
+    /** Whether the view is busy (laying out or turning) and should ignore scroll gestures. */
+    boolean isBusy();
+
+    /** Whether the touch now starting is to be left to the page under it. */
+    boolean shouldSkipTouch();
+
+    /** The insets of the page area inside the view. */
+    Rect getPageInsets();
+
+    /** The page view and the index of the image under a point, or null. */
+    Pair findPageImage(Point point);
+
+    /** The page view and the offset of the selection handle within the slop of a point, or null. */
+    Pair hitTestSelection(Point point, int slop);
 
     ReadingTheme getReadingTheme();
 

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.time.Duration;
@@ -129,5 +130,24 @@ public class SettingsTest {
         assertEquals(View.GONE, outdated.findViewById(ViewIds.general__about_view__already_latest).getVisibility());
         assertEquals(View.VISIBLE, outdated.findViewById(ViewIds.general__about_view__update).getVisibility());
         assertTrue(outdated.findViewById(ViewIds.general__about_view__update).hasOnClickListeners());
+    }
+    /** The settings list opens each settings page; diagnostics shows the device report and logs it once done. */
+    @Test
+    public void settingsListOpensPagesAndDiagnosticsRuns() throws Exception {
+        PersonalSettingsView settings = new PersonalSettingsView(context);
+        activity.pushPageSmoothly(settings, null);
+        settings.findViewById(ViewIds.personal__personal_settings_view__about).performClick();
+        assertTrue(activity.findViewById(ViewIds.general__about_view__current_version) != null);
+
+        settings.findViewById(ViewIds.personal__personal_settings_view__diagnostics).performClick();
+        final TextView log = (TextView) activity.findViewById(ViewIds.personal__diagnostics_view__log);
+        long end = System.currentTimeMillis() + 10000;
+        while (!ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("DIAGNOSTICS: ")) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(log.getText().toString().contains("sdk: "));
+        assertTrue(log.getText().toString().contains("network: "));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("DIAGNOSTICS: " + log.getText())));
     }
 }

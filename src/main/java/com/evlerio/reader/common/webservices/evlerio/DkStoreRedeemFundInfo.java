@@ -13,4 +13,8 @@ public class DkStoreRedeemFundInfo extends DkStoreBaseInfo {
     public String mLinkUrl = "";
     public boolean mUsed = false;
     public long mCreateTime = 0;
+    public long mWordsTime = 0;
+    public String mReceiverId = "";
+    public String mReceiverName = "";
+    public long mReceivedTime = 0;
 }

@@ -101,6 +101,15 @@ public class VerifyRequest extends AccountApiBase {
         return adResult(call(true, "/store/order/verify", "order_uuid", orderUuid, "payment_id", paymentId, "product_id", productId));
     }
 
+    public AdResult<Void> verifyOrder(String orderUuid, com.evlerio.reader.domain.payment.PaymentOrder payment, String productId) throws JSONException {
+        return verifyOrder(orderUuid, payment.getPaymentId(), productId);
+    }
+
+    /** Asks whether the chapter of the serial was paid: 0 paid, anything else not. */
+    public AdResult<Void> verify(String fictionId, String chapterId) throws JSONException {
+        return adResult(call(true, "/store/fiction/verify", "fiction_id", fictionId, "chapter_id", chapterId));
+    }
+
     public WebQueryResult<String> redeemFund(String linkUrl, String extra) throws JSONException {
         JSONObject json = call(true, "/store/fund/redeem", "link", linkUrl, "extra", extra);
         WebQueryResult<String> result = queryResult(json);

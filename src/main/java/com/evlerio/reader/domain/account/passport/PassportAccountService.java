@@ -125,6 +125,16 @@ public class PassportAccountService extends AccountWebService {
         return adResult;
     }
 
+    /**
+     * Trades the passport token of the system account for the token the reader's servers accept;
+     * statusCode 0 is success.
+     */
+    public AdResult authorize(Account account, ExtendedAuthToken extendedAuthToken, String userParam) throws JSONException {
+        AdResult adResult = new AccountTokenRequest(mSession).fetchToken(account.name, extendedAuthToken.authToken);
+        adResult.statusCode = adResult.code;
+        return adResult;
+    }
+
     public AdResult changePassword(Account account, ExtendedAuthToken extendedAuthToken, String oldPassword, String newPassword) throws CipherException, InvalidResponseException, IOException, JSONException {
         AdResult adResult = new AdResult();
         ApiResponse changePassword = PassportAccountApi.changePassword(account, extendedAuthToken, oldPassword, newPassword);

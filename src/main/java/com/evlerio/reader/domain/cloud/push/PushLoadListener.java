@@ -4,5 +4,11 @@ public interface PushLoadListener {
     /**
      * The flag travels with the batch of ready items.
      */
-    void onMessagesReady(PushItem[] pushItemArr, boolean z);
+    default void onMessagesReady(PushItem[] pushItemArr, boolean z) {
+        onPushItemsLoaded(pushItemArr, z);
+    }
+
+    /** The same page under the name the message pages use. */
+    default void onPushItemsLoaded(PushItem[] pushItemArr, boolean z) {
+    }
 }

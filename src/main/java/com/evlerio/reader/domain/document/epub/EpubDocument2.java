@@ -56,6 +56,11 @@ public class EpubDocument2 extends Document {
         }
     }
 
+    @Override
+    public synchronized boolean isReady() {
+        return this.bookBase != null;
+    }
+
     public boolean isOwnerThread() {
         return this.ownerThread == null || this.ownerThread == Thread.currentThread();
     }

@@ -88,6 +88,11 @@ public class LayoutDocument extends Document {
         return this.book != null;
     }
 
+    @Override
+    public boolean isReady() {
+        return isOpen();
+    }
+
     /** A PDF made for reading here has no outline; there is no table of contents. */
     @Override
     public Navigator getTableOfContents() {

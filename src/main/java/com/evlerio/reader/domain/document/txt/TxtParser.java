@@ -1,11 +1,13 @@
 package com.evlerio.reader.domain.document.txt;
 
 import com.evlerio.core.sys.ResultCallback;
+import com.evlerio.core.sys.TaskRunner2;
 import com.evlerio.kernel.txtlib.DktBook;
 import com.evlerio.reader.domain.document.Anchor;
 import com.evlerio.reader.domain.document.Document;
 import com.evlerio.reader.domain.document.DocumentPosition;
 import com.evlerio.reader.domain.document.Navigator;
+import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.SearchResult;
 import com.evlerio.reader.domain.document.Section;
 
@@ -27,6 +29,8 @@ import java.util.concurrent.ThreadFactory;
 public abstract class TxtParser extends Document {
     final TxtCacheStore cacheStore;
     final List layoutListeners = new LinkedList();
+    final List pageDrawables = new LinkedList();
+    volatile boolean closed = false;
     TxtInfo info = new TxtInfo();
     TxtChapterListener listener;
     private TxtBook source;
@@ -61,6 +65,7 @@ public abstract class TxtParser extends Document {
     }
 
     public synchronized void close() {
+        this.closed = true;
         this.worker.shutdown();
         if (this.source != null) {
             this.source.release();
@@ -147,6 +152,22 @@ public abstract class TxtParser extends Document {
         if (this.listener != null) {
             this.listener.onParseFinished(this);
         }
+        book.acquire();
+        TaskRunner2.runOnMainThread(new NotifyCallbacksTask(this, book));
+    }
+
+    /** Drawables that show this document's pages hear when its layout changes. */
+    public synchronized void addPageDrawable(PageDrawable drawable) {
+        this.pageDrawables.add(drawable);
+    }
+
+    public synchronized void removePageDrawable(PageDrawable drawable) {
+        this.pageDrawables.remove(drawable);
+    }
+
+    @Override
+    public synchronized boolean isReady() {
+        return this.source != null && this.pages != null;
     }
 
     @Override

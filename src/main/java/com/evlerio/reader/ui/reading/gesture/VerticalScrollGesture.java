@@ -44,7 +44,7 @@ public class VerticalScrollGesture extends ViewGesture {
     protected void doDetect(View view, MotionEvent motionEvent, boolean delayed, GestureListener listener) {
         // Top-to-bottom layout scrolls by itself, and a busy view takes no swipes, so detection
         // stops.
-        if (this.readingView.getPageLayout() == DocPageLayout.TOP_TO_BOTTOM || this.readingView.isBusy()) {
+        if (this.readingView.getDocPageLayout() == DocPageLayout.TOP_TO_BOTTOM || this.readingView.isBusy()) {
             keepDetecting(false);
         } else {
             // The listener is cast without a type check, so it must be a VerticalScrollHandler

@@ -63,7 +63,12 @@ public class PushMessagesTest {
         assertEquals("m2", ((DkCloudPushMessage) woken[0]).getCloudId());
 
         final PushItem[][] items = {null};
-        manager.loadPushItems(0, 100, (loaded, more) -> items[0] = loaded);
+        manager.loadPushItems(0, 100, new PushLoadListener() {
+            @Override
+            public void onMessagesReady(PushItem[] loaded, boolean more) {
+                items[0] = loaded;
+            }
+        });
         assertEquals("https://example.org/m1", find(items[0], "m1").getActionUrl());
 
         manager.markMessageRead(find(items[0], "m1"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import com.evlerio.core.app.Controller;
 import com.evlerio.core.app.FeatureHolder;
 import com.evlerio.reader.ReaderFeature;
 import com.evlerio.reader.common.webservices.evlerio.ApiConfig;
-import com.evlerio.reader.domain.document.DocumentPosition;
 import com.evlerio.stubserver.ReaderServer;
 
 import org.junit.Before;
@@ -25,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,35 +39,18 @@ public class WebPageTest {
     public void setUp() {
         ReaderServer.start();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FeatureHolder.from(activity).registerLocalFeature(new ReaderFeature() {
-            public void openBook(String bookUuid, DocumentPosition position) {
-            }
-
-            public boolean pushPageSmoothly(Controller page, Runnable onDone) {
-                pushed.add(page);
-                return true;
-            }
-
-            public boolean pushHalfPageSmoothly(Controller page, Runnable onDone) {
-                return pushPageSmoothly(page, onDone);
-            }
-
-            public boolean showPopup(Controller popup) {
-                return false;
-            }
-
-            public boolean navigate(String uri, Object extra, boolean animated, Runnable onDone) {
-                return false;
-            }
-
-            public boolean isLinkTapDisabled() {
-                return false;
-            }
-
-            public Drawable getHeaderBackground() {
-                return null;
-            }
-        });
+        // the main activity's feature, as far as web pages use it: pushing a page
+        ReaderFeature feature = (ReaderFeature) Proxy.newProxyInstance(ReaderFeature.class.getClassLoader(),
+                new Class<?>[] {ReaderFeature.class}, new InvocationHandler() {
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        if (method.getName().equals("pushPageSmoothly")) {
+                            pushed.add((Controller) args[0]);
+                            return true;
+                        }
+                        return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                    }
+                });
+        FeatureHolder.from(activity).registerLocalFeature(feature);
     }
 
     private static void callFromPage(final Runnable call) throws InterruptedException {

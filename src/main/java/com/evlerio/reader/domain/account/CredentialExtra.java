@@ -1,0 +1,7 @@
+package com.evlerio.reader.domain.account;
+
+/**
+ * Extra data kept with a user's credentials.
+ */
+public class CredentialExtra {
+}
