@@ -49,6 +49,7 @@ public class ReaderServer {
         final Map<String, JSONObject> notes = new LinkedHashMap<>();
         final List<JSONObject> messages = new ArrayList<>();
         final List<JSONObject> tasks = new ArrayList<>();
+        final List<JSONObject> readBooks = new ArrayList<>();
         JSONObject privilege;
         JSONObject readingStats = new JSONObject();
         String pushRegId;
@@ -158,6 +159,16 @@ public class ReaderServer {
             }
         }
         return false;
+    }
+
+    /** A store book the user read, with the rating and comment they gave (read time in seconds). */
+    public synchronized void addReadBook(String uid, String bookUuid, String title, int rate, String comment, long readTimeSeconds) {
+        try {
+            user(uid).readBooks.add(0, new JSONObject().put("book_uuid", bookUuid).put("title", title).put("rate", rate)
+                    .put("comment", comment).put("read_time", readTimeSeconds));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A reward task offered to the user. */
@@ -318,6 +329,14 @@ public class ReaderServer {
                 }
                 return ok().put("items", items);
             }
+            case "/store/book/manifest": {
+                JSONObject book = data.purchased.get(p.get("book_uuid"));
+                if (book == null) {
+                    return new JSONObject().put("result", CODE_NOT_FOUND).put("msg", "not purchased");
+                }
+                return ok().put("book_uuid", book.get("book_uuid")).put("order_uuid", book.get("order_uuid"))
+                        .put("url", mBase + "/files/" + book.get("book_uuid") + ".epub").put("revision", "1");
+            }
             case "/store/purchased/hide": {
                 for (String id : split(p.get("book_uuid"))) {
                     JSONObject book = data.purchased.get(id);
@@ -406,6 +425,20 @@ public class ReaderServer {
                 }
                 return json;
             }
+            case "/user/read_books": {
+                long before = Long.parseLong(p.getOrDefault("before", "0"));
+                int count = Integer.parseInt(p.getOrDefault("count", "20"));
+                JSONArray items = new JSONArray();
+                for (JSONObject book : data.readBooks) {
+                    if ((before == 0 || book.optLong("read_time") <= before) && items.length() < count) {
+                        items.put(book);
+                    }
+                }
+                return ok().put("items", items);
+            }
+            case "/user/read_books/remove":
+                data.readBooks.removeIf(book -> book.optString("book_uuid").equals(p.get("book_uuid")));
+                return ok();
             case "/task/list": {
                 JSONArray items = new JSONArray();
                 for (JSONObject task : data.tasks) {

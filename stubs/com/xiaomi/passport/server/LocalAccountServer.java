@@ -56,6 +56,7 @@ public class LocalAccountServer {
     private final Map<String, User> mUsers = new LinkedHashMap<String, User>();
     private final Map<String, String> mCaptchas = new HashMap<String, String>();
     private String mLatestCaptchaCode;
+    private final Map<String, String> mAuths = new HashMap<String, String>();
     private final Map<String, String> mTickets = new HashMap<String, String>();
     private final Map<String, String> mUploads = new HashMap<String, String>();
     private final Map<String, String> mStep1Tokens = new HashMap<String, String>();
@@ -166,6 +167,10 @@ public class LocalAccountServer {
                 return;
             }
             Map<String, String> params = params(exchange);
+            if (path.equals("/pass/serviceLoginAuth")) {
+                serviceLoginAuth(exchange, params);
+                return;
+            }
             String cookie = exchange.getRequestHeaders().getFirst("Cookie");
             if (path.startsWith(SAFE_USER)) {
                 JSONObject answer;
@@ -298,6 +303,38 @@ public class LocalAccountServer {
     }
 
     static final String SAFE_USER = "/pass/v2/safe/user/";
+
+    /**
+     * The payment screen's password check: a right password is answered with a redirect whose
+     * address carries a one-time "auth" value (and the userId, passToken and extension-pragma
+     * headers); a wrong one with a plain 200 and no redirect.
+     */
+    private void serviceLoginAuth(HttpExchange exchange, Map<String, String> p) throws IOException {
+        String auth = null;
+        User user;
+        synchronized (this) {
+            user = find(p.get("user"));
+            if (user != null && user.password.equals(p.get("pwd"))) {
+                auth = UUID.randomUUID().toString();
+                mAuths.put(auth, user.id);
+                user.passToken = UUID.randomUUID().toString();
+            }
+        }
+        if (auth == null) {
+            send(exchange, "application/json", "{\"code\":70016}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        exchange.getResponseHeaders().add("Location", mBase + "/sts?auth=" + auth);
+        exchange.getResponseHeaders().add("userId", user.id);
+        exchange.getResponseHeaders().add("passToken", user.passToken);
+        exchange.getResponseHeaders().add("extension-pragma", "{\"nonce\":\"" + auth.hashCode() + "\"}");
+        exchange.sendResponseHeaders(302, -1);
+    }
+
+    /** Whether the auth value was issued to this user by a password check (each is good once). */
+    public synchronized boolean takeAuth(String userId, String auth) {
+        return auth != null && userId != null && userId.equals(mAuths.remove(auth));
+    }
 
     /** The profile calls of a signed-in user; null when the cookies carry no valid token. */
     private JSONObject profile(String rest, Map<String, String> p, Map<String, String> cookies) throws JSONException {

@@ -49,9 +49,14 @@ public abstract class ProgressTask {
     }
 
     void runDiagnostics() {
-        DeviceInfo.collect(this.context);
-        for (String line : DeviceInfo.describe().split("\n")) {
-            publishProgress(line);
+        // A probe the device cannot answer (e.g. no GL) is reported, and the run goes on.
+        try {
+            DeviceInfo.collect(this.context);
+            for (String line : DeviceInfo.describe().split("\n")) {
+                publishProgress(line);
+            }
+        } catch (Throwable t) {
+            publishProgress("device: unavailable (" + t.getClass().getSimpleName() + ")");
         }
         StatFs data = new StatFs(Environment.getDataDirectory().getPath());
         publishProgress("dataFree: " + data.getAvailableBytes() + " / " + data.getTotalBytes());

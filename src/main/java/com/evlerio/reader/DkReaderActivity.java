@@ -14,9 +14,12 @@ import com.evlerio.core.app.Controller;
 import com.evlerio.core.app.ControllerContext;
 import com.evlerio.core.app.ManagedContext;
 import com.evlerio.reader.domain.bookshelf.Book;
+import com.evlerio.reader.domain.bookshelf.BookshelfHolder;
+import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.document.DocumentPosition;
 import com.evlerio.reader.ui.general.BasePage;
 import com.evlerio.reader.ui.general.ManagedPage;
+import com.evlerio.reader.ui.welcome.DkTipManager;
 import com.evlerio.update.UpdateChecker;
 
 import java.util.ArrayList;
@@ -58,6 +61,8 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
         rootContext = ManagedContext.from(this);
         window = new FrameLayout(this);
         setContentView(window);
+        // Pages ask for tips (guides, task tips) through the TipShower feature; they show over the window.
+        rootContext.registerLocalFeature(new DkTipManager(this, window));
 
         root = new RootPage(rootContext);
         window.addView(root.getContentView(), matchParent());
@@ -162,6 +167,11 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
 
     @Override
     public void openBook(String bookUuid, DocumentPosition position) {
+        BookshelfManager shelf = BookshelfHolder.get();
+        Book book = shelf == null ? null : shelf.findBook(bookUuid);
+        if (book != null) {
+            openBook(book, position, null);
+        }
     }
 
     @Override

@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
+import com.evlerio.core.app.Controller;
+import com.evlerio.reader.ui.general.BasePage;
 import com.evlerio.stubserver.PictureServer;
 
 import java.io.ByteArrayOutputStream;
@@ -64,6 +66,21 @@ public class LaunchTest {
         assertTrue(main.isAttachedToWindow());
         assertTrue(reader.getMainPage().isActive());
         assertSame(reader, ((ReaderFeature) reader.getMainPage().getContext().queryFeature(ReaderFeature.class)));
+
+        // Pages pushed over the main page: back closes the top one, the bookshelf route all.
+        Controller page = new BasePage(reader.getMainPage().getContext());
+        assertTrue(reader.pushPageSmoothly(page, null));
+        assertTrue(page.isActive() && page.getContentView().isAttachedToWindow());
+        reader.onBackPressed();
+        assertFalse(page.isActive() || reader.isFinishing());
+        Controller other = new BasePage(reader.getMainPage().getContext());
+        reader.pushHalfPageSmoothly(page, null);
+        reader.pushPageSmoothly(other, null);
+        assertTrue(reader.navigate("evlerio-reader://bookshelf", null, false, null));
+        assertFalse(page.isActive() || other.isActive());
+        assertTrue(reader.getMainPage().isActive());
+        reader.onBackPressed();
+        assertTrue(reader.isFinishing());
 
         controller.pause().stop().destroy();
         assertFalse(app.isActivityRunning());

@@ -113,11 +113,15 @@ public class PayOrderTest {
                 .setup().get();
         final ShadowActivity shadowPayment = shadowOf(payment);
         final ShadowActivity.IntentForResult[] order = {null};
-        idleUntil(() -> (order[0] = shadowPayment.getNextStartedActivityForResult()) != null);
+        idleUntil(() -> {
+            order[0] = shadowPayment.getNextStartedActivityForResult();
+            return order[0] != null && order[0].intent.hasExtra("fragment");
+        });
 
+        assertTrue("caller told " + mErrorCode[0] + " " + mErrorMessage[0], order[0] != null);
         final Activity orderScreen = Robolectric.buildActivity(
                 com.xiaomi.payment.ui.PaymentCommonActivity.class, order[0].intent).setup().get();
-        assertEquals(order[0].intent.toString() + " " + order[0].intent.getExtras(), com.xiaomi.payment.ui.fragment.pay.MibiPaymentOrderFragment.class.getName(),
+        assertEquals(com.xiaomi.payment.ui.fragment.pay.MibiPaymentOrderFragment.class.getName(),
                 order[0].intent.getStringExtra("fragment"));
         assertEquals("12", ((TextView) orderScreen.findViewById(R.id.text_order_price_value)).getText());
         assertEquals("15", ((TextView) orderScreen.findViewById(R.id.text_mibi_balance_value)).getText());

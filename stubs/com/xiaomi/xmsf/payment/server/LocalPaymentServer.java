@@ -34,6 +34,7 @@ public class LocalPaymentServer {
     public static final String PROPERTY = "xmsf.payment.server";
     static final int OK = 200;
     static final int TOKEN_EXPIRED = 1984;
+    static final int WRONG_PASSWORD = 1985;
     static final int DUPLICATE_PURCHASE = 1986;
     static final int ILLEGAL_ORDER = 1991;
     static final int WRONG_VOUCHER = 1994;
@@ -45,6 +46,7 @@ public class LocalPaymentServer {
     private final String mBase;
     private final LocalAccountServer mAccounts;
     private final Map<String, Long> mBalances = new HashMap<String, Long>();
+    private final Set<String> mNeedLogin = new HashSet<String>();
     private final Set<String> mPaidOrders = new HashSet<String>();
     private final Map<String, List<JSONObject>> mTrades = new HashMap<String, List<JSONObject>>();
     private final Map<String, List<JSONObject>> mCharges = new HashMap<String, List<JSONObject>>();
@@ -80,6 +82,15 @@ public class LocalPaymentServer {
     public synchronized long getBalance(String userId) {
         Long balance = mBalances.get(userId);
         return balance == null ? 0 : balance;
+    }
+
+    /** A test's own call: payments of this account need its password again (the "auth" value). */
+    public synchronized void setNeedLogin(String userId, boolean needLogin) {
+        if (needLogin) {
+            mNeedLogin.add(userId);
+        } else {
+            mNeedLogin.remove(userId);
+        }
     }
 
     /** A test's own call: the recharge order is paid; its amount is added to the balance. */
@@ -147,11 +158,14 @@ public class LocalPaymentServer {
             }
             if (path.equals("thd/checkPayment")) {
                 return json.put("balance", balance).put("giftcardValue", 0).put("isEnough", balance >= price)
-                        .put("needLogin", false).put("title", order.optString("title", orderId))
+                        .put("needLogin", mNeedLogin.contains(userId)).put("title", order.optString("title", orderId))
                         .put("price", price).put("marketType", order.optString("marketType", "105"));
             }
             if (path.equals("thd/checkAuth")) {
                 return json.put("balance", balance);
+            }
+            if (mNeedLogin.contains(userId) && !mAccounts.takeAuth(userId, p.get("auth"))) {
+                return new JSONObject().put("errcode", WRONG_PASSWORD);
             }
             if (balance < price) {
                 return new JSONObject().put("errcode", BALANCE_NOT_ENOUGH).put("balance", balance);

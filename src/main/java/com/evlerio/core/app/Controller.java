@@ -223,13 +223,16 @@ public class Controller implements AppHost {
     }
 
     /**
-     * Gives back to the newest active sub-controller first, then to onBack.
+     * Gives back to the newest active sub-controller (the one on top) first, then to onBack.
      */
     public boolean dispatchBack() {
         for (int i = subControllers.size() - 1; i >= 0; i--) {
             Controller c = subControllers.get(i);
-            if (c.active && c.dispatchBack()) {
-                return true;
+            if (c.active) {
+                if (c.dispatchBack()) {
+                    return true;
+                }
+                break;
             }
         }
         return onBack();

@@ -120,4 +120,8 @@ public abstract class TaskRunner2 {
     public static Thread currentToken() {
         return current();
     }
+
+    public static Thread getCurrent() {
+        return current();
+    }
 }

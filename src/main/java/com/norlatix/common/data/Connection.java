@@ -79,8 +79,14 @@ public class Connection {
             if (loader == null) {
                 throw new AccountException("no account");
             }
+            if (TextUtils.isEmpty(loader.getSecurity())) {
+                loader.load();
+            }
             builder.appendQueryParameter("userId", loader.getUserId());
-            builder.appendQueryParameter("sign", sign(loader.getSecurity()));
+            // A guest has no security key, so its requests go unsigned.
+            if (!TextUtils.isEmpty(loader.getSecurity())) {
+                builder.appendQueryParameter("sign", sign(loader.getSecurity()));
+            }
         }
         String query = builder.build().getEncodedQuery();
         return query == null ? "" : query;

@@ -5,6 +5,9 @@ import android.graphics.BitmapFactory;
 import android.util.Pair;
 
 import com.xiaomi.accountsdk.account.data.AccountInfo;
+import com.xiaomi.accountsdk.account.data.XiaomiUserCoreInfo;
+import com.xiaomi.accountsdk.account.data.XiaomiUserProfile;
+import com.xiaomi.passport.data.XMPassportInfo;
 import com.xiaomi.accountsdk.account.data.RegisterUserInfo;
 import com.xiaomi.accountsdk.account.exception.InvalidPhoneOrTicketException;
 import com.xiaomi.accountsdk.account.exception.InvalidCredentialException;
@@ -28,6 +31,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -175,6 +179,86 @@ public class XMPassport {
                 throw new InvalidParameterException("refused: " + json);
             default:
                 throw new InvalidResponseException("unexpected answer " + json);
+        }
+    }
+
+    /** The core profile of the signed-in user; the flags name the parts asked for. */
+    public static XiaomiUserCoreInfo getXiaomiUserCoreInfo(XMPassportInfo info, String caller,
+            List<XiaomiUserCoreInfo.Flag> flags) throws IOException, InvalidResponseException,
+            AccessDeniedException, AuthenticationFailureException {
+        JSONObject data = profileCall("GET", info, "coreInfo", null);
+        String nickName = data.optString("nickName");
+        return new XiaomiUserCoreInfo(data.optString("userId"),
+                nickName.isEmpty() ? data.optString("userName") : nickName,
+                data.optString("icon", null), data.optString("phone", null), data.optString("email", null));
+    }
+
+    public static XiaomiUserProfile getXiaomiUserProfile(XMPassportInfo info) throws IOException,
+            InvalidResponseException, AccessDeniedException, AuthenticationFailureException {
+        JSONObject data = profileCall("GET", info, "coreInfo", null);
+        return new XiaomiUserProfile(data.optString("userId"), data.optString("nickName"));
+    }
+
+    public static void uploadXiaomiUserProfile(XMPassportInfo info, XiaomiUserProfile profile)
+            throws IOException, InvalidResponseException, AccessDeniedException, AuthenticationFailureException {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("nickname", profile.getUserName());
+        params.put("sid", info.serviceId);
+        profileCall("POST", info, "setNickname", params);
+    }
+
+    /** Makes the picture the user's avatar; returns its address. */
+    public static String uploadXiaomiUserIcon(XMPassportInfo info, Bitmap icon) throws IOException,
+            InvalidResponseException, AccessDeniedException, AuthenticationFailureException {
+        String uploadUrl = profileCall("GET", info, "updateIconRequest", null).optString("uploadUrl");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        icon.compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpURLConnection conn = (HttpURLConnection) new URL(uploadUrl).openConnection();
+        String uploaded;
+        try {
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", "image/png");
+            conn.getOutputStream().write(png.toByteArray());
+            conn.getOutputStream().close();
+            InputStream in = conn.getInputStream();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                body.write(buf, 0, n);
+            }
+            uploaded = body.toString("UTF-8");
+        } finally {
+            conn.disconnect();
+        }
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("json", android.util.Base64.encodeToString(uploaded.getBytes("UTF-8"),
+                android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP));
+        params.put("sid", info.serviceId);
+        return profileCall("POST", info, "updateIconCommit", params).optString("icon");
+    }
+
+    private static JSONObject profileCall(String method, XMPassportInfo info, String op, Map<String, String> params)
+            throws IOException, InvalidResponseException, AccessDeniedException, AuthenticationFailureException {
+        if (info == null) {
+            throw new AuthenticationFailureException("no signed-in account");
+        }
+        Map<String, String> cookies = new HashMap<String, String>();
+        cookies.put("userId", info.userId);
+        cookies.put("serviceToken", info.serviceToken);
+        String url = getServer() + "/pass/v2/safe/user/" + info.userId + "/" + op;
+        SimpleRequest.StringContent content = "POST".equals(method)
+                ? SimpleRequestForAccount.postAsString(url, params, cookies, true)
+                : SimpleRequestForAccount.getAsString(url, params, cookies, true);
+        try {
+            JSONObject json = new JSONObject(content.getBody());
+            if (json.optInt("code", -1) != CODE_OK) {
+                throw new InvalidResponseException("refused: " + json);
+            }
+            return json.optJSONObject("data") == null ? new JSONObject() : json.getJSONObject("data");
+        } catch (JSONException e) {
+            throw new InvalidResponseException(e.getMessage());
+        } catch (NullPointerException e) {
+            throw new InvalidResponseException("empty answer");
         }
     }
 

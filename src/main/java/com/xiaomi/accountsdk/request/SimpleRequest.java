@@ -19,7 +19,8 @@ import java.util.Map;
 public class SimpleRequest {
 
     public static class HeaderContent {
-        private final Map<String, String> mHeaders = new HashMap<String, String>();
+        // Header names match without regard to case, as HTTP has it.
+        private final Map<String, String> mHeaders = new java.util.TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER);
 
         public void putHeaders(Map<String, String> headers) {
             if (headers != null) {

@@ -18,4 +18,12 @@ public interface PassportInterface {
     Intent getPrivacyPolicyIntent();
     Intent getUserAgreementIntent();
     boolean onGetRemoveAccountAllowed(Account account);
+
+    /** The operator name of the SIM in the slot. */
+    String getSimOperatorName(int slotId);
+
+    boolean supportEmailRegistration();
+
+    /** The package of the SIM-activation app the registration asks. */
+    String getActivatePackageName();
 }

@@ -83,7 +83,7 @@ class ActivatePhoneTask extends RegTask {
     @Override
     protected void onPreExecute() {
         // Not cancelable, so the user cannot dismiss the dialog while activation is still running.
-        sendSmsProgressDialog = new SimpleDialogFragment$AlertDialogFragmentBuilder(2)
+        sendSmsProgressDialog = new SimpleDialogFragment.AlertDialogFragmentBuilder(2)
                 .setMessage(fragment.getActivity().getString(R.string.passport_reging))
                 .setCancelable(false).create();
         sendSmsProgressDialog.show(fragment.getActivity().getFragmentManager(), "RegisterProgress");

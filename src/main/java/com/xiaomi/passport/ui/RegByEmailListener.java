@@ -24,7 +24,7 @@ class RegByEmailListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AccountStatInterface.getInstance().statCountEvent("email_reg", "visit_email_reg_page");
-        InputEmailFragment fragment = new InputEmailFragment();
+        InputRegisterEmailFragment fragment = new InputRegisterEmailFragment();
         fragment.setArguments(this.fragment.getArguments());
 
         SysHelper.replaceToFragment(this.fragment.getActivity(), fragment, false,

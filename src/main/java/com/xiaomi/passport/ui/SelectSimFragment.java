@@ -20,7 +20,6 @@ import com.xiaomi.passport.PassportExternal;
 import com.xiaomi.passport.utils.SysHelper;
 import com.xiaomi.passport.utils.XiaomiPassportExecutor;
 import com.xiaomi.passport.widget.AlertDialog;
-import com.xiaomi.passport.widget.AlertDialog$Builder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -239,7 +238,7 @@ public class SelectSimFragment extends BaseFragment implements View.OnClickListe
     private void processOtherWaysRegister() {
 
         Activity activity = getActivity();
-        final AlertDialog$Builder builder = new AlertDialog$Builder(activity);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
         final View view = inflater.inflate(R.layout.passport_reg_by_other_ways_dialog, null);
 
@@ -258,7 +257,7 @@ public class SelectSimFragment extends BaseFragment implements View.OnClickListe
      */
     final void onOtherPhoneReg() {
         AccountStatInterface.getInstance().statCountEvent("phone_reg", "visit_downLink_reg_page");
-        InputPhoneFragment fragment = new InputPhoneFragment();
+        InputRegisterPhoneFragment fragment = new InputRegisterPhoneFragment();
         fragment.setArguments(getArguments());
         SysHelper.replaceToFragment(getActivity(), fragment, false, ((ViewGroup)getView().getParent()).getId());
     }

@@ -19,6 +19,16 @@ import com.xiaomi.payment.component.CommonPreference;
 import com.xiaomi.payment.data.Client;
 import com.xiaomi.payment.recharge.RechargeManager;
 import com.xiaomi.payment.recharge.RechargeType;
+import android.content.Context;
+import android.preference.PreferenceCategory;
+import android.preference.PreferenceScreen;
+import com.xiaomi.payment.base.BasePaymentTaskAdapter;
+import com.xiaomi.payment.base.TaskManager;
+import com.xiaomi.payment.data.Session;
+import com.xiaomi.payment.data.SortedParameter;
+import com.xiaomi.payment.task.RechargeTypeTask;
+import java.util.ArrayList;
+import braneto.preference.MiuiPreferenceUtils;
 
 /**
  * Lists the recharge methods offered for the activity's price; picking one opens
@@ -126,5 +136,191 @@ public class RechargeFragment extends BasePreferenceFragment {
         intent.putExtra("payment_session", mSession.getUuid());
         intent.putExtra("payment_recharge_type", rechargeType);
         mActivity.startRechargeActivity(intent);
+    }
+
+    /**
+     * Loads the available recharge methods for a price and fills the fragment's preference screen,
+     * showing progress, error and retry states on the fragment's views.
+     */
+    static class RechargeTypeTaskAdapter extends BasePaymentTaskAdapter<RechargeTypeTask, Void, RechargeTypeTask.Result> {
+
+        final RechargeFragment fragment;
+
+        private long mPrice;
+
+        private String mCarrier;
+
+        private String mTradeId;
+
+        private String mMarketType;
+
+        private String mMarketVerify;
+
+        private String mChannels;
+
+        public RechargeTypeTaskAdapter(RechargeFragment fragment,
+                                       Context context, Session session, TaskManager taskManager) {
+            super(context, taskManager, new RechargeTypeTask(context, session));
+            this.fragment = fragment;
+        }
+
+        /**
+         * Stores the query fields and reads the market and trade values from the activity at call
+         * time, so they reflect the activity's current state.
+         */
+        public void start(long price, String carrier, String channels) {
+            mPrice = price;
+            mCarrier = carrier;
+            mMarketType = fragment.mActivity.getMarketType();
+            mMarketVerify = fragment.mActivity.getMarketVerify();
+            mTradeId = fragment.mActivity.getTradeID();
+            mChannels = channels;
+            start();
+        }
+
+        @Override
+        protected SortedParameter onPrepareParameters() {
+            SortedParameter parameter = new SortedParameter();
+            parameter.add("chargeFee", mPrice);
+            parameter.add("carrier", mCarrier);
+            parameter.add("package", Client.PACKAGE);
+            parameter.add("os", Client.OS);
+            parameter.add("miuiVersion", Client.MIUI_VERSION);
+            parameter.add("tradeId", mTradeId);
+            parameter.add("marketType", mMarketType);
+            parameter.add("channels", mChannels);
+            // verify is sent only when the activity supplied a non-empty value; absent and empty are
+            // treated alike.
+            if (!TextUtils.isEmpty(mMarketVerify)){
+                parameter.add("verify", mMarketVerify);
+            }
+            return parameter;
+        }
+
+        @Override
+        protected void onPreConnection() {
+            fragment.mListView.setVisibility(View.GONE);
+            fragment.mEmptyView.setVisibility(View.VISIBLE);
+
+            fragment.mProgressBar.setVisibility(View.VISIBLE);
+            fragment.mProgressText.setVisibility(View.VISIBLE);
+            fragment.mErrorIcon.setVisibility(View.GONE);
+            fragment.mErrorText.setVisibility(View.GONE);
+            fragment.mRetryButton.setVisibility(View.GONE);
+        }
+
+        @Override
+        protected boolean onPostConnection() {
+            fragment.mProgressText.setVisibility(View.GONE);
+            fragment.mProgressBar.setVisibility(View.GONE);
+            return true;
+        }
+
+        @Override
+        protected void handleError(String location, int errorCode,
+                                   RechargeTypeTask.Result result) {
+            showError(location);
+        }
+
+        @Override
+        protected void handleNetworkError(int errorType, int errorCode,
+                                          RechargeTypeTask.Result result) {
+            super.handleNetworkError(errorType, errorCode, result);
+            fragment.mRetryButton.setVisibility(View.VISIBLE);
+        }
+
+        protected void showError(String error) {
+            fragment.mErrorText.setText(error);
+            fragment.mErrorText.setVisibility(View.VISIBLE);
+            fragment.mErrorIcon.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        protected void handleSuccess(RechargeTypeTask.Result result) {
+
+            // An empty method list is shown as an error rather than an empty screen.
+            if (result.mRechargeTypes.size() > 0) {
+                fragment.mListView.setVisibility(View.VISIBLE);
+                fragment.mEmptyView.setVisibility(View.GONE);
+                fragment.setPreferenceScreen(buildRechargePreference(result));
+            } else {
+                showError(fragment.getString(R.string.mibi_recharge_novalid_method));
+            }
+        }
+
+        /**
+         * Splits methods into favorites and others, keeping server order within each group, and builds
+         * one category per non-empty group.
+         */
+        private PreferenceScreen buildRechargePreference(RechargeTypeTask.Result result) {
+            ArrayList<RechargeType> rechargeTypes = result.mRechargeTypes;
+
+            ArrayList<RechargeType> favoritesRechargeTypes = new ArrayList<RechargeType>();
+            ArrayList<RechargeType> otherRechargeType = new ArrayList<RechargeType>();
+            for (RechargeType rechargeType : rechargeTypes) {
+                if (rechargeType.mFavorite) {
+                    favoritesRechargeTypes.add(rechargeType);
+                } else {
+                    otherRechargeType.add(rechargeType);
+                }
+            }
+
+            // build pref
+
+            PreferenceScreen preferenceScreen = fragment.getPreferenceManager()
+                    .createPreferenceScreen(fragment.mActivity);
+
+            if (!favoritesRechargeTypes.isEmpty()) {
+                PreferenceCategory preferenceCategory = new PreferenceCategory(fragment.mActivity);
+                preferenceCategory.setTitle(R.string.mibi_recharge_group_favorite);
+                preferenceScreen.addPreference(preferenceCategory);
+
+                for (RechargeType rechargeType : favoritesRechargeTypes) {
+                    CommonPreference preference = new CommonPreference(fragment.mActivity);
+                    preference.setKey(rechargeType.mKey);
+                    preference.setTitle(rechargeType.mTitle);
+                    preference.setSubTitle(rechargeType.mTitleHint);
+                    preference.setIcon(rechargeType.mLocalIcon);
+                    preference.setExtra(rechargeType);
+                    preference.setOnPreferenceClickListener(fragment.mOnPreferenceClickListener);
+                    preferenceCategory.addPreference(preference);
+                }
+                MiuiPreferenceUtils.updatePosition(preferenceCategory);
+            }
+
+            if (!otherRechargeType.isEmpty()) {
+                PreferenceCategory preferenceCategory = new PreferenceCategory(fragment.mActivity);
+                // The "others" title is needed only to set them apart from favorites; with no
+                // favorites the category gets a blank title.
+                if (!favoritesRechargeTypes.isEmpty()) {
+                    preferenceCategory.setTitle(R.string.mibi_recharge_group_others);
+                } else {
+                    preferenceCategory.setTitle("");
+                }
+                preferenceScreen.addPreference(preferenceCategory);
+
+                for (RechargeType rechargeType : otherRechargeType) {
+                    CommonPreference preference = new CommonPreference(fragment.mActivity);
+                    preference.setKey(rechargeType.mKey);
+                    preference.setTitle(rechargeType.mTitle);
+                    preference.setSubTitle(rechargeType.mTitleHint);
+                    preference.setIcon(rechargeType.mLocalIcon);
+                    preference.setExtra(rechargeType);
+                    preference.setOnPreferenceClickListener(fragment.mOnPreferenceClickListener);
+                    preferenceCategory.addPreference(preference);
+                }
+
+                MiuiPreferenceUtils.updatePosition(preferenceCategory);
+            }
+
+
+            // With exactly one method, the choice screen is skipped and recharge starts at once, while
+            // the screen is still built and returned.
+            if (result.mRechargeTypes.size() == 1) {
+                fragment.startRecharge(result.mRechargeTypes.get(0));
+            }
+
+            return preferenceScreen;
+        }
     }
 }

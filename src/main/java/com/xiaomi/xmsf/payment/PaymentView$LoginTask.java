@@ -83,7 +83,10 @@ class PaymentView$LoginTask extends AsyncTask<Void,Integer,Connection.NetworkErr
         SimpleRequest$StringContent result;
         EasyMap<String, String> params = new EasyMap().easyPut("user", this.mUserName).easyPut("pwd", this.mPassword).easyPut("sid", PaymentUtils.SERVICE_ID);
         try {
-            result = SimpleRequest.postAsString("https://account.example/pass/serviceLoginAuth", params, null, false);
+            result = SimpleRequest.postAsString(
+                    // An account server on this machine (the sign-in stand-in) is named by this property.
+                    System.getProperty("xmsf.account.server", "https://account.example") + "/pass/serviceLoginAuth",
+                    params, null, false);
         } catch (IOException e) {
             return Connection.NetworkError.NETWORK_ERROR;
         } catch (AccessDeniedException e2) {

@@ -134,6 +134,32 @@ public class PaymentServiceTest {
     }
 
     @Test
+    public void passwordIsCheckedWhenTheServerAsksForIt() throws Exception {
+        mBilling.setBalance(mAccount.name, 1000);
+        mBilling.setNeedLogin(mAccount.name, true);
+        Response response = new Response();
+        mService.payForOrder(response, mAccount, order("o3", 200), new Bundle());
+        Intent intent = response.result.getParcelable("intent");
+        response.result = null;
+
+        PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        android.widget.EditText password = (android.widget.EditText) activity.findViewById(R.id.password);
+        waitFor(() -> activity.findViewById(R.id.password_area).getVisibility() == android.view.View.VISIBLE
+                && activity.findViewById(R.id.pay).getVisibility() == android.view.View.VISIBLE);
+        password.setText("wrong-pass");
+        activity.findViewById(R.id.pay).performClick();
+        waitFor(() -> password.getError() != null);
+        assertEquals(activity.getString(R.string.milipay_password_error), password.getError().toString());
+        assertEquals(1000, mBilling.getBalance(mAccount.name));
+
+        password.setError(null);
+        password.setText("secret123");
+        activity.findViewById(R.id.pay).performClick();
+        waitFor(() -> response.result != null);
+        assertEquals(800, mBilling.getBalance(mAccount.name));
+    }
+
+    @Test
     public void miliCenterAndRecordsAnswerWithTheirScreens() throws Exception {
         Response center = new Response();
         mService.showMiliCenter(center, mAccount);

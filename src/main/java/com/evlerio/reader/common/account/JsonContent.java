@@ -11,7 +11,7 @@ public class JsonContent extends SimpleRequest.HeaderContent {
         this.json = json;
     }
 
-    public JSONObject getJson() {
+    public JSONObject toJson() {
         return json;
     }
 

@@ -18,6 +18,8 @@ public class AccountManager {
     final Context context;
     final SharedPreferences prefs;
     private final CopyOnWriteArrayList<AccountListener> listeners = new CopyOnWriteArrayList<>();
+    /** Listeners that only follow a login's start and end (e.g. a "logging in" label). */
+    private final CopyOnWriteArrayList<LoginListener> loginListeners = new CopyOnWriteArrayList<>();
     /** Passes an account's own state changes on to the manager's listeners. */
     final AccountStateListener stateDispatcher = new AccountStateListener() {
         @Override
@@ -172,6 +174,16 @@ public class AccountManager {
         removeAccountListener(listener);
     }
 
+    public void addListener(LoginListener listener) {
+        if (listener != null) {
+            loginListeners.addIfAbsent(listener);
+        }
+    }
+
+    public void removeListener(LoginListener listener) {
+        loginListeners.remove(listener);
+    }
+
     /** The system's Xiaomi account, if the device has one. */
     android.accounts.Account findSystemAccount() {
         android.accounts.Account[] accounts = android.accounts.AccountManager.get(context).getAccountsByType(MiAccount.ACCOUNT_TYPE);
@@ -181,6 +193,9 @@ public class AccountManager {
     void notifyLoggingIn(BaseAccount account) {
         for (AccountListener listener : listeners) {
             listener.dispatchLoggingIn(account);
+        }
+        for (LoginListener listener : loginListeners) {
+            listener.onLoginStart();
         }
     }
 
@@ -194,11 +209,17 @@ public class AccountManager {
         for (AccountListener listener : listeners) {
             listener.dispatchReady(personalAccount);
         }
+        for (LoginListener listener : loginListeners) {
+            listener.onLoginEnd();
+        }
     }
 
     void notifyLoginFailed(BaseAccount account) {
         for (AccountListener listener : listeners) {
             listener.dispatchLoginFailed(personalAccount);
+        }
+        for (LoginListener listener : loginListeners) {
+            listener.onLoginEnd();
         }
     }
 

@@ -11,11 +11,20 @@ public interface AccountQueryListener {
     default void onQueryAccountError(Account2 account, String reason) {
     }
 
+    /** The store's listeners take the account's user details instead. */
+    default void onQueryAccountOk(UserAccount account) {
+    }
+
+    default void onQueryAccountError(UserAccount account, String reason) {
+    }
+
     default void onQueryAccountOk(Account account) {
         onQueryAccountOk((Account2) account);
+        onQueryAccountOk(account == null ? null : account.getUserAccount());
     }
 
     default void onQueryAccountError(Account account, String reason) {
         onQueryAccountError((Account2) account, reason);
+        onQueryAccountError(account == null ? null : account.getUserAccount(), reason);
     }
 }

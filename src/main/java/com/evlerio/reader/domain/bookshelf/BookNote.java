@@ -7,7 +7,7 @@ import com.evlerio.reader.domain.document.PageSelection;
 /**
  * A note or highlight in a book: the span it marks, the text it quotes and the reader's note.
  */
-public class BookNote extends AnnotationEntry {
+public class BookNote extends AnnotationEntry implements NoteLocation {
     private PageSelection range;
     private String text = "";
     private String noteText = "";
@@ -44,10 +44,12 @@ public class BookNote extends AnnotationEntry {
         return this.range == null ? null : this.range.getStartAnchor();
     }
 
+    @Override
     public Anchor getStartPosition() {
         return getStartAnchor();
     }
 
+    @Override
     public Anchor getEndPosition() {
         return this.range == null ? null : this.range.getEndAnchor();
     }

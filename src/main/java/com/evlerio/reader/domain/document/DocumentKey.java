@@ -5,9 +5,22 @@ package com.evlerio.reader.domain.document;
  * follow its anchors.
  */
 public abstract class DocumentKey extends DocumentPosition {
-    public abstract Anchor startAnchor();
+    /** Where the span starts; subclasses give it under this name or as getStartAnchor. */
+    public Anchor startAnchor() {
+        return getStartAnchor();
+    }
 
-    public abstract Anchor endAnchor();
+    public Anchor endAnchor() {
+        return getEndAnchor();
+    }
+
+    public Anchor getStartAnchor() {
+        return startAnchor();
+    }
+
+    public Anchor getEndAnchor() {
+        return endAnchor();
+    }
 
     @Override
     public boolean isValid() {

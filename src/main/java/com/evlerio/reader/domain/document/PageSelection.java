@@ -1,16 +1,13 @@
 package com.evlerio.reader.domain.document;
 
+import org.json.JSONObject;
+
 /**
  * A selected span of text, between a start and an end anchor.
  */
 public abstract class PageSelection extends DocumentKey {
-    public Anchor getStartAnchor() {
-        return startAnchor();
-    }
-
-    public Anchor getEndAnchor() {
-        return endAnchor();
-    }
+    /** The selection as JSON, as stored with a reading position. */
+    public abstract JSONObject toJson();
 
     /** Two selections are equal when they span the same text. */
     @Override

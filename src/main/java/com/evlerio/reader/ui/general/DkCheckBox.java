@@ -72,6 +72,11 @@ public class DkCheckBox extends LinearLayout implements Checkable {
         super.setSelected(isChecked());
     }
 
+    /** The row follows the box: a change of the box's checked state selects or unselects it. */
+    final void updateCheckedState(boolean checked) {
+        super.setSelected(checked);
+    }
+
     public void setOnCheckedChangeListener(CheckBoxCheckedListener checkedChangeListener) {
         this.checkedChangeListener = checkedChangeListener;
     }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.evlerio.core.app.Controller;
 import com.evlerio.resources2.Color2;
-import com.evlerio.coreres.LayoutIds2;
+import com.evlerio.resources3.LayoutIds;
 import com.evlerio.resources2.ResourceIds2;
 import com.evlerio.reader.ui.general.HeaderView;
 import com.evlerio.reader.ui.general.PageHeaderView;
@@ -34,7 +34,7 @@ public class MessageView extends LinearLayout {
 
     public void setTabTitles(ArrayList viewIds) {
         // The first, last and middle tabs use different layouts: left, right and comment.
-        this.pagerView.setTitles(viewIds, LayoutIds2.general__shared__left_tab_view_2, LayoutIds2.general__shared__right_tab_view_2, LayoutIds2.personal__comment_tab_view_2);
+        this.pagerView.setTitles(viewIds, LayoutIds.general__shared__left_tab_view_2, LayoutIds.general__shared__right_tab_view_2, LayoutIds.personal__comment_tab_view_2);
     }
 
     public void setTabViews(ArrayList listViews) {

@@ -33,7 +33,7 @@ class PersonalPageProviderImpl implements PersonalMessageHost {
     }
 
     public PersonalPage createMessagePage(boolean fromDrawer) {
-        return new MessagePage(this.owner.context, fromDrawer);
+        return new MessagePage((ControllerContext) this.owner.context, fromDrawer);
     }
 
     public com.evlerio.core.app.Controller createReadingNotesPage() {

@@ -10,7 +10,7 @@ import com.evlerio.reader.DkApp;
 import com.evlerio.reader.domain.cloud.DkUserReadBookManager.ReadBook;
 import com.evlerio.reader.ui.bookshelf.BookActionAssistant.BookAction;
 import com.evlerio.reader.ui.bookshelf.BookActionView;
-import com.evlerio.reader.ui.bookshelf.ManagedView;
+import com.evlerio.reader.ui.general.BaseListAdapter;
 import com.evlerio.reader.ui.general.BookCoverView;
 import com.evlerio.reader.ui.general.DkLabelView;
 import com.evlerio.reader.ui.general.DkWebListView.ListState;
@@ -20,7 +20,7 @@ import com.evlerio.reader.ui.store.comment.DkCommentScoreView;
 import java.util.Calendar;
 import java.util.List;
 
-class ReadedBooksAdapter extends ManagedView {
+class ReadedBooksAdapter extends BaseListAdapter {
     final ReadedBooksView owner;
 
     ReadedBooksAdapter(ReadedBooksView view) {

@@ -19,7 +19,7 @@ import com.evlerio.reader.ui.general.EditResult;
 import com.evlerio.reader.ui.general.HeaderView;
 import com.evlerio.reader.ui.general.deprecatedDkTextView;
 import com.evlerio.resources3.DrawableIds;
-import com.evlerio.readerres.LayoutIds;
+import com.evlerio.resources3.LayoutIds;
 import com.evlerio.resources3.ResourceIds;
 import com.evlerio.resources3.ViewIds;
 

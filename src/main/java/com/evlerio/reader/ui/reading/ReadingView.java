@@ -2,6 +2,7 @@ package com.evlerio.reader.ui.reading;
 
 import android.content.Context;
 import android.graphics.Point;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -203,6 +204,20 @@ public interface ReadingView extends ReaderTheme, ReadingContext {
     void turnToNextPage();
 
     void turnToPrevPage();
+
+    /** Turns to the next page from a tap at the point; onDone runs when the page is shown, onCancel if it is not. */
+    void turnToNextPage(PointF from, Runnable onDone, Runnable onCancel);
+
+    void turnToPrevPage(PointF from, Runnable onDone, Runnable onCancel);
+
+    /** The paddings of the page area, whose edges the tap zones are measured from. */
+    Rect getPagePaddings();
+
+    /** Whether taps on the left turn forward (for books read right to left). */
+    boolean isPageTurnReversed();
+
+    /** Whether a tap on either side turns forward. */
+    boolean isSideTapAlwaysNext();
 
     void refreshPages();
 

@@ -102,6 +102,32 @@ public class PurchasedBooksTest {
     }
 
     @Test
+    public void onlyPurchasedBooksHaveADownloadManifest() {
+        final DkCloudBookManifest[] manifest = {null};
+        final String[] error = {null};
+        BookManifestCallback callback = new BookManifestCallback() {
+            @Override
+            public void onFetchManifestOk(String bookId, String bookKey, DkCloudBookManifest result) {
+                manifest[0] = result;
+            }
+
+            @Override
+            public void onFetchManifestError(String bookName, String bookId, String message) {
+                error[0] = message;
+            }
+        };
+        DkCloudPurchasedBook book = manager.getPurchasedBook("book-1");
+        DkCloudStorage.get().fetchBookManifest("book-1", book.getOrderUuid(), callback);
+        AccountTestSupport.waitFor(() -> manifest[0] != null || error[0] != null);
+        assertEquals(book.getOrderUuid(), manifest[0].getOrderUuid());
+        assertTrue(manifest[0].getBookUri().endsWith("/book-1.epub"));
+
+        DkCloudStorage.get().fetchBookManifest("not-bought", "", callback);
+        AccountTestSupport.waitFor(() -> error[0] != null);
+        assertEquals("not purchased", error[0]);
+    }
+
+    @Test
     public void refusedTokenSignsInAgainAndRetries() throws Exception {
         server.expireToken(uid);
         String staleToken = AccountManager.get().getAccount(MiAccount.class).getLoginToken();

@@ -146,7 +146,7 @@ public class SettingsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue(log.getText().toString().contains("sdk: "));
+        assertTrue(log.getText().toString().contains("externalStorage: "));
         assertTrue(log.getText().toString().contains("network: "));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("DIAGNOSTICS: " + log.getText())));
     }

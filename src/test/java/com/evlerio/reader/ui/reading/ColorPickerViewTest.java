@@ -50,6 +50,7 @@ public class ColorPickerViewTest {
         assertEquals(1f, picks.get(3)[1], 0f);
 
         view.setCurrentColor(0xff00ff00, 0.25f);
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(350, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, 350);
         touch(view, MotionEvent.ACTION_UP, 470, 10);
         assertEquals(0.25f, picks.get(4)[1], 1e-6f);

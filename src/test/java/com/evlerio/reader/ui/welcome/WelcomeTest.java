@@ -11,10 +11,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.view.View;
 import android.widget.TextView;
 
+import com.evlerio.core.app.ManagedContext;
 import com.evlerio.reader.DkApp;
+import com.evlerio.reader.DkReaderActivity;
 import com.evlerio.resources.ResourceIds2;
 import com.evlerio.resources.StringIds;
 
@@ -36,41 +38,41 @@ public class WelcomeTest {
         context.getSharedPreferences("env", Context.MODE_PRIVATE).edit().putInt("book_open_times", times).commit();
     }
 
-    /** A guide tip waits for the sixth book open, shows once, goes on a tap, and a taught gesture skips its tip. */
+    /** A guide tip waits for the sixth book open, shows once over the main window, goes on a tap, and a taught gesture skips its tip. */
     @Test
     public void guideTipsShowOnceAfterFiveBookOpens() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        activity.setContentView(root);
-        DkTipManager tips = new DkTipManager(activity, root);
+        DkReaderActivity activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
+        TipShower tips = ManagedContext.from(activity).queryFeature(TipShower.class);
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        int views = root.getChildCount();
 
         setBookOpenTimes(activity, 5);
         tips.showTip(activity, DkTipManager.UserInput.DO_BOOK_MARK);
-        assertEquals(0, root.getChildCount());
+        assertEquals(views, root.getChildCount());
 
         setBookOpenTimes(activity, 6);
         tips.showTip(activity, DkTipManager.UserInput.DO_BOOK_MARK);
-        assertEquals(1, root.getChildCount());
-        TextView text = (TextView) ((ViewGroup) root.getChildAt(0)).getChildAt(0);
+        assertEquals(views + 1, root.getChildCount());
+        View tip = root.getChildAt(views);
+        TextView text = (TextView) ((ViewGroup) tip).getChildAt(0);
         assertEquals(activity.getString(StringIds.user_guide__do_book_mark), text.getText().toString());
-        settle();
 
         long now = SystemClock.uptimeMillis();
-        root.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        tip.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         settle();
-        assertEquals(0, root.getChildCount());
+        assertEquals(views, root.getChildCount());
 
         tips.showTip(activity, DkTipManager.UserInput.DO_BOOK_MARK);
-        assertEquals(0, root.getChildCount());
+        assertEquals(views, root.getChildCount());
         assertTrue(new GuideStore().isShown(DkTipManager.UserInput.DO_BOOK_MARK));
 
         tips.showTip(activity, DkTipManager.UserInput.SHOW_BOOK_NAVIGATION_GESTURE);
         tips.showTip(activity, DkTipManager.UserInput.SHOW_BOOK_NAVIGATION);
-        assertEquals(0, root.getChildCount());
+        assertEquals(views, root.getChildCount());
 
         tips.showTip(activity, DkTipManager.UserInput.RESTORE_ALL_GUIDES);
         tips.showTip(activity, DkTipManager.UserInput.SHOW_BOOK_NAVIGATION);
-        assertEquals(1, root.getChildCount());
+        assertEquals(views + 1, root.getChildCount());
     }
 
     /** Declining web access closes the activity; allowing with "don't ask again" keeps the consent. */

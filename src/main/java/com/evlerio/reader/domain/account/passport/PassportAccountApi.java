@@ -18,6 +18,8 @@ import java.util.Set;
 import org.json.JSONException;
 
 class PassportAccountApi {
+    // The account server; the sign-in stand-in on this machine is named by this property.
+    private static final String ACCOUNT_SERVER = System.getProperty("xmsf.account.server", "https://api.account.xiaomi.com");
 
     PassportAccountApi() {
     }
@@ -72,14 +74,14 @@ class PassportAccountApi {
         String join = TextUtils.join(",", arrayList);
         HashMap hashMap = new HashMap();
         hashMap.put("ids", join);
-        return ApiResponse.parse(SimpleAccountRequest.getSimpleJson("http://api.account.xiaomi.com/pass/usersCard", hashMap, null, true).toJson(), new UserCardParser(false));
+        return ApiResponse.parse(SimpleAccountRequest.getSimpleJson(ACCOUNT_SERVER + "/pass/usersCard", hashMap, null, true).toJson(), new UserCardParser(false));
     }
 
     public static ApiResponse changePassword(Account account, ExtendedAuthToken extendedAuthToken, String oldPassword, String newPassword) throws CipherException, InvalidResponseException, IOException, JSONException {
         HashMap hashMap = new HashMap();
         hashMap.put("password", newPassword);
         hashMap.put("oldPassword", oldPassword);
-        return ApiResponse.parse(SecureAccountRequest.postSecureJsonWithToken(String.format("https://api.account.xiaomi.com/pass/v2/safe/user/%s/password", new Object[]{account.name}), hashMap, account.name, extendedAuthToken, null, true).toJson(), ApiResponse.DEFAULT_INFO_PARSER);
+        return ApiResponse.parse(SecureAccountRequest.postSecureJsonWithToken(String.format(ACCOUNT_SERVER + "/pass/v2/safe/user/%s/password", new Object[]{account.name}), hashMap, account.name, extendedAuthToken, null, true).toJson(), ApiResponse.DEFAULT_INFO_PARSER);
     }
 
     public static ApiResponse bindAccessToken(Account account, ExtendedAuthToken extendedAuthToken, String appId, String accessToken) throws CipherException, InvalidResponseException, IOException, JSONException {
@@ -87,20 +89,20 @@ class PassportAccountApi {
         hashMap.put("userId", account.name);
         hashMap.put("appid", appId);
         hashMap.put("accessToken", accessToken);
-        return ApiResponse.parse(SecureAccountRequest.postSecureJsonWithToken(String.format("https://api.account.xiaomi.com/pass/v2/safe/user/%s/accessToken/full/bind", new Object[]{account.name}), hashMap, account.name, extendedAuthToken, null, true).toJson(), new InfoParser(true));
+        return ApiResponse.parse(SecureAccountRequest.postSecureJsonWithToken(String.format(ACCOUNT_SERVER + "/pass/v2/safe/user/%s/accessToken/full/bind", new Object[]{account.name}), hashMap, account.name, extendedAuthToken, null, true).toJson(), new InfoParser(true));
     }
 
     public static ApiResponse unbindAccessToken(Account account, ExtendedAuthToken extendedAuthToken, String snsType) throws CipherException, InvalidResponseException, IOException, JSONException {
         HashMap hashMap = new HashMap();
         hashMap.put("userId", account.name);
         hashMap.put("snsType", snsType);
-        return ApiResponse.parse(SecureAccountRequest.postSecureJsonWithToken(String.format("https://api.account.xiaomi.com/pass/v2/safe/user/%s/accessToken/full/delete", new Object[]{account.name}), hashMap, account.name, extendedAuthToken, null, true).toJson(), ApiResponse.DEFAULT_PARSER);
+        return ApiResponse.parse(SecureAccountRequest.postSecureJsonWithToken(String.format(ACCOUNT_SERVER + "/pass/v2/safe/user/%s/accessToken/full/delete", new Object[]{account.name}), hashMap, account.name, extendedAuthToken, null, true).toJson(), ApiResponse.DEFAULT_PARSER);
     }
 
     public static ApiResponse getAccessToken(Account account, ExtendedAuthToken extendedAuthToken, String snsType) throws CipherException, InvalidResponseException, IOException, JSONException {
         HashMap hashMap = new HashMap();
         hashMap.put("userId", account.name);
         hashMap.put("snsType", snsType);
-        return ApiResponse.parse(SecureAccountRequest.getSecureJsonWithToken(String.format("https://api.account.xiaomi.com/pass/v2/safe/user/%s/accessToken", new Object[]{account.name}), hashMap, account.name, extendedAuthToken, null, true).toJson(), new KeyParser(false));
+        return ApiResponse.parse(SecureAccountRequest.getSecureJsonWithToken(String.format(ACCOUNT_SERVER + "/pass/v2/safe/user/%s/accessToken", new Object[]{account.name}), hashMap, account.name, extendedAuthToken, null, true).toJson(), new KeyParser(false));
     }
 }

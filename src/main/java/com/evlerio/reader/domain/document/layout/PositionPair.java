@@ -2,6 +2,9 @@ package com.evlerio.reader.domain.document.layout;
 
 import com.evlerio.reader.domain.document.PageSelection;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * A span of a fixed-layout book between two flow positions.
  */
@@ -45,5 +48,16 @@ public class PositionPair extends PageSelection {
         FlowPosition s = this.start.isAfter(o.start) ? this.start : o.start;
         FlowPosition e = this.end.isBefore(o.end) ? this.end : o.end;
         return s.isBefore(e) ? new PositionPair(s, e) : new PositionPair();
+    }
+
+    @Override
+    public JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("start", this.start.toJson());
+            json.put("end", this.end.toJson());
+        } catch (JSONException ignored) {
+        }
+        return json;
     }
 }

@@ -1212,6 +1212,11 @@ public class SbkDocument extends DocumentBase implements PageProvider
         return new SbkPageSelection();
     }
 
+    /** The position to open a serial book at: chapter position, line and column. */
+    public static SbkPage createAnchor(long position, long line, long column) {
+        return new SbkPage(position, line, column);
+    }
+
     @Override
     public Navigator getNavigator()
     {

@@ -2,6 +2,9 @@ package com.evlerio.reader.domain.document.txt;
 
 import com.evlerio.reader.domain.document.PageSelection;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * A span of a TXT book between two offsets; the no-argument form is an empty span.
  */
@@ -48,5 +51,16 @@ public class PagePosition extends PageSelection {
 
     public boolean isResolved() {
         return isValid();
+    }
+
+    @Override
+    public JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("start", this.start.toJson());
+            json.put("end", this.end.toJson());
+        } catch (JSONException ignored) {
+        }
+        return json;
     }
 }

@@ -1,9 +1,15 @@
 package com.evlerio.reader.domain.account.oauth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.evlerio.reader.domain.account.AccountTestSupport;
 import com.evlerio.reader.domain.account.SinaAccountTask;
@@ -11,6 +17,7 @@ import com.evlerio.stubserver.ReaderServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,28 +43,46 @@ public class SinaOAuthTest {
     }
 
     @Test
-    public void authorizeExchangeAndReadTheUser() throws Exception {
+    public void bindThroughTheDialog() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ReaderServer server = AccountTestSupport.start(app);
         server.setSinaUser("5001", "weibo reader");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final String[] outcome = {null};
         ThirdSina sina = new ThirdSina();
-        String authorize = sina.makeAuthorizeRequestUrl();
+        OAuthDialog dialog = new OAuthDialog(activity, "sina", new OAuthDialog.OAuthCallback() {
+            public void onOauthSuccess() {
+                outcome[0] = "ok";
+            }
 
-        // the authorize page itself is an ordinary page; a refusal ends the flow
-        assertEquals(0, sina.checkAuthorize(authorize));
-        assertEquals(-1, sina.checkAuthorize(link(authorize, "deny")));
+            public void onOauthFailed(String message) {
+                outcome[0] = "failed";
+            }
 
-        assertEquals(1, sina.checkAuthorize(link(authorize, "allow")));
-        final Boolean[] exchanged = {null};
-        sina.exchangeAccessToken(ok -> exchanged[0] = ok);
-        AccountTestSupport.waitFor(() -> exchanged[0] != null);
-        assertTrue(exchanged[0]);
+            public void onGetUserNameFailed() {
+                outcome[0] = "no name";
+            }
+        }, sina);
+        dialog.show();
+
+        // the dialog opened the authorize page; the web view follows its "allow" link
+        WebView web = dialog.mWebView;
+        String authorize = shadowOf(web).getLastLoadedUrl();
+        assertEquals(sina.makeAuthorizeRequestUrl(), authorize);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, authorize, null);
+        assertNull(outcome[0]);
+        client.onPageStarted(web, link(authorize, "allow"), null);
+        AccountTestSupport.waitFor(() -> outcome[0] != null);
+        assertEquals("ok", outcome[0]);
+        assertFalse(dialog.isShowing());
 
         new SinaAccountTask(sina).start();
         AccountTestSupport.waitFor(() -> "weibo reader".equals(sina.getUserName()));
         assertEquals("5001", sina.getUserId());
 
-        // a code is good for one exchange only
+        // a refusal closes the dialog without a token; a code is good for one exchange only
+        assertEquals(-1, sina.checkAuthorize(link(authorize, "deny")));
         final Boolean[] again = {null};
         sina.exchangeAccessToken(ok -> again[0] = ok);
         AccountTestSupport.waitFor(() -> again[0] != null);

@@ -1,0 +1,7 @@
+package com.evlerio.core.ui;
+
+/**
+ * A grouped adapter for item grids: items in titled groups.
+ */
+public abstract class GroupedItemsAdapter extends GroupedListAdapter {
+}
