@@ -10,7 +10,7 @@ printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_pack
   "$out/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > "$out/res/com/android/tools/test_config.properties"
 echo "sdk=35" > "$out/res/robolectric.properties"
 [ -s target/testcp.txt ] || mvn -q -o dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/testcp.txt
-cp=$(cat target/testcp.txt):$out/classes:$out/res:$(ls target/aar/monitor/classes.jar 2>/dev/null || echo /tmp/monitor.jar)
+cp=$out/classes:$(cat target/testcp.txt):$out/res:$(ls target/aar/monitor/classes.jar 2>/dev/null || echo /tmp/monitor.jar)
 files=$(for t in "$@"; do echo "src/test/java/${t//.//}.java"; done)
 rm -rf "$out/test"; mkdir -p "$out/test"
 javac -nowarn -encoding UTF-8 -proc:none -cp "$cp" -sourcepath src/test/java -d "$out/test" $files

@@ -44,6 +44,7 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName());
+        startServers(app);
         Intent intent = intent(app);
         String cls = intent.getComponent().getClassName();
         Class<?> type = Class.forName(cls);
@@ -75,6 +76,40 @@ public class StartApp {
             if (d.isShowing() && d.getWindow() != null) {
                 shot("window" + (n++) + "-dialog", d.getWindow().getDecorView());
             }
+        }
+    }
+
+    /**
+     * Starts the local replacements of the app's servers on loopback (stubs/), each pointing the app's own setting at
+     * itself, and with -Dstart.account=name:password creates that account on the sign-in stand-in.
+     */
+    private static void startServers(Application app) throws Exception {
+        for (String name : new String[] {"com.evlerio.stubserver.ReaderServer", "com.evlerio.stubserver.UpdateServer",
+                "com.evlerio.stubserver.PictureServer", "com.evlerio.stubserver.BookshelfServer", "com.evlerio.stubserver.StoreServer",
+                "com.xiaomi.passport.server.LocalAccountServer", "com.xiaomi.xmsf.payment.server.LocalPaymentServer",
+                "com.obletec.stubserver.ObletecServer", "com.miui.ads.stubserver.AdsServer"}) {
+            try {
+                Class.forName(name).getMethod("start").invoke(null);
+                System.out.println("[server] " + name);
+            } catch (ClassNotFoundException e) {
+                System.out.println("[server] " + name + " is not in the build");
+            }
+        }
+        try {
+            Object billing = Class.forName("com.xiaomi.payment.stub.BillingServer").getConstructor().newInstance();
+            String base = (String) billing.getClass().getMethod("getBaseUrl").invoke(billing);
+            android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseUrl", base).commit();
+            System.out.println("[server] com.xiaomi.payment.stub.BillingServer");
+        } catch (ClassNotFoundException e) {
+            System.out.println("[server] com.xiaomi.payment.stub.BillingServer is not in the build");
+        }
+        String account = System.getProperty("start.account", "");
+        if (account.contains(":")) {
+            Class<?> server = Class.forName("com.xiaomi.passport.server.LocalAccountServer");
+            Object s = server.getMethod("start").invoke(null);
+            server.getMethod("createAccount", String.class, String.class).invoke(s,
+                    account.substring(0, account.indexOf(':')), account.substring(account.indexOf(':') + 1));
+            System.out.println("[server] account " + account.substring(0, account.indexOf(':')) + " created");
         }
     }
 

@@ -28,6 +28,8 @@ public class BillingServer {
     private final List<Map<String, String>> mEvents = new ArrayList<Map<String, String>>();
     private final Map<String, Integer> mForcedErrors = new HashMap<String, Integer>();
     private final Map<String, JSONObject> mHomeMarkets = new HashMap<String, JSONObject>();
+    private final Map<String, List<JSONObject>> mBills = new HashMap<String, List<JSONObject>>();
+    private final Map<String, List<JSONObject>> mGiftcards = new HashMap<String, List<JSONObject>>();
     private boolean mPaymentsSucceed;
     private int mNextId = 1;
 
@@ -54,6 +56,43 @@ public class BillingServer {
      */
     public synchronized void setHomeMarkets(String userId, JSONObject sections) {
         mHomeMarkets.put(userId, sections);
+    }
+
+    /**
+     * Adds a bill ("charge" or "trade") to the user's records, newest last; returns its id.
+     */
+    public synchronized String addBill(String userId, String type, String desc, long fee, long time)
+            throws JSONException {
+        List<JSONObject> bills = mBills.get(userId);
+        if (bills == null) {
+            bills = new ArrayList<JSONObject>();
+            mBills.put(userId, bills);
+        }
+        String id = "b" + (mNextId++);
+        bills.add(new JSONObject().put("billId", id).put("billType", type).put("billDesc", desc)
+                .put("billFee", fee).put("billTime", time).put("benefitId", userId)
+                .put("payUserId", userId).put("chargeType", "charge".equals(type) ? desc : "")
+                .put("consumeDetail", "trade".equals(type) ? fee + " Mibi" : ""));
+        return id;
+    }
+
+    /**
+     * Gives the user a gift card of the given amount, of which "available" is left.
+     */
+    public synchronized void addGiftcard(String userId, String activity, long total, long available,
+            long expiredTime, boolean expired, boolean frozen) throws JSONException {
+        List<JSONObject> cards = mGiftcards.get(userId);
+        if (cards == null) {
+            cards = new ArrayList<JSONObject>();
+            mGiftcards.put(userId, cards);
+        }
+        cards.add(new JSONObject().put("availableBalance", available).put("totalBalance", total)
+                .put("activityDesc", activity).put("marketGiftcardName", activity)
+                .put("expiredTime", expiredTime).put("isExpired", expired).put("isFrozen", frozen));
+    }
+
+    public synchronized int getBillCount(String userId) {
+        return mBills.containsKey(userId) ? mBills.get(userId).size() : 0;
     }
 
     public synchronized void setPaymentsSucceed(boolean succeed) {
@@ -144,6 +183,59 @@ public class BillingServer {
             }
             case "p/recharge/result":
                 return ok(json).put("chargeStatus", mPaymentsSucceed ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY");
+            case "record/recordQueryV1": {
+                // Newest first, from the row "pageStart" on.
+                List<JSONObject> bills = mBills.containsKey(user)
+                        ? mBills.get(user) : new ArrayList<JSONObject>();
+                int start = Integer.parseInt(p.getOrDefault("pageStart", "0"));
+                int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+                org.json.JSONArray page = new org.json.JSONArray();
+                for (int i = bills.size() - 1 - start; i >= 0 && page.length() < size; i--) {
+                    page.put(bills.get(i));
+                }
+                return ok(json).put("totalNum", bills.size()).put("billList", page);
+            }
+            case "p/voucher/codeCharge":
+                if (!mProcesses.containsKey(p.get("processId"))) {
+                    return json.put("errcode", 8000).put("errDesc", "process expired");
+                }
+                if (!mPaymentsSucceed) {
+                    return json.put("errcode", 1994).put("errDesc", "invalid voucher code");
+                }
+                return ok(json).put("chargeOrderId", "c" + (mNextId++)).put("denomination", 1000);
+            case "giftcard": {
+                // Pages of "pageSize" cards numbered from 1; the usable value counts every card.
+                List<JSONObject> cards = mGiftcards.containsKey(user)
+                        ? mGiftcards.get(user) : new ArrayList<JSONObject>();
+                int pageNo = Integer.parseInt(p.getOrDefault("pageNo", "1"));
+                int size = Integer.parseInt(p.getOrDefault("pageSize", "20"));
+                long usable = 0;
+                org.json.JSONArray page = new org.json.JSONArray();
+                for (int i = 0; i < cards.size(); i++) {
+                    JSONObject card = cards.get(i);
+                    if (!card.getBoolean("isExpired") && !card.getBoolean("isFrozen")) {
+                        usable += card.getLong("availableBalance");
+                    }
+                    if (i >= (pageNo - 1) * size && i < pageNo * size) {
+                        page.put(card);
+                    }
+                }
+                return ok(json).put("giftcardValue", usable).put("giftcards", page);
+            }
+            case "record/deleteRecord": {
+                List<JSONObject> bills = mBills.get(user);
+                if (bills != null) {
+                    for (int i = 0; i < bills.size(); i++) {
+                        JSONObject bill = bills.get(i);
+                        if (bill.getString("billId").equals(p.get("billRecordId"))
+                                && bill.getString("billType").equals(p.get("billRecordType"))) {
+                            bills.remove(i);
+                            return ok(json);
+                        }
+                    }
+                }
+                return json.put("errcode", 1991).put("errDesc", "no such record");
+            }
             case "sclick/event":
                 mEvents.add(p);
                 return ok(json);

@@ -1,5 +1,12 @@
 package com.evlerio.reader;
 
+import com.evlerio.reader.domain.cloud.DkUserPurchasedFictionsManager;
+import com.evlerio.reader.domain.social.message.MessageManager;
+import com.evlerio.reader.domain.cloud.CloudSyncManager;
+import com.evlerio.reader.domain.comment.DkComment;
+import com.evlerio.reader.domain.cloud.DkUserInvolvedCommentsManager;
+import com.evlerio.reader.domain.bookshelf.BookChangeNotifier;
+import com.evlerio.reader.domain.statistics.StatisticsManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -97,6 +104,13 @@ public class DkApp extends ManagedApp {
         DkUserPurchasedBooksManager.init(this, AccountManager.get());
         DkUserReadingNotesManager.init(this, AccountManager.get());
         PushManager.init(this, env, AccountManager.get());
+        DkUserPurchasedFictionsManager.init(this, AccountManager.get());
+        MessageManager.init(this, AccountManager.get());
+        CloudSyncManager.init(this, AccountManager.get());
+        DkComment.init(this, AccountManager.get());
+        DkUserInvolvedCommentsManager.startup(this, AccountManager.get());
+        BookChangeNotifier.init(this);
+        StatisticsManager.init();
     }
 
     // ---- flavour ----

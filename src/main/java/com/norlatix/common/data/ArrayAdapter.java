@@ -36,6 +36,10 @@ public abstract class ArrayAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    public ArrayList<T> getData() {
+        return mData;
+    }
+
     @Override
     public int getCount() {
         return mData == null ? 0 : mData.size();

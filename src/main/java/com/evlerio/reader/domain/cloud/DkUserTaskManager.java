@@ -19,7 +19,6 @@ import com.evlerio.reader.domain.account.PersonalAccount;
 import com.evlerio.reader.domain.account.UserAccount;
 import com.evlerio.reader.domain.cloud.push.DkCloudTask;
 import com.evlerio.reader.domain.cloud.push.MessageWakeupListener;
-import com.evlerio.reader.domain.cloud.push.MessageWakeupListener$MessageSubType;
 import com.evlerio.reader.ui.welcome.DkTipManager;
 import com.evlerio.reader.ui.welcome.TipListener;
 import com.evlerio.reader.ui.welcome.TipProvider;
@@ -129,7 +128,7 @@ public class DkUserTaskManager implements AppRunningStateListener,
     }
 
     @Override
-    public void onMessageReceived(MessageWakeupListener$MessageSubType subType, Object message, boolean queued) {
+    public void onMessageReceived(MessageWakeupListener.MessageSubType subType, Object message, boolean queued) {
         String strTaskId = null;
         if (message != null) {
             try {
@@ -144,7 +143,7 @@ public class DkUserTaskManager implements AppRunningStateListener,
 
     @Override
     public void onAccountLoggedIn(UserAccount paccount, boolean cancelled) {
-        this.account = new AccountInfo(paccount);
+        this.account = paccount;
     }
 
     @Override
@@ -318,7 +317,7 @@ public class DkUserTaskManager implements AppRunningStateListener,
             case SHOW_BOOK_NAVIGATION_GESTURE:
                 return DkUserTaskManager$DkLocalTaskId.NAVIGATION;
             case DO_BOOK_MARK:
-            case DO_BOOK_MARK_GESTURE:
+            case DO_BOOK_MARK_GESTURE_START:
                 return DkUserTaskManager$DkLocalTaskId.BOOKMARK;
             default:
                 try {

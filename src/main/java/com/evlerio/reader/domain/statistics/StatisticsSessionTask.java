@@ -19,7 +19,7 @@ class StatisticsSessionTask extends StatisticsSession {
     }
 
     @Override
-    protected void onSessionTry() {
+    protected void onSessionTry() throws org.json.JSONException {
         StatisticsService session = new StatisticsService(this, new PersonalAccountTask(AccountManager.get().getAccount(PersonalAccount.class)));
         while (!((StatisticsSession) this).owner2.pendingIds.isEmpty()) {
             session.uploadId((String) ((StatisticsSession) this).owner2.pendingIds.element());

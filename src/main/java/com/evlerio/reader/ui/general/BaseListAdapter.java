@@ -79,12 +79,8 @@ public abstract class BaseListAdapter extends GroupedListAdapter {
 
     public void onLoadingError() {
         // Loaded items stay visible; auto loading stops until the user retries.
-        if (getContentCount() == 0) {
-            this.listState = ListState.ERROR;
-        } else {
-            this.listState = ListState.MORE_TO_LOAD;
-            this.autoLoadEnabled = false;
-        }
+        this.listState = getContentCount() == 0 ? ListState.ERROR : ListState.MORE_TO_LOAD;
+        this.autoLoadEnabled = false;
         onLoadError(0);
         notifyItemsChanged();
     }
@@ -145,6 +141,26 @@ public abstract class BaseListAdapter extends GroupedListAdapter {
     }
 
     protected void onClearAllData() {
+    }
+
+    @Override
+    protected int getSectionCount() {
+        return super.getSectionCount();
+    }
+
+    /**
+     * The section of an item index across all sections and the item's row inside it.
+     */
+    public int[] getSectionAndRow(int index) {
+        int sections = getSectionCount();
+        for (int section = 0; section < sections; section++) {
+            int count = getChildCount(section);
+            if (index < count) {
+                return new int[]{section, index};
+            }
+            index -= count;
+        }
+        return new int[]{sections, index};
     }
 
     /**

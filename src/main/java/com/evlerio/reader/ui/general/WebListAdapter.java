@@ -11,7 +11,7 @@ import com.evlerio.core.ui.GroupedListAdapter;
 import com.evlerio.core.ui.ListContentObserver;
 import com.evlerio.reader.ui.general.DkWebListView.ListState;
 import com.evlerio.resources.LayoutIds;
-import com.evlerio.resources.ResourceIds;
+import com.evlerio.resources2.ResourceIds;
 
 /**
  * Wraps a BaseListAdapter delegate and adds web-list states on top of it: a first-loading view, an

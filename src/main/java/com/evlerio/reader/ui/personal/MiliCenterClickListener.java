@@ -16,6 +16,6 @@ class MiliCenterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AccountSourceUtils.getManager(this.profileView.getContext()).openMiliCenter(this.profileView.getActivity());
+        AccountSourceUtils.getManager(this.profileView.getContext()).gotoMiliCenter(this.profileView.getActivity());
     }
 }

@@ -109,9 +109,9 @@ public class PersonalCenterView extends Controller implements PersonalCenterCont
         String signature;
         View noAccountLayout = findViewById(ResourceIds.personal__account_summary_view__no_account);
         View miAccountLayout = findViewById(ResourceIds.personal__account_summary_view__mi_account);
-        // The summary layout is shown only for a non-null account for which isLoggedIn() returns
-        // false; every other case falls through to the no-account layout below.
-        if (account != null && !account.isLoggedIn()) {
+        // The summary layout is shown only for a signed-in account; every other case falls
+        // through to the no-account layout below.
+        if (account != null && account.isLoggedIn()) {
             noAccountLayout.setVisibility(8);
             this.messageButton.setVisibility(0);
             miAccountLayout.setVisibility(0);
@@ -244,11 +244,11 @@ public class PersonalCenterView extends Controller implements PersonalCenterCont
     }
 
     /**
-     * The page is pushed directly only when isLoggedIn() returns false; otherwise it goes through
-     * the MiAccount query first.
+     * The page is pushed directly when the account is signed in; otherwise it goes through the
+     * MiAccount query first.
      */
     void runAfterLogin(boolean halfPage, Callable callable) {
-        if (((PersonalAccount) AccountManager.getInstance().getAccount(PersonalAccount.class)).isLoggedIn()) {
+        if (!((PersonalAccount) AccountManager.getInstance().getAccount(PersonalAccount.class)).isLoggedIn()) {
             loginThenPush(halfPage, callable);
         } else {
             try {

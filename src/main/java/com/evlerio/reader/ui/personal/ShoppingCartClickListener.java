@@ -2,7 +2,7 @@ package com.evlerio.reader.ui.personal;
 
 import android.view.View;
 
-import com.evlerio.reader.domain.cloud.CloudManager;
+import com.evlerio.reader.domain.cloud.CloudSyncManager;
 
 /**
  * Starts a cloud sync before opening the cart.
@@ -17,7 +17,7 @@ class ShoppingCartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The sync is only started here; the page is pushed without waiting for it.
-        CloudManager.getInstance().sync();
+        CloudSyncManager.get().refresh(false, null);
         this.owner.pushCallablePage(false, new ShoppingCartPageProvider(this));
     }
 }

@@ -9,7 +9,7 @@ import com.evlerio.reader.DkPublic;
 import com.evlerio.reader.ReaderEnv;
 import com.evlerio.reader.common.config.ReaderConfig;
 import com.evlerio.reader.common.webservices.evlerio.DkStoreBookPrice;
-import com.evlerio.reader.common.webservices.evlerio.FictionTypeChecker;
+import com.evlerio.reader.common.webservices.evlerio.BookUuidInfo;
 import com.evlerio.reader.domain.account.AccountManager;
 import com.evlerio.reader.domain.account.PersonalAccount;
 import com.evlerio.reader.domain.bookshelf.Book;
@@ -104,7 +104,7 @@ public class StoreOrderManager implements StoreOrderApi {
 
         // Only source type 1 is handled; for any other source nothing happens and purchaseCallback
         // is never called.
-        if(new FictionTypeChecker(fiction.getFiction().getBookUuid()).getSourceType() == 1) {
+        if(new BookUuidInfo(fiction.getFiction().getBookUuid()).getSourceType() == 1) {
             CmBookManager.get().purchaseFiction(fiction, discountOnly, chapters, expectedPreferentialPrice, new FictionPurchaseCallback(this, fiction, purchaseCallback));
         }
 
@@ -144,7 +144,7 @@ public class StoreOrderManager implements StoreOrderApi {
      * detail in place.
      */
     public static void markPurchasedChapters(DkStoreFictionDetail fiction) {
-        if(new FictionTypeChecker(fiction.getFiction().getBookUuid()).getSourceType() == 1) {
+        if(new BookUuidInfo(fiction.getFiction().getBookUuid()).getSourceType() == 1) {
             if(CmBookManager.get().getPurchaseInfo(fiction.getFiction().getBookUuid()) != null) {
                 DkCloudFictionChapter[] toc = fiction.getToc();
                 int length = toc.length;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.norlatix.common.data.ArrayAdapter;
 import com.norlatix.common.data.Utils;
-import com.xiaomi.payment.task.BillRecordTask$Result$BillRecordItem;
+import com.xiaomi.payment.task.BillRecordTask.Result.BillRecordItem;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -33,12 +33,12 @@ public class BillRecordAdapter extends ArrayAdapter {
     public void bindView(View view, int position, Object data) {
         // Typed overloads below do the real work; these bridge the untyped ArrayAdapter callbacks
         // with a cast that throws ClassCastException on a foreign item.
-        bindView(view, position, (BillRecordTask$Result$BillRecordItem) data);
+        bindView(view, position, (BillRecordItem) data);
     }
 
     @Override
     public View newView(Context context, int position, Object data, ViewGroup parent) {
-        return newView(context, position, (BillRecordTask$Result$BillRecordItem) data, parent);
+        return newView(context, position, (BillRecordItem) data, parent);
     }
 
     public BillRecordAdapter(Context context) {
@@ -47,11 +47,11 @@ public class BillRecordAdapter extends ArrayAdapter {
         mCalendar = Calendar.getInstance();
     }
 
-    public View newView(Context context, int position, BillRecordTask$Result$BillRecordItem data, ViewGroup parent) {
+    public View newView(Context context, int position, BillRecordItem data, ViewGroup parent) {
         return mInflater.inflate(R.layout.mibi_bill_list_item, parent, false);
     }
 
-    public void bindView(View view, int position, BillRecordTask$Result$BillRecordItem data) {
+    public void bindView(View view, int position, BillRecordItem data) {
         // A null item is a data bug, so fail loudly with the position rather than show an empty
         // row.
         if (data == null) {

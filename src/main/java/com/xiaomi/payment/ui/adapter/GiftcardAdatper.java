@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.norlatix.common.data.ArrayAdapter;
-import com.xiaomi.payment.task.GiftcardTask$Result$GiftcardItem;
+import com.xiaomi.payment.task.GiftcardTask.Result.GiftcardItem;
 import com.xiaomi.payment.ui.item.GiftcardGridItem;
 
 /**
@@ -20,12 +20,12 @@ public class GiftcardAdatper extends ArrayAdapter {
 
     @Override
     public void bindView(View view, int position, Object data) {
-        bindView(view, position, (GiftcardTask$Result$GiftcardItem) data);
+        bindView(view, position, (GiftcardItem) data);
     }
 
     @Override
     public View newView(Context context, int position, Object data, ViewGroup parent) {
-        return newView(context, position, (GiftcardTask$Result$GiftcardItem) data, parent);
+        return newView(context, position, (GiftcardItem) data, parent);
     }
 
     public GiftcardAdatper(Context context) {
@@ -35,7 +35,7 @@ public class GiftcardAdatper extends ArrayAdapter {
     }
 
     public View newView(Context context, int position,
-            GiftcardTask$Result$GiftcardItem data, ViewGroup parent) {
+            GiftcardItem data, ViewGroup parent) {
         GiftcardGridItem item = (GiftcardGridItem) mInflater.inflate(R.layout.mibi_giftcard_item, parent, false);
         // bind(data) is called here before bindView's null check, so a null item reaches the view
         // unchecked on first inflation.
@@ -45,7 +45,7 @@ public class GiftcardAdatper extends ArrayAdapter {
     }
 
     public void bindView(View view, int position,
-            GiftcardTask$Result$GiftcardItem data) {
+            GiftcardItem data) {
         if (data == null) {
             throw new IllegalStateException("GiftcardItem data is null at this position " + position);
         }

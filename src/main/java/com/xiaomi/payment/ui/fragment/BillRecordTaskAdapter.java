@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.platform.R;
@@ -15,7 +17,7 @@ import java.util.ArrayList;
  * Drives paging for the bill list; the task holds the page position and this adapter moves it
  * forward after each non-empty page.
  */
-class BillRecordTaskAdapter extends BasePaymentTaskAdapter<BillRecordTask, BillRecordTask.Result> {
+class BillRecordTaskAdapter extends BasePaymentTaskAdapter {
     /**
      * Set from pre- to post-connection so scroll and retry requests can't start an overlapping
      * query.
@@ -55,9 +57,9 @@ class BillRecordTaskAdapter extends BasePaymentTaskAdapter<BillRecordTask, BillR
         return super.onPostConnection();
     }
 
-    protected void handleSuccess(BillRecordTask.Result result) {
-        ArrayList<BillRecordTask.Result.BillRecordItem> billItems = result.mBillItemsList;
-        mTotalNum = result.mTotalNum;
+    protected void handleSuccess(BasePaymentTask$Result result) {
+        ArrayList<BillRecordTask.Result.BillRecordItem> billItems = ((BillRecordTask.Result) result).mBillItemsList;
+        mTotalNum = ((BillRecordTask.Result) result).mTotalNum;
         // An empty first page counts as no records; an empty later page means the end of the list,
         // so only a hint is shown and the page is not advanced.
         if (billItems == null || billItems.isEmpty()) {
@@ -79,7 +81,7 @@ class BillRecordTaskAdapter extends BasePaymentTaskAdapter<BillRecordTask, BillR
         }
     }
 
-    protected void handleError(String message, int errorCode, BillRecordTask.Result result) {
+    protected void handleError(String message, int errorCode, BaseErrorHandleTask$Result result) {
         if (isFirstPage()) {
             fragment.showError(message);
         } else {
@@ -87,7 +89,7 @@ class BillRecordTaskAdapter extends BasePaymentTaskAdapter<BillRecordTask, BillR
         }
     }
 
-    protected void handleNetworkError(int errorMessage, int exceptionClass, BillRecordTask.Result result) {
+    protected void handleNetworkError(int errorMessage, int exceptionClass, BasePaymentTask$Result result) {
         super.handleNetworkError(errorMessage, exceptionClass, result);
         // The retry button shows only when the first page fails, since a failed later page can be
         // retried by scrolling again.

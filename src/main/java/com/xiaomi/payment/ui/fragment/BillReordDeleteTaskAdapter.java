@@ -3,7 +3,8 @@ package com.xiaomi.payment.ui.fragment;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.norlatix.common.base.BasePaymentTask;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.data.SortedParameter;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Deletes the row at the fragment's selected position, then fixes the list and paging to match.
  */
-class BillReordDeleteTaskAdapter extends BasePaymentTaskAdapter<BillRecordDeleteTask, BasePaymentTask.Result> {
+class BillReordDeleteTaskAdapter extends BasePaymentTaskAdapter {
     final BillRecordFragment fragment;
 
     public BillReordDeleteTaskAdapter(BillRecordFragment fragment, Context context, TaskManager manager, BillRecordDeleteTask task){
@@ -36,7 +37,7 @@ class BillReordDeleteTaskAdapter extends BasePaymentTaskAdapter<BillRecordDelete
     }
 
     @Override
-    protected void handleSuccess(BasePaymentTask.Result result) {
+    protected void handleSuccess(BasePaymentTask$Result result) {
         ArrayList<BillRecordTask.Result.BillRecordItem> billItems = new ArrayList<BillRecordTask.Result.BillRecordItem>();
         // Copied so the row can be removed and the list handed back through updateData.
         billItems.addAll(fragment.mAdapter.getData());
@@ -67,7 +68,7 @@ class BillReordDeleteTaskAdapter extends BasePaymentTaskAdapter<BillRecordDelete
     }
 
     @Override
-    protected void handleError(String msg, int errCode, BasePaymentTask.Result result) {
+    protected void handleError(String msg, int errCode, BaseErrorHandleTask$Result result) {
         Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
     }
 }

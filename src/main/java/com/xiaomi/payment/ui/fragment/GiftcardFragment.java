@@ -18,7 +18,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
 import com.norlatix.common.base.BaseFragment;
+import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.PageableTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.PageableListener;
@@ -142,7 +144,7 @@ public class GiftcardFragment extends BaseFragment {
         showError(text);
     }
 
-    static class GiftcardListTaskAdapter extends PageableTaskAdapter<Result> {
+    static class GiftcardListTaskAdapter extends PageableTaskAdapter {
 
         final GiftcardFragment fragment;
 
@@ -182,7 +184,8 @@ public class GiftcardFragment extends BaseFragment {
         }
 
         @Override
-        protected void handleSuccess(Result result) {
+        protected void handleSuccess(BasePaymentTask$Result paymentResult) {
+            Result result = (Result) paymentResult;
             // Taken from every successful response, even an empty one, so finish reports the
             // latest value.
             fragment.mGiftcardValue = result.mGiftcardValue;
@@ -218,7 +221,7 @@ public class GiftcardFragment extends BaseFragment {
         }
 
         @Override
-        protected void handleError(String msg, int errCode, Result result) {
+        protected void handleError(String msg, int errCode, BaseErrorHandleTask$Result result) {
             // Failures on the first page go to the error view because the list is hidden; on later
             // pages the list stays visible and a toast is shown instead.
             if (isFirstPage()) {
@@ -229,7 +232,7 @@ public class GiftcardFragment extends BaseFragment {
         }
 
         @Override
-        protected void handleNetworkError(int status, int errCode, Result result) {
+        protected void handleNetworkError(int status, int errCode, BasePaymentTask$Result result) {
             super.handleNetworkError(status, errCode, result);
             // Only a first-page network failure offers retry, since retry always restarts from the
             // first page.

@@ -14,6 +14,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.norlatix.common.base.BaseActivity;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskListener;
 import com.norlatix.common.base.TaskManager;
@@ -29,7 +31,9 @@ import com.xiaomi.payment.recharge.RechargeManager;
 import com.xiaomi.payment.recharge.RechargeMethod;
 import com.xiaomi.payment.recharge.RechargeType;
 import com.xiaomi.payment.task.RechargeTypeTask;
+import com.xiaomi.payment.task.RechargeTypeTask$Result;
 import com.xiaomi.payment.task.StartProcessTask;
+import com.xiaomi.payment.task.StartProcessTask$Result;
 import com.xiaomi.payment.task.UploadAnalyticsTask;
 import com.xiaomi.payment.ui.RechargeMethodEntryActivity;
 import com.xiaomi.payment.ui.adapter.RechargeGridAdapter;
@@ -143,7 +147,7 @@ public class RechargeGridFragment extends BaseRechargeFragment {
      * Splits the server list into favorites and the full list. Every type, favorite or not, also
      * goes into mAllRecharges.
      */
-    final void initRechargeAdapterData(RechargeTypeTask.Result result) {
+    final void initRechargeAdapterData(RechargeTypeTask$Result result) {
         // At most two favorite types are shown before the "more" entry
         int favCount = 0;
         for (RechargeType type : (ArrayList<RechargeType>) result.mRechargeTypes) {
@@ -310,7 +314,7 @@ public class RechargeGridFragment extends BaseRechargeFragment {
         }
     };
 
-    class StartProcessTaskAdapter extends BasePaymentTaskAdapter<StartProcessTask.Result> {
+    class StartProcessTaskAdapter extends BasePaymentTaskAdapter {
         final RechargeGridFragment fragment;
 
         public StartProcessTaskAdapter(RechargeGridFragment fragment, Context context, Session session, TaskManager manager) {
@@ -328,10 +332,10 @@ public class RechargeGridFragment extends BaseRechargeFragment {
             fragment.mRetryButton.setVisibility(View.GONE);
         }
 
-        protected void handleSuccess(StartProcessTask.Result result) {
+        protected void handleSuccess(BasePaymentTask$Result result) {
             // The new process id is also registered as a flag before the type request, which reads
             // fragment.mProcessId in its parameters.
-            fragment.mProcessId = result.mProcessId;
+            fragment.mProcessId = ((StartProcessTask$Result) result).mProcessId;
             fragment.addFlag(fragment.mProcessId);
             fragment.startRechargeType();
         }
@@ -340,20 +344,20 @@ public class RechargeGridFragment extends BaseRechargeFragment {
          * The progress views are hidden here because this adapter has no onPostConnection doing
          * it.
          */
-        protected void handleError(String errorString, int code, StartProcessTask.Result result) {
+        protected void handleError(String errorString, int code, BaseErrorHandleTask$Result result) {
             fragment.mProgressText.setVisibility(View.GONE);
             fragment.mProgressBar.setVisibility(View.GONE);
             fragment.showError(errorString);
         }
 
-        protected void handleNetworkError(int errorType, int errorCode, StartProcessTask.Result result) {
+        protected void handleNetworkError(int errorType, int errorCode, BasePaymentTask$Result result) {
             super.handleNetworkError(errorType, errorCode, result);
             // Only network errors offer retry; server errors show the message without the button.
             fragment.mRetryButton.setVisibility(View.VISIBLE);
         }
     }
 
-    class RechargeTypeTaskAdapter extends BasePaymentTaskAdapter<RechargeTypeTask.Result> {
+    class RechargeTypeTaskAdapter extends BasePaymentTaskAdapter {
         private long mPrice;
         private String mChannels;
         final RechargeGridFragment fragment;
@@ -396,22 +400,23 @@ public class RechargeGridFragment extends BaseRechargeFragment {
             return true;
         }
 
-        protected void handleError(String errorString, int code, RechargeTypeTask.Result result) {
+        protected void handleError(String errorString, int code, BaseErrorHandleTask$Result result) {
             fragment.showError(errorString);
         }
 
-        protected void handleProcessExpiredErrorCode(String errorString, RechargeTypeTask.Result result) {
+        protected void handleProcessExpiredErrorCode(String errorString, BasePaymentTask$Result result) {
             // An expired process id leads to the process error dialog rather than the inline error
             // view.
             fragment.showProcessErrorDialog();
         }
 
-        protected void handleNetworkError(int errorType, int errorCode, RechargeTypeTask.Result result) {
+        protected void handleNetworkError(int errorType, int errorCode, BasePaymentTask$Result result) {
             super.handleNetworkError(errorType, errorCode, result);
             fragment.mRetryButton.setVisibility(View.VISIBLE);
         }
 
-        protected void handleSuccess(RechargeTypeTask.Result result) {
+        protected void handleSuccess(BasePaymentTask$Result paymentResult) {
+            RechargeTypeTask$Result result = (RechargeTypeTask$Result) paymentResult;
             if (result.mRechargeTypes.size() > 0) {
                 fragment.mGridView.setVisibility(View.VISIBLE);
                 fragment.mEmptyView.setVisibility(View.GONE);

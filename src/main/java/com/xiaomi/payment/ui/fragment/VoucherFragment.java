@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.component.FormattableEditText;
@@ -28,7 +30,9 @@ import com.xiaomi.payment.entryData.CameraIntentData;
 import com.xiaomi.payment.platform.R;
 import com.xiaomi.payment.recharge.VoucherPayRechargeMethod;
 import com.xiaomi.payment.task.StartProcessTask;
+import com.xiaomi.payment.task.StartProcessTask$Result;
 import com.xiaomi.payment.task.VoucherTask;
+import com.xiaomi.payment.task.VoucherTask$Result;
 
 import java.util.ArrayList;
 
@@ -246,7 +250,7 @@ public class VoucherFragment extends BaseRechargeMethodFragment {
                 "mibi.ocr", this, bundle, REQUEST_CODE_VOUCHER);
     }
 
-    static class StartProcessTaskAdapter extends BasePaymentTaskAdapter<StartProcessTask, StartProcessTask.Result> {
+    static class StartProcessTaskAdapter extends BasePaymentTaskAdapter {
         private String mVoucherCode;
         final VoucherFragment fragment;
 
@@ -264,10 +268,10 @@ public class VoucherFragment extends BaseRechargeMethodFragment {
             fragment.showProgressDialog(fragment.getString(R.string.mibi_progress_prepaid_creating), false);
         }
 
-        protected void handleSuccess(StartProcessTask.Result result) {
+        protected void handleSuccess(BasePaymentTask$Result result) {
             // The new process id has to be stored before the voucher task starts, because
             // onPrepareParameters reads fragment.mProcessId.
-            fragment.mProcessId = result.mProcessId;
+            fragment.mProcessId = ((StartProcessTask$Result) result).mProcessId;
 
             fragment.addFlag(fragment.mProcessId);
 
@@ -276,7 +280,7 @@ public class VoucherFragment extends BaseRechargeMethodFragment {
             fragment.mAdapter.start(mVoucherCode);
         }
 
-        protected void handleError(String desc, int rc, StartProcessTask.Result result) {
+        protected void handleError(String desc, int rc, BaseErrorHandleTask$Result result) {
             // This adapter never dismisses the dialog on success, so the error path must do it.
             fragment.dismissProgressDialog();
             fragment.mRechargeButton.setClickable(true);
@@ -285,7 +289,7 @@ public class VoucherFragment extends BaseRechargeMethodFragment {
         }
     }
 
-    static class VoucherTaskAdapter extends BasePaymentTaskAdapter<VoucherTask, VoucherTask.Result>{
+    static class VoucherTaskAdapter extends BasePaymentTaskAdapter {
         private String mVoucherCode;
         final VoucherFragment fragment;
 
@@ -319,19 +323,19 @@ public class VoucherFragment extends BaseRechargeMethodFragment {
         }
 
         @Override
-        protected void handleError(String desc, int rc, VoucherTask.Result result) {
+        protected void handleError(String desc, int rc, BaseErrorHandleTask$Result result) {
             fragment.mRechargeButton.setClickable(true);
             fragment.showError(desc, rc);
         }
 
         @Override
-        protected void handleProcessExpiredErrorCode(String desc, VoucherTask.Result result) {
+        protected void handleProcessExpiredErrorCode(String desc, BasePaymentTask$Result result) {
             fragment.mRechargeButton.setClickable(true);
             fragment.showProcessErrorDialog();
         }
 
         @Override
-        protected boolean handleServerErrorCode(String desc, int rc, VoucherTask.Result result) {
+        protected boolean handleServerErrorCode(String desc, int rc, BasePaymentTask$Result result) {
             boolean handled = false;
             // The button is re-enabled for every server error code, including ones this method
             // leaves to the default handling.
@@ -348,7 +352,8 @@ public class VoucherFragment extends BaseRechargeMethodFragment {
         }
 
         @Override
-        protected void handleSuccess(VoucherTask.Result result) {
+        protected void handleSuccess(BasePaymentTask$Result paymentResult) {
+            VoucherTask$Result result = (VoucherTask$Result) paymentResult;
             // Without a charge order id the screen does nothing, and the recharge button stays
             // disabled.
             if (!TextUtils.isEmpty(result.mChargeOrderId)) {

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norlatix.common.data.Utils;
-import com.xiaomi.payment.task.GiftcardTask$Result$GiftcardItem;
+import com.xiaomi.payment.task.GiftcardTask.Result.GiftcardItem;
 
 import java.util.Calendar;
 
@@ -36,7 +36,7 @@ public class GiftcardGridItem extends RelativeLayout {
     /**
      * itemData is not read here; only the child views are looked up and cached.
      */
-    public void bind(GiftcardTask$Result$GiftcardItem itemData) {
+    public void bind(GiftcardItem itemData) {
         mAvailableBalance = (TextView)findViewById(R.id.available);
         mActivityAndDenomination = (TextView)findViewById(R.id.activity_and_denomination);
         mUnit = (TextView)findViewById(R.id.unit);
@@ -44,7 +44,7 @@ public class GiftcardGridItem extends RelativeLayout {
         mExpiredTimeText = (TextView)findViewById(R.id.expired_time);
     }
 
-    public void rebind(int position, GiftcardTask$Result$GiftcardItem itemData) {
+    public void rebind(int position, GiftcardItem itemData) {
         String availableText = Utils.getSimplePrice(itemData.mGiftcardAvailableBalance);
         mAvailableBalance.setText(availableText);
         String giftcardAmountText = Utils.getSimplePrice(itemData.mGiftcardTotalBalance);

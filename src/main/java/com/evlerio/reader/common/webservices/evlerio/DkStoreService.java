@@ -54,4 +54,25 @@ public class DkStoreService extends AccountApiBase {
         result.data = keywords;
         return result;
     }
+
+    /** data: one page of a store list's items (DkStoreAbsBookInfo each); hasMore when more follow. */
+    public AdResult fetchItems(String id, int start, int count) throws JSONException {
+        JSONObject json = call(false, "/store/items", "id", id, "start", String.valueOf(start), "count", String.valueOf(count));
+        AdResult result = adResult(json);
+        JSONArray items = json.optJSONArray("items");
+        DkStoreItemInfo[] infos = new DkStoreItemInfo[items == null ? 0 : items.length()];
+        for (int i = 0; i < infos.length; i++) {
+            infos[i] = DkStoreAbsBookInfo.fromJson(items.getJSONObject(i));
+        }
+        result.data = infos;
+        return result;
+    }
+
+    /** data: the fiction's detail JSON (the serial, its chapters and whether it reads free). */
+    public AdResult fetchFictionDetail(String bookUuid, boolean preview) throws JSONException {
+        JSONObject json = call(false, "/store/fiction/detail", "book_uuid", bookUuid, "preview", preview ? "1" : "0");
+        AdResult result = adResult(json);
+        result.data = json.optJSONObject("detail");
+        return result;
+    }
 }

@@ -89,7 +89,16 @@ public class PushManager implements AccountListener {
 
     /** The messages received so far, newest first, from the given index on. */
     public void loadPushItems(int start, int count, PushLoadListener listener) {
-        List<DkCloudPushMessage> messages = new ArrayList<>(Arrays.asList(PushMessageManager.getInstance().getMessagesReceivedBefore(0)));
+        loadPushItems(start, count, 0L, listener);
+    }
+
+    /** The messages received before the given time (0: all of them), newest first, from the given index on. */
+    public void loadPushItems(int start, long receivedBefore, PushLoadListener listener) {
+        loadPushItems(start, Integer.MAX_VALUE - start, receivedBefore, listener);
+    }
+
+    private void loadPushItems(int start, int count, long receivedBefore, PushLoadListener listener) {
+        List<DkCloudPushMessage> messages = new ArrayList<>(Arrays.asList(PushMessageManager.getInstance().getMessagesReceivedBefore(receivedBefore)));
         Collections.sort(messages, (a, b) -> b.getReceivedDate().compareTo(a.getReceivedDate()));
         int end = Math.min(messages.size(), start + count);
         List<DkCloudPushMessage> page = start >= end ? new ArrayList<DkCloudPushMessage>() : messages.subList(start, end);

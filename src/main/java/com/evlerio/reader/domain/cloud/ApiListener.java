@@ -1,0 +1,5 @@
+package com.evlerio.reader.domain.cloud;
+
+public interface ApiListener {
+    void onWalletChanged();
+}

@@ -1,0 +1,5 @@
+package com.evlerio.reader.domain.cloud;
+
+public interface SubscriptionListener {
+    void onSubscriptionChanged(SubscriptionInfo result);
+}
