@@ -1,5 +1,9 @@
 package com.evlerio.reader;
 
+import com.evlerio.reader.domain.cloud.AccountObservers;
+import com.evlerio.reader.domain.cloud.DkUserTaskManager;
+import com.evlerio.reader.domain.ads.AdManager;
+import com.evlerio.reader.domain.obletec.CmBookManager;
 import com.evlerio.reader.domain.cloud.DkUserPurchasedFictionsManager;
 import com.evlerio.reader.domain.social.message.MessageManager;
 import com.evlerio.reader.domain.cloud.CloudSyncManager;
@@ -111,6 +115,9 @@ public class DkApp extends ManagedApp {
         DkUserInvolvedCommentsManager.startup(this, AccountManager.get());
         BookChangeNotifier.init(this);
         StatisticsManager.init();
+        DkUserTaskManager.init(this, AccountManager.get(), new AccountObservers());
+        AdManager.init(this);
+        CmBookManager.startup(this);
     }
 
     // ---- flavour ----

@@ -1,14 +1,8 @@
 package com.evlerio.reader.domain.cloud;
 
-import com.evlerio.reader.domain.account.AccountListener;
-import com.evlerio.reader.domain.account.AccountManager;
-
 /**
- * Where the task manager is told of account changes: it registers the manager's account listener
- * with the account manager.
+ * The account observers handed to the task manager at start-up. The manager follows the account
+ * itself (its start-up runnable registers it with the account manager), so it keeps nothing of it.
  */
 public class AccountObservers {
-    public void addAccountListener(AccountListener listener) {
-        AccountManager.get().addAccountListener(listener);
-    }
 }

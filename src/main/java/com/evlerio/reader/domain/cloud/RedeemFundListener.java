@@ -8,6 +8,11 @@ public interface RedeemFundListener {
 
     void onRedeemFundFailed(String message);
 
+    /** The redeemed fund under the name the sessions use. */
+    default void onRedeemed(DkCloudRedeemFund fund) {
+        onRedeemFundReady(fund);
+    }
+
     /** The failure under the name the sessions use. */
     default void onError(String message) {
         onRedeemFundFailed(message);
