@@ -1,28 +1,21 @@
 package com.evlerio.reader.domain.cloud;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 /**
  * The account's privilege end time as the personal center shows it: read from
  * UserPrivilegeManager, whose changes are passed on to this manager's listeners.
  */
-public class ShelfManager implements TimeChangeListener {
+public class ShelfManager extends PrivilegeRelay<BookListener> {
     private static ShelfManager sInstance;
-    private final CopyOnWriteArrayList<BookListener> listeners = new CopyOnWriteArrayList<>();
 
     public static synchronized ShelfManager get() {
         if (sInstance == null) {
-            sInstance = new ShelfManager();
-            if (UserPrivilegeManager.getInstance() != null) {
-                UserPrivilegeManager.getInstance().addListener(sInstance);
-            }
+            sInstance = listenTo(new ShelfManager());
         }
         return sInstance;
     }
 
     public long getRemainingTime() {
-        UserPrivilegeManager privileges = UserPrivilegeManager.getInstance();
-        return privileges == null ? 0L : privileges.getExpireTime();
+        return expireTime();
     }
 
     public void refresh() {
@@ -32,17 +25,7 @@ public class ShelfManager implements TimeChangeListener {
     }
 
     @Override
-    public void onTimeChanged(long expireTime) {
-        for (BookListener listener : this.listeners) {
-            listener.onPrivilegeTimeChanged(expireTime);
-        }
-    }
-
-    public void addListener(BookListener listener) {
-        this.listeners.addIfAbsent(listener);
-    }
-
-    public void removeListener(BookListener listener) {
-        this.listeners.remove(listener);
+    protected void tell(BookListener listener, long expireTime) {
+        listener.onPrivilegeTimeChanged(expireTime);
     }
 }
