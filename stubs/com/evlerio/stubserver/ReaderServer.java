@@ -1,5 +1,5 @@
 // Stand-in for the reader's own servers (account token exchange, purchases and orders, reading
-// notes, messages, push registration, tasks, privileges and statistics): a small working server on
+// notes, messages, feedback, push registration, tasks, privileges and statistics): a small working server on
 // loopback that keeps what the app sends per account and answers from it. Tokens are issued only for
 // a passport service token that the passport stand-in (LocalAccountServer) issued to that user.
 // Tests and the start command call start(), which points the app at it through the system property
@@ -50,6 +50,7 @@ public class ReaderServer {
         final List<JSONObject> messages = new ArrayList<>();
         final List<JSONObject> tasks = new ArrayList<>();
         final List<JSONObject> readBooks = new ArrayList<>();
+        final List<JSONObject> feedback = new ArrayList<>();
         JSONObject privilege;
         JSONObject readingStats = new JSONObject();
         String pushRegId;
@@ -213,6 +214,11 @@ public class ReaderServer {
 
     public synchronized List<String> getOrderIds(String uid) {
         return new ArrayList<>(user(uid).orders.keySet());
+    }
+
+    /** The feedback threads the user posted, each with the fields the app sent. */
+    public synchronized List<JSONObject> getFeedback(String uid) {
+        return new ArrayList<>(user(uid).feedback);
     }
 
     public synchronized String getPushRegId(String uid) {
@@ -435,6 +441,11 @@ public class ReaderServer {
                     }
                 }
                 return ok().put("items", items);
+            }
+            case "/feedback/post": {
+                String threadId = UUID.randomUUID().toString();
+                data.feedback.add(new JSONObject(p).put("thread_id", threadId));
+                return ok().put("thread_id", threadId);
             }
             case "/user/read_books/remove":
                 data.readBooks.removeIf(book -> book.optString("book_uuid").equals(p.get("book_uuid")));

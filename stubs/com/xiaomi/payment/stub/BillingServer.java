@@ -30,6 +30,10 @@ public class BillingServer {
     private final Map<String, JSONObject> mHomeMarkets = new HashMap<String, JSONObject>();
     private final Map<String, List<JSONObject>> mBills = new HashMap<String, List<JSONObject>>();
     private final Map<String, List<JSONObject>> mGiftcards = new HashMap<String, List<JSONObject>>();
+    private final List<Map<String, String>> mDevices = new ArrayList<Map<String, String>>();
+    private final List<String> mTracks = new ArrayList<String>();
+    private final Map<String, JSONObject> mCharges = new HashMap<String, JSONObject>();
+    private org.json.JSONArray mChargeTypes = new org.json.JSONArray();
     private boolean mPaymentsSucceed;
     private int mNextId = 1;
 
@@ -95,6 +99,20 @@ public class BillingServer {
         return mBills.containsKey(userId) ? mBills.get(userId).size() : 0;
     }
 
+    /**
+     * The recharge types (each with its channels) the server offers from now on.
+     */
+    public synchronized void setChargeTypes(org.json.JSONArray types) {
+        mChargeTypes = types;
+    }
+
+    /**
+     * The recharge orders made so far, by charge order id: channel, fee, process and card data.
+     */
+    public synchronized Map<String, JSONObject> getCharges() {
+        return new HashMap<String, JSONObject>(mCharges);
+    }
+
     public synchronized void setPaymentsSucceed(boolean succeed) {
         mPaymentsSucceed = succeed;
     }
@@ -106,6 +124,20 @@ public class BillingServer {
         mForcedErrors.put(path, errcode);
     }
 
+    /**
+     * The devices registered so far, with what each told of itself.
+     */
+    public synchronized List<Map<String, String>> getDevices() {
+        return new ArrayList<Map<String, String>>(mDevices);
+    }
+
+    /**
+     * What the tracking upload ("tracks") received: each upload's decoded events.
+     */
+    public synchronized List<String> getTracks() {
+        return new ArrayList<String>(mTracks);
+    }
+
     public synchronized List<Map<String, String>> getEvents() {
         return new ArrayList<Map<String, String>>(mEvents);
     }
@@ -113,7 +145,11 @@ public class BillingServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
-        params.putAll(parse(readBody(exchange.getRequestBody())));
+        InputStream body = exchange.getRequestBody();
+        if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            body = new java.util.zip.GZIPInputStream(body);
+        }
+        params.putAll(parse(readBody(body)));
         JSONObject answer;
         try {
             answer = answer(path, params);
@@ -181,8 +217,70 @@ public class BillingServer {
                 json = sections == null ? new JSONObject() : new JSONObject(sections.toString());
                 return ok(json);
             }
-            case "p/recharge/result":
-                return ok(json).put("chargeStatus", mPaymentsSucceed ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY");
+            case "p/na/createPay": {
+                // A guest's payment of another app's order, to be paid through a recharge.
+                if (!mProcesses.containsKey(p.get("processId"))) {
+                    return json.put("errcode", 8000).put("errDesc", "process expired");
+                }
+                JSONObject order;
+                try {
+                    order = new JSONObject(p.get("order"));
+                } catch (Exception e) {
+                    return json.put("errcode", 1991).put("errDesc", "illegal order");
+                }
+                return ok(json).put("orderFee", order.optLong("price")).put("title", order.optString("title"))
+                        .put("chargeTypes", new org.json.JSONArray(mChargeTypes.toString()));
+            }
+            case "p/charges":
+                return ok(json).put("chargeTypes", new org.json.JSONArray(mChargeTypes.toString()));
+            case "p/recharge/alipayApk":
+            case "p/recharge/norlatixApk":
+            case "p/recharge/tenpayWap":
+            case "p/na/recharge/tenpayWap":
+            case "p/recharge/paypalWap":
+            case "p/recharge/mobileCardPay":
+            case "p/recharge/mobileMsg": {
+                if (!mProcesses.containsKey(p.get("processId"))) {
+                    return json.put("errcode", 8000).put("errDesc", "process expired");
+                }
+                String chargeId = "c" + (mNextId++);
+                JSONObject charge = new JSONObject(p).put("path", path);
+                mCharges.put(chargeId, charge);
+                String page = getBaseUrl() + "/pay/" + chargeId;
+                JSONObject orderInfo = new JSONObject().put("order_id", chargeId)
+                        .put("sms_message", "PAY " + chargeId).put("sms_number", "1065" + p.get("payId"))
+                        .put("message_content", "PAY " + chargeId).put("sender_number", "1065" + p.get("payId"))
+                        .put("merId", "wallet").put("goodsId", String.valueOf(p.get("payId")))
+                        .put("orderId", chargeId).put("merDate", String.valueOf(System.currentTimeMillis()))
+                        .put("amount", String.valueOf(p.get("chargeFee")));
+                return ok(json).put("chargeOrderId", chargeId).put("orderInfo", path.endsWith("Apk")
+                        ? "order=" + chargeId + "&fee=" + p.get("chargeFee") : orderInfo.toString())
+                        .put("url", page).put("returnUrlPath", "/pay/return");
+            }
+            case "p/recharge/result": {
+                // The charge the process (or charge order) made; paid only when a test says so.
+                JSONObject charge = mCharges.get(p.get("chargeOrderId"));
+                for (JSONObject c : mCharges.values()) {
+                    if (charge == null && c.optString("processId").equals(p.get("processId"))) {
+                        charge = c;
+                    }
+                }
+                if (charge == null) {
+                    return ok(json).put("chargeStatus", "TRADE_CLOSED");
+                }
+                long fee = charge.optLong("chargeFee");
+                if (!mPaymentsSucceed) {
+                    return ok(json).put("chargeStatus", "WAIT_BUYER_PAY").put("chargeFee", fee)
+                            .put("balance", balance);
+                }
+                if (!charge.optBoolean("credited")) {
+                    charge.put("credited", true);
+                    balance += fee;
+                    mBalances.put(user, balance);
+                }
+                return ok(json).put("chargeStatus", "TRADE_SUCCESS").put("chargeFee", fee)
+                        .put("balance", balance).put("payStatus", 200).put("payFee", fee);
+            }
             case "record/recordQueryV1": {
                 // Newest first, from the row "pageStart" on.
                 List<JSONObject> bills = mBills.containsKey(user)
@@ -240,7 +338,15 @@ public class BillingServer {
                 mEvents.add(p);
                 return ok(json);
             case "device":
-                return ok(json).put("deviceId", "d" + (mNextId++));
+                mDevices.add(p);
+                return ok(json).put("deviceId", "d" + mDevices.size());
+            case "tracks":
+                // The tracking server: "value" is the Base64 of one upload's events.
+                if (!"miui_payment".equals(p.get("t")) || p.get("value") == null) {
+                    return json.put("status", "error");
+                }
+                mTracks.add(new String(java.util.Base64.getDecoder().decode(p.get("value")), java.nio.charset.StandardCharsets.UTF_8));
+                return json.put("status", "ok");
             default:
                 return json.put("errcode", 404).put("errDesc", "no such path " + path).put("httpCode", 404);
         }

@@ -4,6 +4,7 @@ import com.evlerio.reader.domain.cloud.AccountObservers;
 import com.evlerio.reader.domain.cloud.DkUserTaskManager;
 import com.evlerio.reader.domain.ads.AdManager;
 import com.evlerio.reader.domain.obletec.CmBookManager;
+import com.evlerio.reader.domain.store.StoreManager;
 import com.evlerio.reader.domain.cloud.DkUserPurchasedFictionsManager;
 import com.evlerio.reader.domain.social.message.MessageManager;
 import com.evlerio.reader.domain.cloud.CloudSyncManager;
@@ -118,6 +119,14 @@ public class DkApp extends ManagedApp {
         DkUserTaskManager.init(this, AccountManager.get(), new AccountObservers());
         AdManager.init(this);
         CmBookManager.startup(this);
+        StoreManager.init(this, AccountManager.get());
+        com.evlerio.reader.domain.downloadcenter.DownloadCenter.init(this, AccountManager.get(),
+                new String[]{com.evlerio.reader.domain.downloadcenter.DownloadCenter.BOOK_TYPE});
+        com.evlerio.reader.domain.bookshelf.EventDispatcher.init(this);
+        com.evlerio.reader.domain.bookshelf.BookshelfManager.init(this, env,
+                com.evlerio.reader.domain.downloadcenter.DownloadCenter.getInstance(),
+                com.evlerio.reader.domain.cloud.DkCloudStorage.get(), StoreManager.getInstance());
+        com.evlerio.reader.domain.bookshelf.BookshelfSignManager.init(this, AccountManager.get());
     }
 
     // ---- flavour ----

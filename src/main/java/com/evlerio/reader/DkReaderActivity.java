@@ -17,8 +17,10 @@ import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookshelfHolder;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.document.DocumentPosition;
+import com.evlerio.reader.ui.bookshelf.BookshelfController;
 import com.evlerio.reader.ui.general.BasePage;
 import com.evlerio.reader.ui.general.ManagedPage;
+import com.evlerio.reader.ui.reading.ReadingController;
 import com.evlerio.reader.ui.welcome.DkTipManager;
 import com.evlerio.update.UpdateChecker;
 
@@ -112,9 +114,8 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
      * The page the main window opens with.
      */
     protected Controller createMainPage() {
-        BasePage page = new BasePage(rootContext);
-        page.setContentView(new FrameLayout(page.getContext()));
-        return page;
+        // The bookshelf page fills the main window.
+        return new BookshelfController(rootContext);
     }
 
     // ---- ReaderFeature ----
@@ -182,9 +183,7 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
     @Override
     public void openBook(Book book, DocumentPosition position, Runnable onOpened) {
         readingBook = book;
-        if (onOpened != null) {
-            onOpened.run();
-        }
+        pushPageSmoothly(new ReadingController(rootContext, book, position), onOpened);
     }
 
     @Override

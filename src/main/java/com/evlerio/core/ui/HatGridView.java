@@ -197,6 +197,15 @@ public class HatGridView extends FrameLayout {
         this.scrollView.setFastScrollEnabled(enabled);
     }
 
+    /** True when the first row is shown whole at the top, so a pull down would go past it. */
+    public boolean isScrolledToTop() {
+        if (this.scrollView.getChildCount() == 0) {
+            return true;
+        }
+        return this.scrollView.getFirstVisiblePosition() == 0
+                && this.scrollView.getChildAt(0).getTop() >= this.scrollView.getPaddingTop();
+    }
+
     public void scrollToTop() {
         this.scrollView.setSelection(0);
     }

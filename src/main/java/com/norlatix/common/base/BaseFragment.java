@@ -174,6 +174,10 @@ public class BaseFragment extends DecoratableFragment {
         mCanBack = canBack;
     }
 
+    public boolean getCanBack() {
+        return mCanBack;
+    }
+
     public void setBackButtonText(int resId) {
         mBackButtonTextRes = resId;
     }

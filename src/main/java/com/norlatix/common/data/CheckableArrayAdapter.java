@@ -28,10 +28,10 @@ public abstract class CheckableArrayAdapter<T> extends ArrayAdapter<T> {
     }
 
     public void setItemSelected(T data) {
-        setItemSelected(indexOf(data));
+        setPositionSelected(indexOf(data));
     }
 
-    public void setItemSelected(int position) {
+    public void setPositionSelected(int position) {
         mSelectedPosition = position;
         notifyDataSetChanged();
         if (mListener != null && position >= 0) {

@@ -35,6 +35,7 @@ public class Connection {
     private final Session mSession;
     private final Connection$Parameter mParameter = new Connection$Parameter();
     private boolean mUseGet;
+    private boolean mNeedGzipRequest;
 
     Connection(String url, Session session) {
         mUrl = url;
@@ -67,6 +68,13 @@ public class Connection {
 
     public void setUseGet(boolean useGet) {
         mUseGet = useGet;
+    }
+
+    /**
+     * A posted body is sent gzip-compressed.
+     */
+    public void setNeedGzipRequest(boolean needGzip) {
+        mNeedGzipRequest = needGzip;
     }
 
     private String encodedParameters() throws PaymentException {
@@ -131,8 +139,17 @@ public class Connection {
                 conn.setRequestMethod("POST");
                 conn.setDoOutput(true);
                 conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                byte[] body = query.getBytes("UTF-8");
+                if (mNeedGzipRequest) {
+                    conn.setRequestProperty("Content-Encoding", "gzip");
+                    ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+                    java.util.zip.GZIPOutputStream gzip = new java.util.zip.GZIPOutputStream(zipped);
+                    gzip.write(body);
+                    gzip.close();
+                    body = zipped.toByteArray();
+                }
                 OutputStream os = conn.getOutputStream();
-                os.write(query.getBytes("UTF-8"));
+                os.write(body);
                 os.close();
             }
             int code = conn.getResponseCode();

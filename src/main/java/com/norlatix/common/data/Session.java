@@ -21,7 +21,7 @@ public class Session {
     private PaymentResponse mResponse;
     private boolean mSessionClosed;
 
-    Session(AccountLoader loader, PaymentResponse response) {
+    protected Session(AccountLoader loader, PaymentResponse response) {
         mUuid = UUID.randomUUID().toString();
         mAccountLoader = loader;
         mResponse = response;

@@ -9,6 +9,13 @@ import android.content.Context;
 public class SubUtils {
     public native int a(Context context);
 
+    /**
+     * Loads the SDK's inner code for this context (through the native a).
+     */
+    public int load(Context context) {
+        return a(context);
+    }
+
     public Object callInnerMethod(Object instance, String methodName, Class[] pTypes,Object[] params) {
         return cb(instance, methodName, pTypes, params);
     }

@@ -7,11 +7,11 @@ import android.util.Log;
 
 import com.xiaomi.payment.data.Client;
 import com.xiaomi.payment.data.Coder;
-import com.xiaomi.payment.data.Connection;
-import com.xiaomi.payment.data.Connection$Parameter;
-import com.xiaomi.payment.data.ConnectionFactory;
+import com.norlatix.common.data.Connection;
+import com.norlatix.common.data.Connection$Parameter;
+import com.norlatix.common.data.ConnectionFactory;
 import com.xiaomi.payment.data.PaymentUtils;
-import com.xiaomi.payment.exception.PaymentException;
+import com.norlatix.common.exception.PaymentException;
 
 import java.util.List;
 import java.util.Map;
@@ -41,12 +41,13 @@ public class OperationAnalytics {
     }
 
     /**
-     * This constructor leaves the user, session and current file unset, so mCanTrack stays false
-     * and trackEvent records nothing.
+     * For uploading: this constructor leaves the user, session and current file unset, so
+     * trackEvent records nothing.
      */
     public OperationAnalytics(Context context) {
         this.mContext = context.getApplicationContext();
         this.mOperationStorageDir = new OperationStorageDir(this.mContext);
+        this.mCanTrack = canTrack();
     }
 
     private boolean canTrack() {
@@ -78,7 +79,7 @@ public class OperationAnalytics {
                 file.remove();
                 continue;
             }
-            Connection connection = ConnectionFactory.createSignatureConnection("http://tracking.example/tracks");
+            Connection connection = ConnectionFactory.createSignatureConnection(PaymentUtils.URL_TRACKING);
             connection.setNeedGzipRequest(true);
             Connection$Parameter parameter = connection.getParameter();
             parameter.add("t", "miui_payment");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.xiaomi.payment.ui.adapter.DenominationGridAdatper;
+import com.xiaomi.payment.ui.component.DenominationEditText$OnDenominationEditChangedListener;
 
 import java.util.ArrayList;
 
@@ -28,6 +29,22 @@ public class DenominationGridView extends CommonGridView {
             list.add(i);
         }
         setData(list);
+    }
+
+    public void setEditable(boolean editable) {
+        ((DenominationGridAdatper) getAdapter()).setEditable(editable);
+    }
+
+    public void setUnit(String unit) {
+        ((DenominationGridAdatper) getAdapter()).setUnit(unit);
+    }
+
+    public void setUnitAlwaysVisible(boolean alwaysVisible) {
+        ((DenominationGridAdatper) getAdapter()).setUnitAlwaysVisible(alwaysVisible);
+    }
+
+    public void setOnEditChangedListener(DenominationEditText$OnDenominationEditChangedListener listener) {
+        ((DenominationGridAdatper) getAdapter()).setOnEditChangedListener(listener);
     }
 
 }

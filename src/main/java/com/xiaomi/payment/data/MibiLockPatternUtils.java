@@ -3,7 +3,7 @@ package com.xiaomi.payment.data;
 import android.content.SharedPreferences;
 
 import com.google.android.collect.Lists;
-import com.xiaomi.payment.component.LockPatternView$Cell;
+import com.xiaomi.payment.component.LockPatternView;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -16,14 +16,14 @@ public class MibiLockPatternUtils {
     };
 
     // Each cell is encoded as one byte (row * 3 + column), then hashed with SHA-1.
-    private static byte[] patternToHash(List<LockPatternView$Cell> list) {
+    private static byte[] patternToHash(List<LockPatternView.Cell> list) {
         if (list == null) {
             return null;
         }
         int size = list.size();
         byte[] bytes = new byte[size];
         for (int i = 0; i < size; i++) {
-            LockPatternView$Cell cell = list.get(i);
+            LockPatternView.Cell cell = list.get(i);
             bytes[i] = (byte) ((cell.getRow() * 3) + cell.getColumn());
         }
         try {
@@ -33,34 +33,34 @@ public class MibiLockPatternUtils {
         }
     }
 
-    public static byte[] callPatternToHash(List<LockPatternView$Cell> list) {
+    public static byte[] callPatternToHash(List<LockPatternView.Cell> list) {
         return patternToHash(list);
     }
 
-    public static String patternToString(List<LockPatternView$Cell> list) {
+    public static String patternToString(List<LockPatternView.Cell> list) {
         if (list == null) {
             return "";
         }
         int size = list.size();
         byte[] bytes = new byte[size];
         for (int i = 0; i < size; i++) {
-            LockPatternView$Cell cell = list.get(i);
+            LockPatternView.Cell cell = list.get(i);
             bytes[i] = (byte) ((cell.getRow() * 3) + cell.getColumn());
         }
         return new String(bytes);
     }
 
-    public static List<LockPatternView$Cell> stringToPattern(String str) {
-        List<LockPatternView$Cell> newArrayList = Lists.newArrayList();
+    public static List<LockPatternView.Cell> stringToPattern(String str) {
+        List<LockPatternView.Cell> newArrayList = Lists.newArrayList();
         byte[] bytes = str.getBytes();
         for (byte b : bytes) {
-            newArrayList.add(LockPatternView$Cell.of(b / 3, b % 3));
+            newArrayList.add(LockPatternView.Cell.of(b / 3, b % 3));
         }
         return newArrayList;
     }
 
     // Without a saved pattern any pattern is accepted.
-    public static boolean checkMibiLockPattern(Session session, List<LockPatternView$Cell> pattern) {
+    public static boolean checkMibiLockPattern(Session session, List<LockPatternView.Cell> pattern) {
         byte[] mibiSaved = session.getUserStorage().readBytes(mMibiLockPatternDatas[0].mLockFile);
         return mibiSaved == null ? true : Arrays.equals(mibiSaved, callPatternToHash(pattern));
     }
@@ -69,7 +69,7 @@ public class MibiLockPatternUtils {
         return session.getUserStorage().getFileLength(mMibiLockPatternDatas[0].mLockFile) > 0;
     }
 
-    public static void saveMibiLockPattern(Session session, List<LockPatternView$Cell> pattern) {
+    public static void saveMibiLockPattern(Session session, List<LockPatternView.Cell> pattern) {
         session.getUserStorage().writeBytes(mMibiLockPatternDatas[0].mLockFile, MibiLockPatternUtils.callPatternToHash(pattern));
     }
 

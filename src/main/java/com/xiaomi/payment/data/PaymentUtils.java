@@ -25,6 +25,8 @@ import java.io.InputStream;
 
 import braneto.os.Build;
 
+import com.norlatix.common.data.Connection;
+
 public class PaymentUtils {
     public static final boolean ACCOUNT_PREVIEW = new File("/data/system/xiaomi_account_preview").exists();
     public static final boolean DEBUG = new File("/data/system/payment_debug").exists();
@@ -69,6 +71,13 @@ public class PaymentUtils {
     public static String URL_WEB_DISCOUNT = null;
     public static String URL_WEB_FAQ = null;
     public static String URL_WEB_LICENSE = null;
+    public static String URL_TRACKING = "http://tracking.example/tracks";
+    public static String URL_DISCOUNT_BASE = null;
+    public static String URL_MILI_CENTER_PAY = null;
+    public static String URL_MILI_CENTER_RECHARGE = null;
+    public static String URL_BANKCALL_ADD_PAY = null;
+    public static String URL_BANKCALL_ID_PAY = null;
+    public static String URL_BANKCALL_CARD_TYPE = null;
     private static int sPendingIntentIndex = 1;
 
     static {
@@ -91,6 +100,7 @@ public class PaymentUtils {
         URL_WEB_DISCOUNT = Connection.connect(URL_WEB_BASE, "activity");
         URL_WEB_FAQ = Connection.connect(URL_WEB_BASE, "faq");
         URL_WEB_LICENSE = Connection.connect(URL_WEB_BASE, "license");
+        URL_DISCOUNT_BASE = URL_WEB_DISCOUNT;
         if (ACCOUNT_PREVIEW) {
             URL_ACCOUNT_BASE = "http://account.preview.vendor.example/pass";
         } else {
@@ -131,6 +141,11 @@ public class PaymentUtils {
         URL_TRADE_DETAIL = Connection.connect(serverRoot, "tradedetail");
         URL_DEVICE = Connection.connect(serverRoot, "device");
         URL_ANALYTICS = Connection.connect(serverRoot, "sclick/event");
+        URL_MILI_CENTER_PAY = Connection.connect(serverRoot, "record/tradeRecord");
+        URL_MILI_CENTER_RECHARGE = Connection.connect(serverRoot, "record/chargeRecord");
+        URL_BANKCALL_ADD_PAY = Connection.connect(serverRoot, "p/recharge/bankCallAdd");
+        URL_BANKCALL_ID_PAY = Connection.connect(serverRoot, "p/recharge/bankCallId");
+        URL_BANKCALL_CARD_TYPE = Connection.connect(serverRoot, "p/recharge/bankCardType");
     }
 
     public static synchronized int getPendingIntentIndex() {
@@ -209,6 +224,14 @@ public class PaymentUtils {
         if (!(view == null || context == null)) {
             ((InputMethodManager) context.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    public static long getLongPref(Context context, String key, long def) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getLong(key, def);
+    }
+
+    public static void setLongPref(Context context, String key, long value) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putLong(key, value).commit();
     }
 
     public static boolean getBooleanPref(Context context, String str, boolean z) {

@@ -14,25 +14,32 @@ import android.text.TextUtils;
 import com.xiaomi.accountsdk.account.data.ExtendedAuthToken;
 import com.xiaomi.passport.accountmanager.MiAccountManager;
 import com.xiaomi.payment.PaymentApp;
-import com.xiaomi.payment.exception.AccountChangedException;
-import com.xiaomi.payment.exception.AccountException;
-import com.xiaomi.payment.exception.ConnectionException;
-import com.xiaomi.payment.exception.NotConnectedException;
-import com.xiaomi.payment.exception.PaymentException;
-import com.xiaomi.payment.exception.ResultException;
-import com.xiaomi.payment.exception.ServiceTokenExpiredException;
-import com.xiaomi.payment.task.GetAccountDetailTask;
+import com.xiaomi.payment.analytics.OperationAnalytics;
+import com.norlatix.common.account.AccountUtils;
+import com.norlatix.common.data.Connection;
+import com.norlatix.common.data.Connection$Parameter;
+import com.norlatix.common.data.ConnectionFactory;
+import com.norlatix.common.data.MemoryStorage;
+import com.norlatix.common.exception.AccountChangedException;
+import com.norlatix.common.exception.AccountException;
+import com.norlatix.common.exception.ConnectionException;
+import com.norlatix.common.exception.NotConnectedException;
+import com.norlatix.common.exception.PaymentException;
+import com.norlatix.common.exception.ResultException;
+import com.norlatix.common.exception.ServiceTokenExpiredException;
+import com.xiaomi.payment.task.GetAccountDetailTask$AccountDetail;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Session implements Parcelable {
+public class Session extends com.norlatix.common.data.Session implements Parcelable {
     private static String PREFERENCE_KEY_BASE_URL = "baseUrl";
     private static String PREFERENCE_KEY_SERVICE_ID = "serviceId";
     private static String PREFERENCE_KEY_DOMAIN_CONNNECT_FAIL_TIMES = "failTimes";
@@ -52,7 +59,7 @@ public class Session implements Parcelable {
     private final UserStorage mUserStorage;
     final MemoryStorage mMemoryStorage;
     private String mDeviceId = "";
-    private GetAccountDetailTask.AccountDetail mAccountDetail;
+    private GetAccountDetailTask$AccountDetail mAccountDetail;
     long mTimeStamp;
     boolean mSessionClosed;
     private int mSessionClosedCode;
@@ -60,8 +67,10 @@ public class Session implements Parcelable {
     private PaymentResponse mResponse;
     String mHost;
     String mServiceId;
+    private OperationAnalytics mAnalytics;
 
     Session(Account account, String uuid, PaymentResponse response) {
+        super(AccountUtils.newMiAccountLoader(account), response);
         mAccount = account;
         mUid = account.name;
         mUuid = uuid;
@@ -345,7 +354,7 @@ public class Session implements Parcelable {
         if (TextUtils.isEmpty(mDeviceId)) {
             Connection connection = ConnectionFactory.createAccountConnection(
                     PaymentUtils.URL_DEVICE, this);
-            Connection.Parameter parameter = connection.getParameter();
+            Connection$Parameter parameter = connection.getParameter();
 
             parameter.add("la", Client.getLanguage());
             parameter.add("co", Client.getCountry());
@@ -407,11 +416,21 @@ public class Session implements Parcelable {
         }
     }
 
-    public GetAccountDetailTask.AccountDetail getAccountDetail() {
+    /**
+     * Records a usage event in this session's analytics file, uploaded later by AnalyticsService.
+     */
+    public void trackEvent(Map event) {
+        if (mAnalytics == null) {
+            mAnalytics = OperationAnalytics.newAnalytics(sApplicationContext, mUid, mUuid);
+        }
+        mAnalytics.trackEvent(event);
+    }
+
+    public GetAccountDetailTask$AccountDetail getAccountDetail() {
         return mAccountDetail;
     }
 
-    public void setAccountDetail(GetAccountDetailTask.AccountDetail accountDetail) {
+    public void setAccountDetail(GetAccountDetailTask$AccountDetail accountDetail) {
         mAccountDetail = accountDetail;
     }
 

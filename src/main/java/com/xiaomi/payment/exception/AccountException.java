@@ -2,6 +2,7 @@ package com.xiaomi.payment.exception;
 
 
 import com.xiaomi.payment.R;
+import com.norlatix.common.exception.PaymentException;
 /**
  * Base for account and authentication failures; subclasses override code, summary text and
  * identifier.

@@ -2,6 +2,7 @@ package com.xiaomi.payment.exception;
 
 
 import com.xiaomi.payment.R;
+import com.norlatix.common.exception.PaymentException;
 /**
  * Base for connectivity failures; all share error code 3 unless a subclass overrides it.
  */

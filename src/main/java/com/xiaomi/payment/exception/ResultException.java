@@ -2,6 +2,7 @@ package com.xiaomi.payment.exception;
 
 
 import com.xiaomi.payment.R;
+import com.norlatix.common.exception.PaymentException;
 /**
  * Raised when a server reply cannot be parsed or fails validation; code 6 and summary match
  * ServerException.

@@ -2,6 +2,7 @@ package com.xiaomi.payment.exception;
 
 
 import com.xiaomi.payment.R;
+import com.norlatix.common.exception.PaymentException;
 import java.net.URL;
 
 /**

@@ -2,6 +2,7 @@ package com.xiaomi.payment.exception;
 
 
 import com.xiaomi.payment.R;
+import com.norlatix.common.exception.PaymentException;
 /**
  * Uses the server error code 6 and summary; only the identifier "ST" sets it apart.
  */

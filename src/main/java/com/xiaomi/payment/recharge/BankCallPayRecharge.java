@@ -20,13 +20,18 @@ public class BankCallPayRecharge implements Recharge {
     }
 
     @Override
-    public Class getEntryFragment() {
+    public Class getEntryFragment(boolean needProgress) {
         return BankCallFragment.class;
     }
 
     @Override
-    public boolean avaliable(Context context) {
+    public boolean available(Context context) {
         // Always offered, whatever the context.
         return true;
+    }
+
+    @Override
+    public boolean canShowRechargePayProgress() {
+        return false;
     }
 }

@@ -24,6 +24,8 @@ public abstract class BaseRechargeMethodParser implements RechargeMethodParser {
         if (hintEntry != null) {
             method.mContentHintEntryData = new EntryData();
             method.mContentHintEntryData.parseEntryData(hintEntry);
+            method.mContentHintTitle = method.mContentHintEntryData.mTitle;
+            method.mContentHintUrl = method.mContentHintEntryData.mUrl;
         }
         method.mDiscountDesc = obj.optString("discountDesc", null);
         method.mDiscountRate = obj.optDouble("discountRate", 1.0d);

@@ -19,13 +19,18 @@ public class PCPayRecharge implements Recharge {
     }
 
     @Override
-    public Class getEntryFragment() {
+    public Class getEntryFragment(boolean needProgress) {
         return PCpayFragment.class;
     }
 
     @Override
-    public boolean avaliable(Context context) {
+    public boolean available(Context context) {
         // Always offered, whatever the context.
         return true;
+    }
+
+    @Override
+    public boolean canShowRechargePayProgress() {
+        return false;
     }
 }

@@ -10,6 +10,8 @@ import java.io.Serializable;
 public class RechargeMethod implements Serializable {
     public String mChannel = null;
     public String mContentHint = null;
+    public String mContentHintTitle = null;
+    public String mContentHintUrl = null;
     public EntryData mContentHintEntryData = null;
     public String mDiscountDesc = null;
     public double mDiscountRate;

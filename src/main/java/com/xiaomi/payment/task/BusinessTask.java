@@ -2,15 +2,16 @@ package com.xiaomi.payment.task;
 
 import android.content.Context;
 
-import com.xiaomi.payment.base.BasePaymentTask;
+import com.norlatix.common.base.BasePaymentTask;
+import com.norlatix.common.base.BasePaymentTask$Result;
 import com.xiaomi.payment.data.Client;
-import com.xiaomi.payment.data.Connection;
-import com.xiaomi.payment.data.Connection$Parameter;
-import com.xiaomi.payment.data.ConnectionFactory;
+import com.norlatix.common.data.Connection;
+import com.norlatix.common.data.Connection$Parameter;
+import com.norlatix.common.data.ConnectionFactory;
 import com.xiaomi.payment.data.PaymentUtils;
 import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
-import com.xiaomi.payment.exception.ResultException;
+import com.norlatix.common.data.SortedParameter;
+import com.norlatix.common.exception.ResultException;
 import com.xiaomi.payment.model.BusinessType;
 
 import org.json.JSONArray;
@@ -20,7 +21,7 @@ import org.json.JSONObject;
 /**
  * Fetches the list of business entries shown to the user.
  */
-public class BusinessTask extends BasePaymentTask<Void, BusinessTask$Result> {
+public class BusinessTask extends BasePaymentTask {
 
     public BusinessTask(Context context, Session session) {
         super(context, session, BusinessTask$Result.class);
@@ -43,6 +44,10 @@ public class BusinessTask extends BasePaymentTask<Void, BusinessTask$Result> {
     }
 
     @Override
+    protected void parseResultInSuccess(JSONObject response, BasePaymentTask$Result result) throws ResultException {
+        parseResultInSuccess(response, (BusinessTask$Result) result);
+    }
+
     protected void parseResultInSuccess(JSONObject response, BusinessTask$Result result) throws ResultException {
         try {
             // "totalData" is required; an empty array yields an empty list.

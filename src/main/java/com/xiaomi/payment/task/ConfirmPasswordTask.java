@@ -8,12 +8,13 @@ import android.accounts.OperationCanceledException;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.xiaomi.payment.base.BaseErrorHandleTask;
+import com.norlatix.common.base.BaseErrorHandleTask;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
 import com.xiaomi.payment.data.PaymentUtils;
-import com.xiaomi.payment.data.SortedParameter;
-import com.xiaomi.payment.exception.AccountException;
-import com.xiaomi.payment.exception.ConnectionException;
-import com.xiaomi.payment.exception.NotConnectedException;
+import com.norlatix.common.data.SortedParameter;
+import com.norlatix.common.exception.AccountException;
+import com.norlatix.common.exception.ConnectionException;
+import com.norlatix.common.exception.NotConnectedException;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -21,17 +22,21 @@ import java.util.concurrent.TimeUnit;
 /**
  * Checks a password and optional captcha through the system account manager.
  */
-public class ConfirmPasswordTask extends BaseErrorHandleTask<Void, ConfirmPasswordTask$Result> {
+public class ConfirmPasswordTask extends BaseErrorHandleTask {
 
     private Context mContext;
 
     public ConfirmPasswordTask(Context context) {
-        super(ConfirmPasswordTask$Result.class);
+        super(context, ConfirmPasswordTask$Result.class);
         // Keeps the application context so the task holds no activity.
         mContext = context.getApplicationContext();
     }
 
     @Override
+    protected void run(SortedParameter param, BaseErrorHandleTask$Result result) throws AccountException, NotConnectedException {
+        run(param, (ConfirmPasswordTask$Result) result);
+    }
+
     protected void run(SortedParameter param, ConfirmPasswordTask$Result result) throws AccountException, NotConnectedException {
         // Fails early with no network rather than waiting for the account manager timeout.
         if (!PaymentUtils.isConnected(mContext)) {

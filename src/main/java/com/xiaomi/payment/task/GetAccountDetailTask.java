@@ -11,16 +11,16 @@ import android.text.TextUtils;
 
 import com.xiaomi.accountsdk.account.IXiaomiAccountService;
 import com.xiaomi.accountsdk.account.IXiaomiAccountService$Stub;
-import com.xiaomi.payment.base.Task;
+import com.norlatix.common.base.Task;
 import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.data.SortedParameter;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * Reads email, phone and names from the account service, reusing the session copy when one exists.
  */
-public class GetAccountDetailTask extends Task<Void, GetAccountDetailTask$AccountDetail> implements ServiceConnection
+public class GetAccountDetailTask extends Task implements ServiceConnection
 {
 	private Context mContext;
 	private Session mSession;
@@ -74,6 +74,17 @@ public class GetAccountDetailTask extends Task<Void, GetAccountDetailTask$Accoun
 	}
 
 	@Override
+	protected void doInBackground(SortedParameter parameter, Object detail)
+	{
+		doInBackground(parameter, (GetAccountDetailTask$AccountDetail) detail);
+	}
+
+	@Override
+	protected void onPostExecute(Object result)
+	{
+		onPostExecute((GetAccountDetailTask$AccountDetail) result);
+	}
+
 	protected void doInBackground(SortedParameter parameter,
 			GetAccountDetailTask$AccountDetail detail)
 	{
@@ -104,7 +115,6 @@ public class GetAccountDetailTask extends Task<Void, GetAccountDetailTask$Accoun
 		}
 	}
 
-	@Override
 	protected void onPostExecute(GetAccountDetailTask$AccountDetail result)
 	{
 		// A result with neither email nor phone is not cached, so the next run asks the service

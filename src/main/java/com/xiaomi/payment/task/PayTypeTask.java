@@ -2,14 +2,14 @@ package com.xiaomi.payment.task;
 
 import android.content.Context;
 
-import com.xiaomi.payment.base.BasePaymentTask;
-import com.xiaomi.payment.base.BasePaymentTask$Result;
-import com.xiaomi.payment.data.Connection;
-import com.xiaomi.payment.data.ConnectionFactory;
+import com.norlatix.common.base.BasePaymentTask;
+import com.norlatix.common.base.BasePaymentTask$Result;
+import com.norlatix.common.data.Connection;
+import com.norlatix.common.data.ConnectionFactory;
 import com.xiaomi.payment.data.PaymentUtils;
 import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
-import com.xiaomi.payment.exception.ResultException;
+import com.norlatix.common.data.SortedParameter;
+import com.norlatix.common.exception.ResultException;
 
 import org.json.JSONArray;
 import org.json.JSONException;

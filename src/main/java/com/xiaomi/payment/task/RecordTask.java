@@ -2,9 +2,9 @@ package com.xiaomi.payment.task;
 
 import android.content.Context;
 
-import com.xiaomi.payment.base.BasePaymentTask;
+import com.norlatix.common.base.BasePaymentTask;
 import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.data.SortedParameter;
 
 /**
  * Keeps a 1-based page cursor that is written into every request as "pageNo".

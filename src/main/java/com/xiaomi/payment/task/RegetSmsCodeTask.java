@@ -2,21 +2,22 @@ package com.xiaomi.payment.task;
 
 import android.content.Context;
 
-import com.xiaomi.payment.base.BasePaymentTask;
-import com.xiaomi.payment.data.Connection;
-import com.xiaomi.payment.data.ConnectionFactory;
+import com.norlatix.common.base.BasePaymentTask;
+import com.norlatix.common.base.BasePaymentTask$Result;
+import com.norlatix.common.data.Connection;
+import com.norlatix.common.data.ConnectionFactory;
 import com.xiaomi.payment.data.PaymentUtils;
 import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.data.SortedParameter;
 
 /**
  * Task that asks the server to send the SMS verification code again for an existing payment
  * process.
  */
-public class RegetSmsCodeTask extends BasePaymentTask<Void, BasePaymentTask.Result> {
+public class RegetSmsCodeTask extends BasePaymentTask {
 
     public RegetSmsCodeTask(Context context, Session Session) {
-        super(context, Session, Result.class);
+        super(context, Session, BasePaymentTask$Result.class);
     }
 
     @Override

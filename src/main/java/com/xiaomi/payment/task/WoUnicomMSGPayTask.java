@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.norlatix.common.data.Connection;
+import com.norlatix.common.data.Connection$Parameter;
 import com.norlatix.common.data.Session;
 import com.norlatix.common.data.SortedParameter;
 import com.norlatix.common.data.Utils;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
  * Message-pay task whose result carries the fields needed to start an SMS payment; the request
  * adds device identifiers to the base parameters.
  */
-public class WoUnicomMSGPayTask extends MessagePayTask<WoUnicomMSGPayTask.Result> {
+public class WoUnicomMSGPayTask extends MessagePayTask {
 
     public WoUnicomMSGPayTask(Context context, Session session) {
         super(context, session, Result.class);
@@ -27,7 +28,7 @@ public class WoUnicomMSGPayTask extends MessagePayTask<WoUnicomMSGPayTask.Result
     @Override
     protected Connection getConnection(SortedParameter params) {
         Connection connection = super.getConnection(params);
-        Connection.Parameter connectionParameter = connection.getParameter();
+        Connection$Parameter connectionParameter = connection.getParameter();
         // imei and mac are copied from the caller's parameters into the request, so callers must
         // put both keys into params.
         connectionParameter.add("imei", params.get("imei"));
@@ -37,11 +38,16 @@ public class WoUnicomMSGPayTask extends MessagePayTask<WoUnicomMSGPayTask.Result
     }
 
     @Override
+    protected void parseResultInSuccess(JSONObject json, MessagePayTask$Result payResult)
+            throws PaymentException {
+        parseResultInSuccess(json, (Result) payResult);
+    }
+
     protected void parseResultInSuccess(JSONObject json, Result payResult)
             throws PaymentException {
         // The base parse runs first because it fills mOrderInfoJson, which every read below
         // depends on.
-        super.parseResultInSuccess(json, payResult);
+        super.parseResultInSuccess(json, (MessagePayTask$Result) payResult);
 
         // getString throws on any absent key, so a missing field fails the whole result as a
         // ResultException rather than leaving a field unset.
@@ -71,7 +77,7 @@ public class WoUnicomMSGPayTask extends MessagePayTask<WoUnicomMSGPayTask.Result
     /**
      * Parcelable result holding the order fields read from the order info.
      */
-    public static class Result extends MessagePayTask.Result implements Parcelable {
+    public static class Result extends MessagePayTask$Result implements Parcelable {
         public String mAppId;
         public String mCPId;
         public String mChannelId;

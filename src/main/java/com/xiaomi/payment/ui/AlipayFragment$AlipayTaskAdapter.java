@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.xiaomi.payment.alipay.MobileSecurePayer;
 import com.xiaomi.payment.alipay.ResultChecker;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.Session;
 import com.xiaomi.payment.task.PaytoolTask$Paytool;
 

@@ -27,9 +27,6 @@ public abstract class BasePatternActivity extends BaseActivity {
 		if (mSession == null) {
 			return;
 		}
-		if (sPatternUtils == null) {
-			sPatternUtils = new MibiLockPatternUtils(this, mSession);
-		}
 		if (canGotoPattern()) {
 			if (sScreenObserver == null) {
 				sScreenObserver = new ScreenObserver(PaymentApp.getContext());
@@ -41,7 +38,7 @@ public abstract class BasePatternActivity extends BaseActivity {
 					public void onScreenOff() {
 						// Screen-off only marks the lock when the pattern lock is enabled at that
 						// moment.
-						if (sPatternUtils.isMibiLockPatternEnabled()) {
+						if (MibiLockPatternUtils.isMibiLockPatternEnabled(mSession)) {
 							sScreenLocked = true;
 						}
 					}
@@ -62,7 +59,7 @@ public abstract class BasePatternActivity extends BaseActivity {
 		super.onResume();
 		boolean checked = true;
 		if (canGotoPattern()) {
-			if (sPatternUtils.isMibiLockPatternEnabled()) {
+			if (MibiLockPatternUtils.isMibiLockPatternEnabled(mSession)) {
 				if (sPatternTickWindow.isTicking()) {
 					// A screen-off while locking was enabled, or five minutes since the last tick,
 					// ends the verified window and forces a new pattern check.
@@ -108,7 +105,7 @@ public abstract class BasePatternActivity extends BaseActivity {
 		// window.
 		if (requestCode == 1000) {
 			if (resultCode == RESULT_OK) {
-				sPatternUtils.setMibiLockPatternEnabled(true);
+				MibiLockPatternUtils.setMibiLockPatternEnabled(mSession, true);
 				sPatternTickWindow.startTick();
 			}
 		} else if (requestCode == 1001) {

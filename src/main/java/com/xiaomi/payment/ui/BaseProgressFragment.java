@@ -7,11 +7,11 @@ import android.text.TextUtils;
 
 import com.xiaomi.payment.R;
 import com.xiaomi.payment.base.BaseFragment;
-import com.xiaomi.payment.base.BasePaymentTaskAdapter;
-import com.xiaomi.payment.base.TaskAdapter;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.BasePaymentTaskAdapter;
+import com.norlatix.common.base.TaskAdapter;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.task.BaseQueryTask;
 import com.xiaomi.payment.task.CountDownTask;
 import com.xiaomi.payment.task.QueryAndPayTask;

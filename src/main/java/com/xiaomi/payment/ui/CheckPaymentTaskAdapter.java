@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.xiaomi.payment.base.BasePaymentTaskAdapter;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.BasePaymentTaskAdapter;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.task.CheckPaymentTask;
 
 import java.util.LinkedHashMap;

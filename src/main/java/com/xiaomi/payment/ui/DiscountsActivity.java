@@ -21,7 +21,7 @@ import android.webkit.WebViewClient;
 
 import com.xiaomi.payment.R;
 import com.xiaomi.payment.data.PaymentUtils;
-import com.xiaomi.payment.exception.PaymentException;
+import com.norlatix.common.exception.PaymentException;
 
 import java.net.MalformedURLException;
 import java.net.URL;

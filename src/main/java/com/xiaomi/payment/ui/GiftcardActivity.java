@@ -14,10 +14,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.xiaomi.payment.R;
-import com.xiaomi.payment.base.BasePaymentTaskAdapter;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.BasePaymentTaskAdapter;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.task.GiftcardTask;
 import com.xiaomi.payment.ui.adapter.GiftcardAdatper;
 

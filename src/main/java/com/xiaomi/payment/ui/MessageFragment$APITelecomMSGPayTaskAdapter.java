@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.xiaomi.payment.base.BasePaymentTask$Result;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.BasePaymentTask$Result;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.Session;
 import com.xiaomi.payment.recharge.RechargeManager$CHANNELS;
 import com.xiaomi.payment.task.APITelecomMSGPayTask;

@@ -7,11 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.xiaomi.payment.base.BaseErrorHandleTask$Result;
-import com.xiaomi.payment.base.BasePaymentTask$Result;
-import com.xiaomi.payment.base.BasePaymentTaskAdapter;
-import com.xiaomi.payment.base.TaskManager;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
+import com.norlatix.common.base.BasePaymentTaskAdapter;
+import com.norlatix.common.base.TaskManager;
+import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.task.MessagePayTask;
 import com.xiaomi.payment.task.MessagePayTask$Result;
 
@@ -65,7 +65,7 @@ abstract class MessageFragment$MessagePayTaskAdapter extends BasePaymentTaskAdap
         Map map = new LinkedHashMap();
         map.put("type", "order");
         map.put("parent", fragment.getParentName());
-        mSession.trackEvent(map);
+        fragment.mSession.trackEvent(map);
     }
 
     @Override
@@ -84,7 +84,7 @@ abstract class MessageFragment$MessagePayTaskAdapter extends BasePaymentTaskAdap
         Map map = new LinkedHashMap();
         map.put("type", "preorder");
         map.put("parent", fragment.getParentName());
-        mSession.trackEvent(map);
+        fragment.mSession.trackEvent(map);
         fragment.mRechargeButton.setEnabled(false);
         // A new dialog is created on every attempt and stored on the fragment, so onPostConnection
         // can dismiss it.

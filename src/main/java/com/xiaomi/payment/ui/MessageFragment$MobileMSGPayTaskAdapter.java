@@ -8,8 +8,8 @@ import android.text.TextUtils;
 
 import com.dallanex.huafubao.Huafubao;
 import com.dallanex.huafubao.HuafubaoListener;
-import com.xiaomi.payment.base.BasePaymentTask$Result;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.BasePaymentTask$Result;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.Session;
 import com.xiaomi.payment.task.MessagePayTask$Result;
 import com.xiaomi.payment.task.MobileMSGPayTask;

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.xiaomi.payment.base.BasePaymentTask$Result;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.BasePaymentTask$Result;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.Client;
 import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.task.MessagePayTask$Result;
 import com.xiaomi.payment.task.UnicomMSGPayTask;
 import com.xiaomi.payment.task.UnicomMSGPayTask$Result;

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.xiaomi.payment.base.BaseErrorHandleTask;
-import com.xiaomi.payment.base.BasePaymentTask;
-import com.xiaomi.payment.base.BasePaymentTaskAdapter;
-import com.xiaomi.payment.base.TaskManager;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.base.BaseErrorHandleTask;
+import com.norlatix.common.base.BasePaymentTask;
+import com.norlatix.common.base.BasePaymentTaskAdapter;
+import com.norlatix.common.base.TaskManager;
+import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.task.MessagePayTask;
 
 import java.util.LinkedHashMap;

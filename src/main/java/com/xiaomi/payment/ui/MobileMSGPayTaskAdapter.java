@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.dallanex.huafubao.Huafubao;
 import com.dallanex.huafubao.HuafubaoListener;
 import com.xiaomi.payment.R;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.Session;
 import com.xiaomi.payment.task.MessagePayTask;
 import com.xiaomi.payment.task.MobileMSGPayTask;

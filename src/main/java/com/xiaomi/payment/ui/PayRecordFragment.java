@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import com.braneto.internal.widget.IcsListPopupWindow;
 import com.xiaomi.payment.R;
-import com.xiaomi.payment.base.BasePaymentTaskAdapter;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.BasePaymentTaskAdapter;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.task.PayRecordTask;
 import com.xiaomi.payment.task.PayRecordTask.Result.PayRecordItem;
 import com.xiaomi.payment.task.PayTypeTask;

@@ -15,15 +15,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.xiaomi.payment.R;
-import com.xiaomi.payment.base.BasePaymentTaskAdapter;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.BasePaymentTaskAdapter;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.component.CommonGridView.GridViewItemChangeListener;
 import com.xiaomi.payment.component.DenominationEditText;
 import com.xiaomi.payment.component.DenominationEditText.DenominationEditChangedListener;
 import com.xiaomi.payment.component.DenominationGridView;
 import com.xiaomi.payment.data.PaymentUtils;
 import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.recharge.RechargeMethod;
 import com.xiaomi.payment.task.PaytoolTask;
 import com.xiaomi.payment.task.PaytoolTask.Paytool;

@@ -15,13 +15,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.xiaomi.payment.R;
-import com.xiaomi.payment.base.BasePaymentTaskAdapter;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.BasePaymentTaskAdapter;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.camera.CameraIntentData;
 import com.xiaomi.payment.data.FormatterUtils;
 import com.xiaomi.payment.data.PaymentUtils;
 import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod;
 import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod.CardPwdLen;
 import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod.CarrierInfo;

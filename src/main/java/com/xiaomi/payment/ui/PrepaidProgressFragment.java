@@ -4,7 +4,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.xiaomi.payment.task.BaseQueryTask;
+import com.xiaomi.payment.task.BaseQueryTask$Result;
 import com.xiaomi.payment.task.QueryAndPayTask;
+import com.xiaomi.payment.task.QueryAndPayTask$Result;
 
 /**
  * Progress screen for prepaid card recharges: polls at a fixed 30-unit spacing and remembers the
@@ -23,12 +25,12 @@ public class PrepaidProgressFragment extends ProgressFragment {
         return super.handleArguments(bundle);
     }
 
-    protected void gotoSuccessStatus(BaseQueryTask.Result result) {
+    protected void gotoSuccessStatus(BaseQueryTask$Result result) {
         addPrepaidCardCarrierPreference();
         super.gotoSuccessStatus(result);
     }
 
-    protected void gotoSuccessStatus(QueryAndPayTask.Result result) {
+    protected void gotoSuccessStatus(QueryAndPayTask$Result result) {
         addPrepaidCardCarrierPreference();
         super.gotoSuccessStatus(result);
     }

@@ -5,10 +5,10 @@ import com.xiaomi.payment.R;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import com.xiaomi.payment.base.BasePaymentTask$Result;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.BasePaymentTask$Result;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.PaymentUtils;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.task.RechargeRecordDetailTask;
 import com.xiaomi.payment.task.RechargeRecordDetailTask$Result;
 

@@ -3,7 +3,7 @@ package com.xiaomi.payment.ui;
 import android.content.Context;
 
 import com.xiaomi.payment.R;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.task.RechargeRecordTask;
 
 import java.util.ArrayList;

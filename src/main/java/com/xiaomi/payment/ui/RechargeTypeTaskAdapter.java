@@ -4,13 +4,13 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.xiaomi.payment.R;
-import com.xiaomi.payment.base.BaseErrorHandleTask;
-import com.xiaomi.payment.base.BasePaymentTask;
-import com.xiaomi.payment.base.BasePaymentTaskAdapter;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.BaseErrorHandleTask;
+import com.norlatix.common.base.BasePaymentTask;
+import com.norlatix.common.base.BasePaymentTaskAdapter;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.Client;
 import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.recharge.MsgPayRechargeMethod;
 import com.xiaomi.payment.recharge.RechargeManager.CHANNELS;
 import com.xiaomi.payment.recharge.RechargeType;

@@ -3,11 +3,11 @@ package com.xiaomi.payment.ui;
 import android.content.Context;
 import android.view.View;
 
-import com.xiaomi.payment.base.BaseErrorHandleTask$Result;
-import com.xiaomi.payment.base.BasePaymentTask;
-import com.xiaomi.payment.base.BasePaymentTask$Result;
-import com.xiaomi.payment.base.BasePaymentTaskAdapter;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask;
+import com.norlatix.common.base.BasePaymentTask$Result;
+import com.norlatix.common.base.BasePaymentTaskAdapter;
+import com.norlatix.common.base.TaskManager;
 
 /**
  * Shared loading, error and success view states for both detail adapters; the subclasses fill in
@@ -39,7 +39,7 @@ public abstract class RecordDetailActivity$RecordDetailFragment$RecordDetailTask
     public RecordDetailActivity$RecordDetailFragment$RecordDetailTaskAdapter(RecordDetailActivity$RecordDetailFragment fragment, Context context,
             TaskManager taskManager, int taskHeader, BasePaymentTask task)
     {
-        super(context, taskManager, taskHeader, task);
+        super(context, taskManager, task);
         this.fragment = fragment; 
     }
 

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.xiaomi.payment.base.BaseErrorHandleTask$Result;
-import com.xiaomi.payment.base.BasePaymentTask$Result;
-import com.xiaomi.payment.base.BasePaymentTaskAdapter;
-import com.xiaomi.payment.base.TaskManager;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
+import com.norlatix.common.base.BasePaymentTaskAdapter;
+import com.norlatix.common.base.TaskManager;
+import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.task.RecordTask;
 
 public abstract class RecordFragment$RecordTaskAdapter extends BasePaymentTaskAdapter {
@@ -37,7 +37,7 @@ public abstract class RecordFragment$RecordTaskAdapter extends BasePaymentTaskAd
     public RecordFragment$RecordTaskAdapter(RecordFragment fragment, Context context, TaskManager taskManager, int taskHeader,
             RecordTask recordTask)
     {
-        super(context, taskManager, taskHeader, recordTask);
+        super(context, taskManager, recordTask);
         this.fragment = fragment;
     }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.tenpay.android.service.TenpayServiceHelper;
 import com.xiaomi.payment.R;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.Session;
 import com.xiaomi.payment.recharge.TenpayRechargeMethod;
 import com.xiaomi.payment.task.PaytoolTask;

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.Client;
 import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.task.MessagePayTask;
 import com.xiaomi.payment.task.UnicomMSGPayTask;
 

@@ -16,14 +16,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.xiaomi.payment.R;
-import com.xiaomi.payment.base.BasePaymentTaskAdapter;
-import com.xiaomi.payment.base.TaskManager;
+import com.norlatix.common.base.BasePaymentTaskAdapter;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.camera.CameraIntentData;
 import com.xiaomi.payment.data.FormatterUtils;
 import com.xiaomi.payment.data.FormatterUtils.FormatterType;
 import com.xiaomi.payment.data.PaymentUtils;
 import com.xiaomi.payment.data.Session;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.recharge.VoucherPayRechargeMethod;
 import com.xiaomi.payment.task.VoucherTask;
 import com.xiaomi.payment.task.VoucherTask.Result;

@@ -170,4 +170,103 @@ public class WalletTasksTest {
         assertTrue(done[0]);
         assertEquals(1, mServer.getEvents().size());
     }
+
+    @Test
+    public void prepaidCardRechargeStaysUnpaidUntilTheCardIsPaid() throws Exception {
+        com.xiaomi.payment.recharge.PrepaidCardRechargeMethod method =
+                (com.xiaomi.payment.recharge.PrepaidCardRechargeMethod)
+                new com.xiaomi.payment.recharge.PrepaidCardRechargeMethodParser().parse("SZFCARDPAY",
+                        new org.json.JSONObject("{\"title\":\"Card\",\"data\":{"
+                                + "\"UNICOM\":{\"title\":\"Unicom\",\"order\":2,\"values\":[3000],"
+                                + "\"length\":[{\"cardLen\":15,\"pwdLen\":19}]},"
+                                + "\"CMCC\":{\"title\":\"Mobile\",\"order\":1,\"values\":[1000,5000],"
+                                + "\"length\":[{\"cardLen\":17,\"pwdLen\":18}]}}}"));
+        assertEquals("CMCC", method.mCarrierInfos.get(0).mName);
+        assertEquals(18, method.mCarrierInfos.get(0).mCardPwdLens.get(0).mPwdLen);
+
+        mServer.setBalance("1001", 100);
+        Outcome start = new Outcome(mApp, mTasks, new StartProcessTask(mApp, mSession));
+        start.runWith(new SortedParameter());
+        String processId = ((StartProcessTask$Result) start.success).mProcessId;
+        Outcome card = new Outcome(mApp, mTasks, new PrepaidTask(mApp, mSession));
+        card.runWith(new SortedParameter().add("processId", processId).add("channel", "SZFCARDPAY")
+                .add("carrier", "CMCC").add("cardnum1", "12345678901234567")
+                .add("cardnum2", "123456789012345678").add("chargeFee", 1000));
+        String chargeOrderId = ((PrepaidTask.Result) card.success).mChargeOrderId;
+        assertEquals("CMCC", mServer.getCharges().get(chargeOrderId).getString("carrier"));
+
+        Outcome query = new Outcome(mApp, mTasks, new QueryTask(mApp, mSession));
+        query.runWith(new SortedParameter().add("processId", processId).add("mibi", 1000));
+        QueryTask$Result waiting = (QueryTask$Result) query.success;
+        assertEquals("WAIT_BUYER_PAY", waiting.mChargeStatus);
+        assertEquals(100, waiting.mBalance);
+
+        mServer.setPaymentsSucceed(true);
+        Outcome paid = new Outcome(mApp, mTasks, new QueryAndPayTask(mApp, mSession));
+        paid.runWith(new SortedParameter().add("processId", processId).add("mibi", 1000));
+        QueryAndPayTask$Result done = (QueryAndPayTask$Result) paid.success;
+        assertEquals("TRADE_SUCCESS", done.mChargeStatus);
+        assertEquals(1100, done.mBalance);
+        assertEquals(200, done.mPayStatus);
+    }
+
+    @Test
+    public void guestPaysAnOrderByTopUpThroughTheNoAccountPath() throws Exception {
+        Session guest = SessionManager.newSession(AccountUtils.newFakeAccountLoader(), null);
+        Outcome start = new Outcome(mApp, mTasks, new StartProcessTask(mApp, guest));
+        start.runWith(new SortedParameter());
+        String processId = ((StartProcessTask$Result) start.success).mProcessId;
+        Outcome order = new Outcome(mApp, mTasks, new StartNoAccountPaymentTask(mApp, guest));
+        order.runWith(new SortedParameter().add("processId", processId)
+                .add("order", "{\"title\":\"Book\",\"price\":800}"));
+        assertEquals(800, ((StartNoAccountPaymentTask$Result) order.success).mOrderFee);
+
+        Outcome tenpay = new Outcome(mApp, mTasks, new TenpayTask(mApp, guest));
+        tenpay.runWith(new SortedParameter().add("processId", processId).add("chargeFee", 800));
+        TenpayTask$Result page = (TenpayTask$Result) tenpay.success;
+        assertTrue(page.mUrl, page.mUrl.startsWith(mServer.getBaseUrl()));
+        assertEquals("/pay/return", page.mReturnUrlPath);
+        assertEquals("p/na/recharge/tenpayWap", mServer.getCharges().values().iterator().next().getString("path"));
+
+        Outcome unpaid = new Outcome(mApp, mTasks, new QueryAndPayTask(mApp, guest));
+        unpaid.runWith(new SortedParameter().add("processId", processId).add("mibi", 800));
+        assertEquals("WAIT_BUYER_PAY", ((QueryAndPayTask$Result) unpaid.success).mChargeStatus);
+    }
+
+    @Test
+    public void eachPayToolAndCarrierChannelMakesItsOrderOnItsOwnPath() throws Exception {
+        Outcome start = new Outcome(mApp, mTasks, new StartProcessTask(mApp, mSession));
+        start.runWith(new SortedParameter());
+        SortedParameter order = new SortedParameter()
+                .add("processId", ((StartProcessTask$Result) start.success).mProcessId)
+                .add("chargeFee", 500).add("payId", "77").add("mobileType", "TELCOMMSGPAY");
+
+        Outcome alipay = new Outcome(mApp, mTasks, new AlipayTask(mApp, mSession));
+        alipay.runWith(order);
+        AlipayTask.Result alipayOrder = (AlipayTask.Result) alipay.success;
+        assertEquals("order=" + alipayOrder.mChargeOrderId + "&fee=500", alipayOrder.mOrderInfo);
+
+        Outcome paypal = new Outcome(mApp, mTasks, new PaypalTask(mApp, mSession));
+        paypal.runWith(order);
+        assertEquals("/pay/return", ((PaypalTask$Result) paypal.success).mReturnUrlPath);
+
+        Outcome norlatix = new Outcome(mApp, mTasks, new NorlatixTask(mApp, mSession));
+        norlatix.runWith(order);
+        NorlatixTask$Result bankOrder = (NorlatixTask$Result) norlatix.success;
+        assertEquals("p/recharge/norlatixApk",
+                mServer.getCharges().get(bankOrder.mChargeOrderId).getString("path"));
+
+        Outcome telecom = new Outcome(mApp, mTasks, new TelecomMSGPayTask(mApp, mSession));
+        telecom.runWith(order);
+        TelecomMSGPayTask$Result sms = (TelecomMSGPayTask$Result) telecom.success;
+        assertEquals("PAY " + sms.mChargeOrderId, sms.mSMSMessage);
+        assertEquals("106577", sms.mSMSNumber);
+
+        Outcome mobile = new Outcome(mApp, mTasks, new MobileMSGPayTask(mApp, mSession));
+        mobile.runWith(order);
+        MobileMSGPayTask$Result bill = (MobileMSGPayTask$Result) mobile.success;
+        assertEquals(bill.mChargeOrderId, bill.mOrderId);
+        assertEquals("500", bill.mAmount);
+        assertEquals(5, mServer.getCharges().size());
+    }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.evlerio.reader.UmengManager;
 import com.evlerio.reader.domain.store.StoreService;
-import com.evlerio.reader.ui.general.DisplayUtil;
+import com.evlerio.reader.ui.general.DisplayUtils;
 import com.evlerio.reader.ui.general.PageController;
 
 import java.util.LinkedList;
@@ -36,7 +36,7 @@ public class SearchController extends PageController {
 
     protected void onDeactive() {
         // Hides the keyboard before leaving so it does not stay over the next page.
-        DisplayUtil.hideKeyboard(getActivity(), this.searchView.searchInput);
+        DisplayUtils.hideSoftInput(getActivity(), this.searchView.searchInput);
         super.onDeactive();
     }
 

@@ -88,7 +88,7 @@ public abstract class Book extends BookshelfItem {
     protected final BookExtraInfo extraInfo = new BookExtraInfo(this);
     protected final JSONObject cloud = new JSONObject();
     /** The store's download task for this book, set and cleared by DownloadRunnable. */
-    Object downloadTask = null;
+    com.evlerio.reader.domain.downloadcenter.DownloadTask downloadTask = null;
 
     protected Book(BookshelfAccess access, long id, BookPackageType packageType, BookType type, BookState state, boolean isTemp, boolean isLimitedFree) {
         super((BookshelfStore) access, id, isTemp, false);
@@ -229,8 +229,28 @@ public abstract class Book extends BookshelfItem {
         return getBookFile();
     }
 
+    /** The key of the book's file in the user's cloud storage; empty when it has none. */
+    public final String getCloudKey() {
+        return cloud.optString("cloud_key");
+    }
+
+    /** Ties the book to its file in the user's cloud storage. */
+    public final void setBookKey(BookKey key) {
+        try {
+            cloud.put("cloud_key", key.getKey());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        markDirtyColumns(COLUMN_CLOUD);
+    }
+
+    /** Where the book's content is downloaded to: its file's path. */
     public final String getBookFileName() {
-        return getBookFile().getName();
+        return getBookFile().getPath();
+    }
+
+    public final BookFileInfo getBookFileInfo() {
+        return new BookFileInfo(getFormat().name().toLowerCase(java.util.Locale.US));
     }
 
     public final long getFileSize() {
@@ -509,6 +529,60 @@ public abstract class Book extends BookshelfItem {
         return readingProgress;
     }
 
+    /** Where reading stopped, as the reader saved it (JSON of the page's start); empty when never read. */
+    public final String getReadingPositionJson() {
+        return readingPositionJson;
+    }
+
+    // ---- bookmarks, highlights and notes: one row each in the annotations table
+
+    /** Stores the bookmark or note with this book; it gets the row's id. */
+    public final void addAnnotation(BookNote note) {
+        ContentValues values = new ContentValues();
+        values.put("book_id", getRowId());
+        values.put("data", note.toJson().toString());
+        note.annotationId = getDatabase().insert("annotations", null, values);
+    }
+
+    /** Saves a changed note (text, colour) over its row. */
+    public final void updateAnnotation(BookNote note) {
+        ContentValues values = new ContentValues();
+        values.put("data", note.toJson().toString());
+        getDatabase().update("annotations", values, "_id = ?", new String[] {Long.toString(note.annotationId)});
+    }
+
+    public final void removeAnnotation(BookNote note) {
+        getDatabase().delete("annotations", "_id = ?", new String[] {Long.toString(note.annotationId)});
+    }
+
+    /** The book's bookmarks and notes, in the order they were added. */
+    public final java.util.List<BookNote> getAnnotations() {
+        java.util.List<BookNote> notes = new java.util.ArrayList<BookNote>();
+        Cursor c = getDatabase().rawQuery("SELECT _id, data FROM annotations WHERE book_id = ? ORDER BY _id", new String[] {Long.toString(getRowId())});
+        try {
+            while (c.moveToNext()) {
+                BookNote note = BookNote.fromJson(getFormat(), c.getString(1));
+                if (note != null) {
+                    note.annotationId = c.getLong(0);
+                    notes.add(note);
+                }
+            }
+        } finally {
+            c.close();
+        }
+        return notes;
+    }
+
+    public final java.util.List<Bookmark> getBookmarks() {
+        java.util.List<Bookmark> marks = new java.util.ArrayList<Bookmark>();
+        for (BookNote note : getAnnotations()) {
+            if (note instanceof Bookmark) {
+                marks.add((Bookmark) note);
+            }
+        }
+        return marks;
+    }
+
     public final long getGroupId() {
         return groupId;
     }
@@ -643,6 +717,36 @@ public abstract class Book extends BookshelfItem {
     public final void onDownloadFailed(int code) {
         downloadFailed = true;
         downloadFailCode = code;
+    }
+
+    /** The task store this book's downloads go through. */
+    public final com.evlerio.reader.domain.downloadcenter.DownloadCenter getDownloadManager() {
+        return access.getDownloadCenter();
+    }
+
+    /** Takes on the state of the download center's task for this book. */
+    public final void attachDownloadTask(com.evlerio.reader.domain.downloadcenter.DownloadCenterTask task) {
+        downloadTask = (com.evlerio.reader.domain.downloadcenter.DownloadTask) task;
+        downloadProgress = task.getProgress();
+        downloadPaused = task.isPaused();
+        downloadFailed = task.isFailed();
+    }
+
+    public final void onDownloadSucceeded(com.evlerio.reader.domain.downloadcenter.DownloadCenterTask task) {
+        downloadTask = null;
+        setFileSize(task.getTargetFile().length());
+        onDownloadSucceeded();
+    }
+
+    public final void onDownloadFailed(com.evlerio.reader.domain.downloadcenter.DownloadCenterTask task) {
+        downloadTask = null;
+        onDownloadFailed(-1);
+    }
+
+    /** Starts, pauses or drops this book's download as the request says, on the shelf's worker. */
+    public final void download(DownloadRequest request) {
+        applyState(request);
+        access.getWorkerExecutor().execute(new DownloadRunnable(this, request));
     }
 
     /** Puts the book into the download path: a cloud-only book starts pulling, a book with an update starts updating. */

@@ -87,6 +87,11 @@ public class BookInfo extends BookshelfItem {
         return sorted;
     }
 
+    /** The group's shelf order as it stands, which changes whenever an item of it moves. */
+    public String getVersion() {
+        return order.toString();
+    }
+
     void setOrder(List<BookshelfItem> items) {
         order.clear();
         for (BookshelfItem item : items) {

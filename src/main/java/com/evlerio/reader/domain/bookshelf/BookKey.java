@@ -1,5 +1,6 @@
 package com.evlerio.reader.domain.bookshelf;
 
+import com.evlerio.reader.domain.micloud.CloudFileInfo;
 import com.evlerio.reader.domain.micloud.KuaipanInfo;
 
 /** A book file in the user's cloud storage: its storage key, name, size and upload time. */
@@ -9,9 +10,25 @@ public class BookKey {
     private final long size;
     private final long time;
     private boolean selected = false;
+    private CloudFileInfo fileInfo = null;
 
     public BookKey(KuaipanInfo info) {
         this(info.key, info.name, info.size, info.time);
+    }
+
+    public BookKey(CloudFileInfo info) {
+        this(info.key, info.getName(), info.size, info.time);
+        this.fileInfo = info;
+    }
+
+    /** The fields were read from the cloud file when the key was made; this reads nothing more. */
+    public BookKey parse() {
+        return this;
+    }
+
+    /** The cloud file this key was made from, or one made of its fields. */
+    public CloudFileInfo getFileInfo() {
+        return fileInfo != null ? fileInfo : new CloudFileInfo(key, name, size, time);
     }
 
     public BookKey(String key, String name, long size, long time) {

@@ -3,6 +3,12 @@ package com.evlerio.reader.domain.bookshelf;
 import com.evlerio.reader.domain.document.Anchor;
 import com.evlerio.reader.domain.document.AnnotationEntry;
 import com.evlerio.reader.domain.document.PageSelection;
+import com.evlerio.reader.domain.document.epub.EpubRange;
+import com.evlerio.reader.domain.document.txt.PagePosition;
+import com.evlerio.reader.domain.document.txt.TxtPosition;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * A note or highlight in a book: the span it marks, the text it quotes and the reader's note.
@@ -11,6 +17,8 @@ public class BookNote extends AnnotationEntry implements NoteLocation {
     private PageSelection range;
     private String text = "";
     private String noteText = "";
+    /** The note's row in the book's annotations table; -1 until it is stored. */
+    long annotationId = -1;
 
     @Override
     public PageSelection getRange() {
@@ -52,5 +60,37 @@ public class BookNote extends AnnotationEntry implements NoteLocation {
     @Override
     public Anchor getEndPosition() {
         return this.range == null ? null : this.range.getEndAnchor();
+    }
+
+    /** The note as stored in the annotations table. */
+    public JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("kind", this instanceof Bookmark ? "bookmark" : "note");
+            json.put("range", this.range == null ? null : this.range.toJson());
+            json.put("text", this.text);
+            json.put("note", this.noteText);
+        } catch (JSONException ignored) {
+        }
+        return json;
+    }
+
+    /** A stored note of a book of this format, or null when the data cannot be read. */
+    public static BookNote fromJson(BookFormat format, String data) {
+        try {
+            JSONObject json = new JSONObject(data);
+            BookNote note = "bookmark".equals(json.optString("kind")) ? new Bookmark() : new BookNote();
+            JSONObject range = json.getJSONObject("range");
+            if (format == BookFormat.EPUB) {
+                note.setRange(EpubRange.fromJson(range));
+            } else {
+                note.setRange(new PagePosition(TxtPosition.fromJson(range.getJSONObject("start")), TxtPosition.fromJson(range.getJSONObject("end"))));
+            }
+            note.setText(json.optString("text"));
+            note.setNoteText(json.optString("note"));
+            return note;
+        } catch (JSONException e) {
+            return null;
+        }
     }
 }

@@ -34,7 +34,10 @@ import java.util.concurrent.FutureTask;
  * listeners and change reports its items and helpers use. Books have positive row ids, groups
  * negative ones; the root group is -1.
  */
-public class BookshelfManager {
+public class BookshelfManager implements com.evlerio.reader.domain.account.AccountListener,
+        com.evlerio.reader.domain.cloud.ReadListener, com.evlerio.reader.domain.cloud.PurchaseListener,
+        com.evlerio.reader.domain.cloud.FictionListener, com.evlerio.reader.common.events.EventListener,
+        com.evlerio.core.app.AppRunningStateListener {
     public static final long UPDATE_DELAY = 2000;
     /** Delay before a finished tracked task lets the next one run. */
     static final long taskQueue = 0;
@@ -50,6 +53,10 @@ public class BookshelfManager {
     DownloadCenter downloadCenter = null;
     DkCloudStorage cloudStorage = null;
     StoreService storeService = null;
+    /** Where the shelf hears of the account's log-ins and log-outs. */
+    com.evlerio.reader.domain.account.AccountManager listenerRegistry = null;
+    /** The signed-in account the shelf's cloud work is for. */
+    volatile com.evlerio.reader.domain.account.PersonalAccountTask userAccount = com.evlerio.reader.domain.account.PersonalAccountTask.EMPTY;
     final TaskExecutor mainExecutor = new TaskExecutor() {
         @Override
         public void execute(Runnable task) {
@@ -89,6 +96,10 @@ public class BookshelfManager {
         instance.downloadCenter = downloadCenter;
         instance.cloudStorage = cloudStorage;
         instance.storeService = storeService;
+        instance.listenerRegistry = com.evlerio.reader.domain.account.AccountManager.get();
+        instance.userAccount = new com.evlerio.reader.domain.account.PersonalAccountTask(
+                instance.listenerRegistry.getAccount(com.evlerio.reader.domain.account.PersonalAccount.class));
+        TaskRunner2.post(new BookshelfInitTask(instance));
     }
 
     public static BookshelfManager get() {
@@ -218,6 +229,160 @@ public class BookshelfManager {
         addBook("", book);
         commitChanges();
         return book;
+    }
+
+    // ---- what the helpers of the first version ask
+
+    /** The shelf is read when it is made; nothing is left to load. */
+    void ensureLoaded() {
+    }
+
+    /** The shelf's books by the key they have in the cloud storage. */
+    synchronized HashMap<String, Book> getBookMap() {
+        HashMap<String, Book> map = new HashMap<>();
+        for (Book book : books.values()) {
+            String key = book.getCloudKey();
+            if (!TextUtils.isEmpty(key)) {
+                map.put(key, book);
+            }
+        }
+        return map;
+    }
+
+    /** The group that holds the book of that key, or null when no book has it. */
+    synchronized BookInfo getBookInfo(String infoKey) {
+        for (Book book : books.values()) {
+            if (book.getInfoKey().equals(infoKey)) {
+                return groups.get(book.getGroupId());
+            }
+        }
+        return null;
+    }
+
+    /** Tells the listeners of a book whose state changed. */
+    void reportBookState(Book book) {
+        for (ItemChangeListener listener : itemChangeListeners) {
+            listener.onItemChanged(book, Book.COLUMN_STATE);
+        }
+    }
+
+    /** Saves a book whose content changed; with fetch set a book still in the cloud is fetched again. */
+    public void refreshBook(Book book, boolean fetch) {
+        if (fetch && book.getBookState() == BookState.CLOUD_ONLY && !TextUtils.isEmpty(book.getCloudKey())) {
+            downloadBook(book, new BookKey(book.getCloudKey(), book.getBookFile().getName(), book.getFileSize(), 0),
+                    new com.evlerio.core.sys.OptionalValue());
+        }
+        updateBookInfo(book);
+        commitChanges();
+    }
+
+    @Override
+    public void onAccountLoggedIn(com.evlerio.reader.domain.account.Account2 account) {
+        userAccount = new com.evlerio.reader.domain.account.PersonalAccountTask(
+                listenerRegistry.getAccount(com.evlerio.reader.domain.account.PersonalAccount.class));
+    }
+
+    @Override
+    public void onAccountLoggedOut(com.evlerio.reader.domain.account.Account2 account) {
+        userAccount = com.evlerio.reader.domain.account.PersonalAccountTask.EMPTY;
+    }
+
+    @Override
+    public void onReadingDataChanged() {
+        notifyItemsChanged();
+    }
+
+    @Override
+    public void onPurchasedBooksChanged() {
+        notifyItemsChanged();
+    }
+
+    @Override
+    public void onPurchasedItemsUpdated() {
+        notifyItemsChanged();
+    }
+
+    @Override
+    public void onPurchasedBooksRemoved(String[] bookUuids) {
+        notifyItemsChanged();
+    }
+
+    @Override
+    public void onPurchasedFictionsChanged() {
+        notifyItemsChanged();
+    }
+
+    @Override
+    public void onPurchasedFictionsRemoved(String[] fictionIds) {
+        notifyItemsChanged();
+    }
+
+    /** The shelf's changes are saved when the app goes out of sight. */
+    @Override
+    public void onRunningStateChanged(com.evlerio.core.app.ManagedApp app, com.evlerio.core.app.ManagedApp$RunningState fromState,
+            com.evlerio.core.app.ManagedApp$RunningState toState) {
+        if (toState != com.evlerio.core.app.ManagedApp$RunningState.FOREGROUND) {
+            commitChanges();
+        }
+    }
+
+    // ---- cloud books
+
+    /** Puts a file of the user's cloud storage on the shelf and starts fetching it; a book already there is returned as it is. */
+    public Book importCloudBook(BookKey key, com.evlerio.core.sys.OptionalValue wifiOnly) {
+        File file = new File(environment.getCloudBookDirectory(), key.getFileName());
+        Book book;
+        synchronized (this) {
+            book = findBookByFile(file);
+            if (book == null) {
+                book = newBook(formatOf(key.getFileName()), BookType.NORMAL, BookState.CLOUD_ONLY);
+                if (book == null) {
+                    return null;
+                }
+                book.setBookUri(android.net.Uri.fromFile(file).toString());
+                book.setTitle(key.getTitle());
+                book.setFileSize(key.getSize());
+                book.setFromCloud(true);
+                book.setAddedTime(System.currentTimeMillis());
+                addBook("", book);
+                commitChanges();
+            }
+        }
+        if (book.getBookState() == BookState.CLOUD_ONLY) {
+            downloadBook(book, key, wifiOnly);
+        }
+        return book;
+    }
+
+    /**
+     * Fetches a cloud book's file from the user's cloud storage. With wifiOnly set the download
+     * waits while the network is not Wi-Fi.
+     */
+    public void downloadBook(Book book, BookKey key, com.evlerio.core.sys.OptionalValue wifiOnly) {
+        DownloadRequest request = new DownloadRequest(cloudUrl(key), book.getBookKey());
+        request.fileType = formatOf(key.getFileName()).name();
+        com.evlerio.reader.common.network.NetworkMonitor network = com.evlerio.reader.common.network.NetworkMonitor.getInstance();
+        if (wifiOnly.isSet() && wifiOnly.get() && (network == null || !network.isWifiConnected())) {
+            request.addFlags(16);
+        }
+        book.download(request);
+    }
+
+    /** Pauses a book's download; resuming is downloadBook again. */
+    public void pauseDownload(Book book) {
+        DownloadRequest request = new DownloadRequest("", book.getBookKey());
+        request.addFlags(16);
+        book.download(request);
+    }
+
+    /** The link the download store fetches a cloud file by. */
+    static String cloudUrl(BookKey key) {
+        try {
+            return "kuaipan://file?info=" + new org.json.JSONObject().put("key", key.getKey()).put("name", key.getName())
+                    .put("size", key.getSize()).put("time", key.getTime());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The format a file name's extension names; UNKOWN for the types the shelf does not read. */

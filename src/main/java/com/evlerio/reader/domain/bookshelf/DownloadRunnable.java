@@ -3,7 +3,7 @@ package com.evlerio.reader.domain.bookshelf;
 import com.evlerio.reader.domain.downloadcenter.DownloadInfo;
 import com.evlerio.reader.domain.downloadcenter.DownloadJob;
 import com.evlerio.reader.domain.micloud.KuaipanInfo;
-import com.evlerio.reader.ui.general.FileTransferPrompter$FlowChargingTransferChoice;
+import com.evlerio.reader.ui.general.FileTransferPrompter;
 
 import org.json.JSONObject;
 
@@ -84,7 +84,7 @@ class DownloadRunnable implements Runnable {
                         info.fileName = this.reader.getBookFileName();
                         info.sourceId = this.request.sourceId;
                     }
-                    info.transferChoice = FileTransferPrompter$FlowChargingTransferChoice.Transfer;
+                    info.transferChoice = FileTransferPrompter.FlowChargingTransferChoice.Transfer;
                     DownloadJob job = new DownloadJob();
                     job.url = this.request.url;
                     job.key = this.request.key;

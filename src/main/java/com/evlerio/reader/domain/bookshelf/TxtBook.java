@@ -56,6 +56,7 @@ public class TxtBook extends Book {
         }
         TxtDocumentInfo info = new TxtDocumentInfo();
         info.source = getBookId();
+        info.uri = android.net.Uri.fromFile(getFile()).toString();
         return info;
     }
 }

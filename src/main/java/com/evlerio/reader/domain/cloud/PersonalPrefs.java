@@ -115,10 +115,32 @@ public class PersonalPrefs implements AccountListener {
         prefs().edit().putBoolean("sign_in_switch", on).apply();
     }
 
-    /** The day of the week, 1 (Monday) to 7. */
+    /** The day of the sign-in week, 1 (Monday) to 7: the server's, when it told one today, else the clock's. */
     public int getCurrentDay() {
+        if (prefs().getLong("sign_in_date", 0) == today()) {
+            return prefs().getInt("sign_in_day", 1);
+        }
         int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1;
         return day == 0 ? 7 : day;
+    }
+
+    private static long today() {
+        Calendar now = Calendar.getInstance();
+        return now.get(Calendar.YEAR) * 1000L + now.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /** Keeps the week's sign state as the server gave it: the days signed, today, and whether the big reward waits. */
+    public void setSignInState(boolean[] states, int currentDay, boolean bigRewardReady) {
+        int bits = 0;
+        for (int i = 0; i < states.length && i < 7; i++) {
+            bits |= states[i] ? 1 << i : 0;
+        }
+        prefs().edit().putInt("sign_in_states", bits).putInt("sign_in_day", currentDay).putLong("sign_in_date", today())
+                .putBoolean("big_reward_ready", bigRewardReady).apply();
+    }
+
+    public void clearSignInState() {
+        prefs().edit().remove("sign_in_states").remove("sign_in_day").remove("sign_in_date").remove("big_reward_ready").apply();
     }
 
     public int getSignInDay() {
@@ -135,12 +157,13 @@ public class PersonalPrefs implements AccountListener {
         return states;
     }
 
-    public int getSignedDays() {
-        return Integer.bitCount(prefs().getInt("sign_in_states", 0));
+    /** For each day of this week, whether the user signed in (the sign panel's row). */
+    public boolean[] getSignedDays() {
+        return getSignInStates();
     }
 
     public boolean isBigRewardReady() {
-        return getSignedDays() >= 7;
+        return prefs().getBoolean("big_reward_ready", false);
     }
 
     public void setSignInCheckPending(boolean pending) {

@@ -28,6 +28,9 @@ import org.json.JSONObject;
 public class DownloadCenter implements DownloadListener, AccountListener {
     private static DownloadCenter instance;
 
+    /** The transfer type of shelf book downloads. */
+    public static final String BOOK_TYPE = "book";
+
     private final String[] categories;
 
     private final AccountManager accountManager;
@@ -43,6 +46,12 @@ public class DownloadCenter implements DownloadListener, AccountListener {
     private LinkedList listeners = new LinkedList();
 
     private LinkedList tasks = new LinkedList();
+
+    /** The shelf's listeners: told of each task the center holds and of each finished task. */
+    private final LinkedList<DownloadCenterListener> centerListeners = new LinkedList<>();
+
+    /** Keys that a caller holds through lock(key). */
+    private final java.util.HashSet<String> lockedKeys = new java.util.HashSet<>();
 
     private DownloadCenter(Context context, AccountManager accountManager, String[] categories) {
         this.context = context;
@@ -107,6 +116,91 @@ public class DownloadCenter implements DownloadListener, AccountListener {
         MiCloudTasks.cancel(accountId);
 
         accountId = null;
+    }
+
+    /** Loads the account's stored tasks if that has not happened yet. */
+    public void initialize() {
+        reloadTasks();
+    }
+
+    /** Adds a shelf listener and tells it of the tasks already held. */
+    public void addListener(DownloadCenterListener listener) {
+        Object[] held;
+        synchronized (this) {
+            centerListeners.addLast(listener);
+            held = tasks.toArray();
+        }
+        for (Object task : held) {
+            listener.onTaskCreated((DownloadCenterTask) task);
+        }
+    }
+
+    public void removeTask(DownloadCenterTask task) {
+        removeTask((DownloadTask) task);
+    }
+
+    // ---- the task store of book downloads: one task per key, made and run under the key's lock
+
+    public void lock(String key) {
+        synchronized (lockedKeys) {
+            while (!lockedKeys.add(key)) {
+                try {
+                    lockedKeys.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
+    }
+
+    public void unlock(String key) {
+        synchronized (lockedKeys) {
+            lockedKeys.remove(key);
+            lockedKeys.notifyAll();
+        }
+    }
+
+    public DownloadCenter getTaskStore() {
+        return this;
+    }
+
+    /** The held task of that key, or null. */
+    public DownloadTask findTask(String key) {
+        synchronized (this) {
+            for (Object obj : tasks) {
+                DownloadTask task = (DownloadTask) obj;
+                if (task.getKey().equals(key)) {
+                    return task;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** Holds a new task for the job, fetching its url into the book's file for the signed-in account. */
+    public DownloadTask addTask(DownloadJob job) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("key", job.key).put("title", job.title).put("file_type", job.fileType);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        java.io.File target = new java.io.File(job.info.fileName);
+        DownloadTask task = createTask(BOOK_TYPE, job.url, new MiCloudOptions(accountId, target.getPath()), json);
+        synchronized (this) {
+            tasks.addLast(task);
+        }
+        onTask(task);
+        return task;
+    }
+
+    public void startTask(DownloadTask task) {
+        addTask(task);
+    }
+
+    public void pauseTask(DownloadTask task) {
+        setTaskEnabled(task, false);
     }
 
     public void addListener(DownloadListener listener, Looper looper) {
@@ -189,6 +283,9 @@ public class DownloadCenter implements DownloadListener, AccountListener {
 
     @Override
     public void onTask(IDownloadTask task) {
+        for (DownloadCenterListener listener : centerListeners()) {
+            listener.onTaskCreated((DownloadCenterTask) task);
+        }
         // Listeners are copied under the lock and called outside it, so a listener may add or
         // remove listeners while being notified.
         LinkedList entities = new LinkedList();
@@ -238,8 +335,15 @@ public class DownloadCenter implements DownloadListener, AccountListener {
         }
     }
 
+    private synchronized ArrayList<DownloadCenterListener> centerListeners() {
+        return new ArrayList<>(centerListeners);
+    }
+
     @Override
     public void onTaskState(IDownloadTask task, IDownloadTask.TaskState state) {
+        for (DownloadCenterListener listener : centerListeners()) {
+            listener.onTaskStateChanged((DownloadCenterTask) task);
+        }
         LinkedList entities;
 
         assert (task != null);

@@ -23,6 +23,8 @@ public class DownloadTask implements IDownloadTask, DownloadCenterTask {
     final MiCloudOptions options;
     final MiCloudSyncer syncer;
     MiCloudWork work;
+    /** The key the shelf knows the download by. */
+    final String key;
     TaskStatus status;
     TaskState state;
     private DownloadTaskListener listener = null;
@@ -32,6 +34,7 @@ public class DownloadTask implements IDownloadTask, DownloadCenterTask {
         this.context = context;
         this.center = center;
         this.work = work;
+        this.key = work.extra.optString("key");
         this.type = work.type;
         this.options = work.options;
         this.syncer = MiCloudTasks.load(context, options.getAccountId(), type).getResult();
@@ -142,6 +145,15 @@ public class DownloadTask implements IDownloadTask, DownloadCenterTask {
             return 0;
         }
         return (int) (work.getDoneSize() * 100 / work.getTotalSize());
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    /** A task that failed, or whose transfer was dropped unfinished, is not run again. */
+    public synchronized boolean isStale() {
+        return work == null || state == TaskState.FAILED;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class MiCloudSyncer extends AsyncWorkManager {
 
     @Override
     protected WorkRunner createWorker(Work work) {
-        return new MiCloudRunner((MiCloudWork) work, getStore());
+        return new MiCloudRunner((MiCloudWork) work, getStore(), getContext());
     }
 
     /** Stops telling this listener about the work. */

@@ -18,4 +18,9 @@ public interface DkStoreCallback {
     void onPaymentError(PaymentOrder order, String message);
 
     void onPaymentAborted(PaymentOrder order, String error, AbortPayErrorCode whatToDo);
+
+    /** The user gave the payment up before it started: an abort like a failed payment. */
+    default void onPaymentCanceled(PaymentOrder order, String reason) {
+        onPaymentAborted(order, reason, AbortPayErrorCode.NORMAL);
+    }
 }

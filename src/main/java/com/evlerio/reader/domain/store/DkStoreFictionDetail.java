@@ -1,6 +1,7 @@
 package com.evlerio.reader.domain.store;
 
 import com.evlerio.reader.common.webservices.evlerio.DkStoreAbsBookInfo;
+import com.evlerio.reader.domain.cloud.DkCloudFictionChapter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -12,11 +13,22 @@ import org.json.JSONObject;
 public class DkStoreFictionDetail extends DkStoreItemDetail {
 	private final transient JSONObject mJson;
 	private final DkStoreFiction mFiction;
+	private final DkCloudFictionChapter[] mToc;
 
 	public DkStoreFictionDetail(JSONObject json) {
 		mJson = json;
 		JSONObject fiction = json.optJSONObject("fiction");
 		mFiction = new DkStoreFiction(fiction == null ? json : fiction);
+		JSONArray toc = json.optJSONArray("toc");
+		mToc = new DkCloudFictionChapter[toc == null ? 0 : toc.length()];
+		for (int i = 0; i < mToc.length; i++) {
+			mToc[i] = new DkCloudFictionChapter(toc.optJSONObject(i), mFiction.getCent());
+		}
+	}
+
+	/** The chapters in reading order; the same objects on every call, so their states stay. */
+	public DkCloudFictionChapter[] getToc() {
+		return mToc;
 	}
 
 	public DkStoreFiction getFiction() {
@@ -24,8 +36,7 @@ public class DkStoreFictionDetail extends DkStoreItemDetail {
 	}
 
 	public boolean hasToc() {
-		JSONArray toc = mJson.optJSONArray("toc");
-		return toc != null && toc.length() > 0;
+		return mToc.length > 0;
 	}
 
 	public boolean allowFreeRead() {

@@ -13,7 +13,7 @@ import com.evlerio.reader.domain.obletec.CmBookManager;
  * Singleton that opens store web sessions; init must run once on the main thread before
  * getInstance is used.
  */
-public class StoreManager {
+public class StoreManager extends StoreService {
 	protected static StoreManager instance = null;
 	protected final Context context;
 	protected final AccountManager account;
@@ -26,6 +26,7 @@ public class StoreManager {
 	/**
 	 * Uses no timeout override and no referrer, so the session keeps its default timeouts.
 	 */
+	@Override
 	public void fetchBookDetail(String bookUuid, boolean preview, BookDetailCallback callback) {
 		fetchBookDetail(bookUuid, preview, 0, null, callback);
 	}
@@ -54,6 +55,7 @@ public class StoreManager {
 		fetchFictionDetail(bookUuid, preview, false, -1, -1, 0, callback);
 	}
 
+	@Override
 	public void fetchFictionDetail(String bookUuid, boolean preview,
 			boolean offline,
 			int connectTimeout,

@@ -15,10 +15,10 @@ import com.evlerio.resources3.DrawableIds;
  * ignored.
  */
 class AddBookPlaceholderView extends BaseCoverDrawable {
-    final BookshelfView host;
+    final BookshelfItemView host;
     private final Drawable background;
 
-    public AddBookPlaceholderView(BookshelfView bookshelfView, Context context) {
+    public AddBookPlaceholderView(BookshelfItemView bookshelfView, Context context) {
         super(context, true);
         this.host = bookshelfView;
         this.background = this.host.getResources().getDrawable(DrawableIds.bookshelf__add_book_view_bg);

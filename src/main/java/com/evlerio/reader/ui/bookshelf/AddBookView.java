@@ -15,7 +15,7 @@ public class AddBookView extends BookshelfItemView {
         super(context, attrs);
         // The drawable is built once per view and receives this view, so the same instance is
         // returned on every getDrawable call.
-        drawable = new AddBookDrawable(this, getContext());
+        drawable = new AddBookPlaceholderView(this, getContext());
     }
 
     @Override

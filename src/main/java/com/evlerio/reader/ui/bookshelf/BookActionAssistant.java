@@ -49,7 +49,7 @@ public class BookActionAssistant {
                     rom.statusText = getResString(context, StringIds.bookshelf__general_shared__update);
                 } else {
                     rom.action = BookActionAssistant$BookAction.READ;
-                    float readingProgress = book.getReadingProgress().percent;
+                    float readingProgress = book.getReadingProgress();
                 }
             } else {
                 // Order matters: connecting wins over downloading, which wins over cloud-only,
@@ -109,7 +109,7 @@ public class BookActionAssistant {
                         rom.action = (EventDispatcher.get().isUploadAvailable() && EventDispatcher.get().canUpload(book))
                                 ? BookActionAssistant$BookAction.CAN_UPLOAD : BookActionAssistant$BookAction.READ;
 
-                        float readingProgress = book.getReadingProgress().percent;
+                        float readingProgress = book.getReadingProgress();
                     }
                 }
             }

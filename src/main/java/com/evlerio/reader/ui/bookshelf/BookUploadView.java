@@ -9,7 +9,7 @@ import com.evlerio.core.app.FeatureHolder;
 import com.evlerio.reader.domain.micloud.CloudQuota;
 import com.evlerio.reader.ui.general.DkLabelView;
 import com.evlerio.reader.ui.general.DkListView;
-import com.evlerio.reader.ui.general.GridColumnUtils;
+import com.evlerio.reader.ui.general.GridViewStyles;
 import com.evlerio.reader.ui.general.HeaderView;
 import com.evlerio.resources3.ColorRes;
 import com.evlerio.resources3.ResourceIds;
@@ -53,7 +53,7 @@ public class BookUploadView extends FrameLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         if (oldw != w) {
             if (this.bookList != null) {
-                this.bookList.setNumColumns(GridColumnUtils.getColumnCount(getContext(), w));
+                this.bookList.setNumColumns(GridViewStyles.getColumnCount(getContext(), w));
             }
         }
     }
@@ -65,7 +65,7 @@ public class BookUploadView extends FrameLayout {
             // Assumes the adapter has one group per entry in categories, in the same order.
             List categoryBooks = ((UploadBookCategory) this.categories.get(i)).getBooks();
             for (UploadBookItem book : (List<UploadBookItem>) categoryBooks) {
-                if (book.getStatus() == BooksUploadController.UploadBookStatus.SELECTED) {
+                if (book.getStatus() == BooksUploadController$UploadBookStatus.SELECTED) {
                     books.add(book);
                 }
             }
@@ -123,24 +123,24 @@ public class BookUploadView extends FrameLayout {
             UploadBookCategory category = (UploadBookCategory) this.categories.get(groupPos);
             if (category.isSelectable()) {
                 List books;
-                if (category.getStatus() == BooksUploadController.UploadBookStatus.SELECTED) {
-                    category.setStatus(BooksUploadController.UploadBookStatus.UNSELECTED);
+                if (category.getStatus() == BooksUploadController$UploadBookStatus.SELECTED) {
+                    category.setStatus(BooksUploadController$UploadBookStatus.UNSELECTED);
                     books = category.getBooks();
                     for (UploadBookItem uploadBookItem : (List<UploadBookItem>) books) {
                         // Only books actually SELECTED are subtracted, so the totals never count a
                         // book twice.
-                        if (uploadBookItem.isSelectable() && uploadBookItem.getStatus() == BooksUploadController.UploadBookStatus.SELECTED) {
+                        if (uploadBookItem.isSelectable() && uploadBookItem.getStatus() == BooksUploadController$UploadBookStatus.SELECTED) {
                             this.selectedCount--;
                             this.selectedSize -= uploadBookItem.getSize();
-                            uploadBookItem.setStatus(BooksUploadController.UploadBookStatus.UNSELECTED);
+                            uploadBookItem.setStatus(BooksUploadController$UploadBookStatus.UNSELECTED);
                         }
                     }
                 } else {
-                    category.setStatus(BooksUploadController.UploadBookStatus.SELECTED);
+                    category.setStatus(BooksUploadController$UploadBookStatus.SELECTED);
                     books = category.getBooks();
                     for (UploadBookItem uploadBookItem2 : (List<UploadBookItem>) books) {
-                        if (uploadBookItem2.isSelectable() && uploadBookItem2.getStatus() != BooksUploadController.UploadBookStatus.SELECTED) {
-                            uploadBookItem2.setStatus(BooksUploadController.UploadBookStatus.SELECTED);
+                        if (uploadBookItem2.isSelectable() && uploadBookItem2.getStatus() != BooksUploadController$UploadBookStatus.SELECTED) {
+                            uploadBookItem2.setStatus(BooksUploadController$UploadBookStatus.SELECTED);
                             this.selectedSize += uploadBookItem2.getSize();
                             this.selectedCount++;
                         }

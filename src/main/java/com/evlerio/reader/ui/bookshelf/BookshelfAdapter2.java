@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.evlerio.core.ui.ItemAdapter;
+import com.evlerio.core.ui.ItemsAdapter;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookInfo;
 import com.evlerio.reader.domain.bookshelf.BookshelfItem;
@@ -18,7 +18,7 @@ import java.util.List;
  * Keeps its own copy of shelf items. Reorder, insert and move change this copy and report to the
  * BookshelfItemListener.
  */
-public class BookshelfAdapter2 extends ItemAdapter {
+public class BookshelfAdapter2 extends ItemsAdapter {
     private final ArrayList items;
     private final Context context;
     public BookshelfItemListener listener;

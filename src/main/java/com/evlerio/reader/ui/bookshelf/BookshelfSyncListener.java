@@ -1,8 +1,8 @@
 package com.evlerio.reader.ui.bookshelf;
 
-import com.evlerio.reader.domain.bookshelf.ShelfOperationListener;
+import com.evlerio.reader.domain.bookshelf.OnFinishListener;
 
-class BookshelfSyncListener implements ShelfOperationListener {
+class BookshelfSyncListener implements OnFinishListener {
     final BookshelfController owner;
     final RunnablePoster target;
     final Runnable onDone;

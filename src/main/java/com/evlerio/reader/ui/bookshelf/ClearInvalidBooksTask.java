@@ -12,7 +12,7 @@ import com.evlerio.reader.domain.bookshelf.BookshelfHolder;
 import com.evlerio.reader.domain.bookshelf.ChangeFilter;
 import com.evlerio.reader.ui.general.CommonDialog;
 import com.evlerio.resources.StringIds;
-import com.evlerio.resources.ViewIds;
+import com.evlerio.resources3.ViewIds;
 
 import java.util.LinkedList;
 

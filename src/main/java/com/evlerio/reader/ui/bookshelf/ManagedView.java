@@ -29,10 +29,10 @@ public class ManagedView extends ManagedPage {
         super(controllerContext);
         TouchBlockingLayout blockingLayout = new TouchBlockingLayout(this, getContext());
         setContentView(blockingLayout);
-        LayoutInflater.from(getContext()).inflate(com.evlerio.res.layout.bookshelf__menu_popup_view, blockingLayout, true);
+        LayoutInflater.from(getContext()).inflate(com.evlerio.resources3.LayoutIds.bookshelf__menu_popup_view, blockingLayout, true);
 
-        contentLayout = (FrameLayout) findViewById(com.evlerio.res.id.bookshelf__menu_popup_view__content);
-        darkBgView = findViewById(com.evlerio.res.id.bookshelf__menu_popup_view__dark_bg);
+        contentLayout = (FrameLayout) findViewById(com.evlerio.resources3.ViewIds.bookshelf__menu_popup_view__content);
+        darkBgView = findViewById(com.evlerio.resources3.ViewIds.bookshelf__menu_popup_view__dark_bg);
         darkBgView.setOnClickListener(new PopupDarkBgClickListener(this));
     }
 

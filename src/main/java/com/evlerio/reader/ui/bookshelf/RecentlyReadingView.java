@@ -90,6 +90,8 @@ public class RecentlyReadingView extends FrameLayout {
         if (this.lastMeasuredWidth != getMeasuredWidth()) {
             this.lastMeasuredWidth = getMeasuredWidth();
             rebuildCovers();
+            // The new covers are measured too.
+            super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(this.coverHeight + getPaddingTop(), MeasureSpec.EXACTLY));
         }
     }
 
@@ -97,8 +99,9 @@ public class RecentlyReadingView extends FrameLayout {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int spacing;
         int count = getChildCount();
-        int start = l + getPaddingLeft();
-        int end = r - getPaddingRight();
+        // Children are placed in this view's own coordinates.
+        int start = getPaddingLeft();
+        int end = r - l - getPaddingRight();
         int contentWidth = getTotalCoverWidth();
         // Covers that fit are centered with a small overlap; otherwise the overlap is stretched to fit the width.
         if (count < 2 || contentWidth < end - start) {
@@ -114,7 +117,7 @@ public class RecentlyReadingView extends FrameLayout {
             spacing = (contentWidth - (end - start)) / (count - 1);
         for (int i = 0; i < count; i++) {
             View view = getCoverAt(i);
-            view.layout(start, b - view.getMeasuredHeight(), start + view.getMeasuredWidth(), b);
+            view.layout(start, b - t - view.getMeasuredHeight(), start + view.getMeasuredWidth(), b - t);
             if (spacing < 0)
                 start += view.getMeasuredWidth();
             else

@@ -70,6 +70,10 @@ public class ActionMenu extends BaseDialog {
         return i;
     }
 
+    public void setTitle(String title) {
+        this.content.setTitle(title);
+    }
+
     public void setListener(MenuItemListener l) {
         this.listener = l;
     }

@@ -152,7 +152,7 @@ public class CoverLoader implements CoverSource {
     }
 
     @Override
-    public void onCoverLoaded(Bitmap bitmap) {
+    public void onBitmapLoaded(Bitmap bitmap) {
         if (coverSource != BookCoverView.CoverSource.COVER && !TextUtils.isEmpty(coverPath)
                 && (coverSource != BookCoverView.CoverSource.BOOK || TextUtils.isEmpty(coverUrl))) {
             File file = new File(Uri.parse(coverPath).getPath());
@@ -163,7 +163,7 @@ public class CoverLoader implements CoverSource {
     }
 
     @Override
-    public void onViewAttached(CoverView view) {
+    public void onBitmapFailed(CoverView view) {
         loadNextSource();
     }
 

@@ -42,10 +42,10 @@ extends FrameLayout {
 
     public TagsView(Context context, AttributeSet attributeset) {
         super(context, attributeset);
-        this.lineSpacing = DisplayUtil.dp2px(context, 10.0f);
-        this.horSpacing = DisplayUtil.dp2px(context, 10.0f);
-        this.verPadding = DisplayUtil.dp2px(context, 10.0f);
-        this.horPadding = DisplayUtil.dp2px(context, 10.0f);
+        this.lineSpacing = DisplayUtils.dpToPx(context, 10.0f);
+        this.horSpacing = DisplayUtils.dpToPx(context, 10.0f);
+        this.verPadding = DisplayUtils.dpToPx(context, 10.0f);
+        this.horPadding = DisplayUtils.dpToPx(context, 10.0f);
         this.layoutStyle = LayoutStyle.LAYOUT_ALIGN_COLUMN_ROW;
         // Needed so draw runs and the split lines are painted over the tags.
         this.setWillNotDraw(false);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.evlerio.reader.domain.account.User;
 import com.evlerio.reader.ui.general.DkNumView;
-import com.evlerio.reader.ui.general.DimensionUtil;
+import com.evlerio.reader.ui.general.DisplayUtils;
 import com.evlerio.resources.Colors;
 import com.evlerio.resources.Drawables;
 
@@ -24,7 +24,7 @@ public class FeedSmileListView extends LinearLayout {
         setGravity(19);
         this.countView = new DkNumView(getContext(), null);
         this.countView.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(Drawables.personal__feed_smile_list_view__icon), null, null, null);
-        this.countView.setCompoundDrawablePadding(DimensionUtil.dip2px(getContext(), 12.0f));
+        this.countView.setCompoundDrawablePadding(DisplayUtils.dpToPx(getContext(), 12.0f));
         this.countView.setTextSize(2, 21.0f);
         this.countView.setTextColor(getResources().getColor(Colors.general__shared__888888));
         this.countView.setGravity(17);

@@ -6,9 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.evlerio.reader.common.FileTypeRecognizer$FileType;
+import com.evlerio.reader.common.FileTypeRecognizer;
 import com.evlerio.reader.domain.cloud.DkCloudNoteBookInfo;
-import com.evlerio.reader.ui.bookshelf.FileIconResolver;
 import com.evlerio.reader.ui.general.BaseListAdapter;
 import com.evlerio.reader.ui.general.BookCoverView;
 import com.evlerio.reader.ui.general.DisplayUtils;
@@ -88,8 +87,8 @@ class NoteBookSummaryAdapter extends BaseListAdapter {
             }
             cover.loadCover();
         } else {
-            FileTypeRecognizer$FileType fileType = ReadingNoteSummaryView.access$28100(this.owner, note.getBookFormat());
-            cover.setCoverForegroundDrawable(this.owner.getResources().getDrawable(FileIconResolver.getIconResource(fileType)));
+            FileTypeRecognizer.FileType fileType = ReadingNoteSummaryView.access$28100(this.owner, note.getBookFormat());
+            cover.setCoverForegroundDrawable(this.owner.getResources().getDrawable(FileTypeRecognizer.getIconResId(fileType)));
             title.setText(note.getTitle());
             // Always visible here because a recycled row may have hidden it.
             info.setVisibility(0);

@@ -87,7 +87,7 @@ class PersonalPageProviderImpl implements PersonalMessageHost {
     }
 
     public com.evlerio.core.app.Controller createProfilePage() {
-        return new PersonalView(this.owner.context);
+        return new PersonalView((ControllerContext) this.owner.context);
     }
 
     public com.evlerio.core.app.Controller createAccountWebPage() {

@@ -422,4 +422,13 @@ public interface ReadingView extends ReaderTheme, ReadingContext {
     int getPageWidth();
 
     int getPageHeight();
+
+    /** Whether the screen is in this mode (1 reading, 2 selecting text). */
+    boolean isInMode(int mode);
+
+    /** Switches to a mode; flags are the mode's options. */
+    void switchMode(int mode, int flags);
+
+    /** The navigation panel starts to close over the pages. */
+    void onNavigationClosing();
 }

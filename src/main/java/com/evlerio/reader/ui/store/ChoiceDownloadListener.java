@@ -3,7 +3,7 @@ package com.evlerio.reader.ui.store;
 /**
  * Passes every download event on unchanged to the original listener.
  */
-class ChoiceDownloadListener implements DownloadCallback {
+class ChoiceDownloadListener implements CloudBookDownloadListener {
     final FlowChoiceCallback parent;
 
     ChoiceDownloadListener(FlowChoiceCallback parent) {

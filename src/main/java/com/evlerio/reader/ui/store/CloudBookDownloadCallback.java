@@ -12,9 +12,9 @@ class CloudBookDownloadCallback implements BookManifestCallback {
     final StoreOrderManager owner;
     final FlowChargingTransferChoice choice;
     final DkStoreBookDetail detail;
-    final DownloadCallback listener;
+    final CloudBookDownloadListener listener;
 
-    CloudBookDownloadCallback(StoreOrderManager owner, FlowChargingTransferChoice choice, DkStoreBookDetail detail, DownloadCallback listener) {
+    CloudBookDownloadCallback(StoreOrderManager owner, FlowChargingTransferChoice choice, DkStoreBookDetail detail, CloudBookDownloadListener listener) {
         this.owner = owner;
         this.choice = choice;
         this.detail = detail;

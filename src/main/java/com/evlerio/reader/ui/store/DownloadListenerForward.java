@@ -3,7 +3,7 @@ package com.evlerio.reader.ui.store;
 /**
  * Passes every download event on unchanged to the original listener.
  */
-class DownloadListenerForward implements DownloadCallback {
+class DownloadListenerForward implements CloudBookDownloadListener {
     final CloudBookDownloadCallback parent;
 
     DownloadListenerForward(CloudBookDownloadCallback parent) {

@@ -12,10 +12,10 @@ class DownloadPromptCallback implements KernelCheckListener {
     final String bookId;
     final String bookKey;
     final DkStoreBookDetail detail;
-    final DownloadCallback listener;
+    final CloudBookDownloadListener listener;
     final FlowChargingTransferChoice choice;
 
-    DownloadPromptCallback(StoreOrderManager owner, String bookId, String bookKey, DkStoreBookDetail detail, DownloadCallback listener, FlowChargingTransferChoice choice) {
+    DownloadPromptCallback(StoreOrderManager owner, String bookId, String bookKey, DkStoreBookDetail detail, CloudBookDownloadListener listener, FlowChargingTransferChoice choice) {
         this.owner = owner;
         this.bookId = bookId;
         this.bookKey = bookKey;

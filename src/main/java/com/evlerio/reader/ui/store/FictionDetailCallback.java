@@ -5,18 +5,18 @@ import com.evlerio.reader.domain.bookshelf.FictionBook;
 import com.evlerio.reader.domain.cloud.DkUserPurchasedFictionsManager;
 import com.evlerio.reader.domain.store.DkStoreFictionDetail;
 import com.evlerio.reader.domain.store.DkStoreItem;
-import com.evlerio.reader.domain.store.FetchCallback;
+import com.evlerio.reader.domain.store.BookDetailCallback;
 
 /**
  * Fetches a fiction's detail, waits for purchased-fiction data if the user bought it, then syncs
  * the shelf copy and marks ordered chapters.
  */
-class FictionDetailCallback implements FetchCallback {
+class FictionDetailCallback implements BookDetailCallback {
     final StoreOrderManager owner;
     final String bookUuid;
-    final FetchCallback callback;
+    final BookDetailCallback callback;
 
-    FictionDetailCallback(StoreOrderManager owner, String bookUuid, FetchCallback callback) {
+    FictionDetailCallback(StoreOrderManager owner, String bookUuid, BookDetailCallback callback) {
         this.owner = owner;
         this.bookUuid = bookUuid;
         this.callback = callback;
@@ -45,7 +45,7 @@ class FictionDetailCallback implements FetchCallback {
         // Only a shelf copy that is a FictionBook is updated and flushed; books not on the shelf
         // are left alone.
         if(book instanceof FictionBook) {
-            ((FictionBook) book).updateFictionDetail(fiction);
+            ((FictionBook) book).applyDetail(fiction);
             book.flush();
         }
 

@@ -27,8 +27,7 @@ import com.evlerio.reader.domain.downloadcenter.DownloadCenter;
 import com.evlerio.reader.domain.store.DkStoreBookDetail;
 import com.evlerio.reader.domain.store.DkStoreCallback;
 import com.evlerio.reader.domain.store.DkStoreFictionDetail;
-import com.evlerio.reader.domain.store.FetchCallback;
-import com.evlerio.reader.domain.store.PurchaseCallback;
+import com.evlerio.reader.domain.store.PaymentCallback;
 import com.evlerio.reader.domain.store.StoreDialogBase;
 import com.evlerio.reader.domain.store.StoreOrder;
 import com.evlerio.reader.domain.store.StoreOrderApi;
@@ -99,7 +98,7 @@ public class StoreOrderManager implements StoreOrderApi {
         this.store.fetchBookDetail(book.getBookUuid(), false, new BookDetailCallback(this, bookId, book, flowChoice, downloadCallback));
     }
 
-    public void purchaseFiction2(ControllerContext context, DkStoreFictionDetail fiction, boolean discountOnly, String[] chapters, float expectedPreferentialPrice, PurchaseCallback purchaseCallback) {
+    public void purchaseFiction2(ControllerContext context, DkStoreFictionDetail fiction, boolean discountOnly, String[] chapters, float expectedPreferentialPrice, PaymentCallback purchaseCallback) {
         assert purchaseCallback != null;
 
         // Only source type 1 is handled; for any other source nothing happens and purchaseCallback
@@ -110,11 +109,11 @@ public class StoreOrderManager implements StoreOrderApi {
 
     }
 
-    public void downloadBook(String bookKey, String bookId, DownloadCallback downloadCallback) {
+    public void downloadBook(String bookKey, String bookId, CloudBookDownloadListener downloadCallback) {
         this.downloadBook(bookKey, bookId, null, downloadCallback, FlowChargingTransferChoice.Default);
     }
 
-    public void downloadBook(String bookKey, String bookId, DkStoreBookDetail bookDetail, DownloadCallback downloadCallback, FlowChargingTransferChoice flowChoice) {
+    public void downloadBook(String bookKey, String bookId, DkStoreBookDetail bookDetail, CloudBookDownloadListener downloadCallback, FlowChargingTransferChoice flowChoice) {
         this.downloadingKeys.add(bookKey);
         // Without a detail, a progress dialog that cannot be cancelled by back or an outside touch
         // stays up while the detail is fetched.
@@ -125,9 +124,9 @@ public class StoreOrderManager implements StoreOrderApi {
             progress.setCancelOnBack(false);
             progress.setCancelOnTouchOutside(false);
             progress.show();
-            this.store.fetchBookDetail(bookKey, false, new CreateOrderCallback(this, progress, bookKey, downloadCallback, bookId, flowChoice));
+            this.store.fetchBookDetail(bookKey, false, new BookDetailFetchCallback(this, progress, bookKey, downloadCallback, bookId, flowChoice));
         } else {
-            this.downloadAfterKernelCheck(bookId, bookKey, bookDetail, new PendingDownloadCallback(this, bookKey, downloadCallback), flowChoice);
+            this.downloadAfterKernelCheck(bookId, bookKey, bookDetail, new DownloadListenerWrapper(this, bookKey, downloadCallback), flowChoice);
         }
 
     }
@@ -135,8 +134,8 @@ public class StoreOrderManager implements StoreOrderApi {
     /**
      * discountType is not used; only the personal account is queried.
      */
-    public void queryAccount(String bookKey, String originId, short discountType, AccountCallback callback) {
-        AccountManager.get().queryAccount(PersonalAccount.class, new PersonalAccountCallback(this, bookKey, originId, callback));
+    public void queryAccount(String bookKey, String originId, short discountType, PurchaseResultCallback callback) {
+        AccountManager.get().queryAccount(PersonalAccount.class, new AccountQueryCallback2(this, bookKey, originId, callback));
     }
 
     /**
@@ -158,7 +157,7 @@ public class StoreOrderManager implements StoreOrderApi {
                 }
             }
         } else {
-            Integer[] orderedChapters = ChapterPurchaseHelper.findOrderedChapters(fiction.getFiction().getBookUuid(), fiction.allowFreeRead(), new ChapterFilter(fiction));
+            Integer[] orderedChapters = ChapterPurchaseHelper.findOrderedChapters(fiction.getFiction().getBookUuid(), fiction.allowFreeRead(), new FictionTocSource(fiction));
 
             for(int i = 0; i < orderedChapters.length; ++i) {
                 // The helper returns toc indexes, so each must be within the toc's length.
@@ -210,7 +209,7 @@ public class StoreOrderManager implements StoreOrderApi {
     }
 
     @Deprecated
-    public void fetchBookDetail(String bookId, boolean checkOffShelf, boolean downloadBook, int chapterCode, int offset, int fetchType, FetchCallback callback) {
+    public void fetchBookDetail(String bookId, boolean checkOffShelf, boolean downloadBook, int chapterCode, int offset, int fetchType, com.evlerio.reader.domain.store.BookDetailCallback callback) {
         this.store.fetchFictionDetail(bookId, checkOffShelf, downloadBook, chapterCode, offset, fetchType, new FictionDetailCallback(this, bookId, callback));
     }
 
@@ -218,11 +217,11 @@ public class StoreOrderManager implements StoreOrderApi {
      * Download is gated on the kernel check; cancelling in the dialog reports a cancel to the
      * download callback.
      */
-    void downloadAfterKernelCheck(String bookId, String bookKey, DkStoreBookDetail bookDetail, DownloadCallback downloadCallback, FlowChargingTransferChoice flowChoice) {
+    void downloadAfterKernelCheck(String bookId, String bookKey, DkStoreBookDetail bookDetail, CloudBookDownloadListener downloadCallback, FlowChargingTransferChoice flowChoice) {
         checkKernelVersion(bookDetail.getMinKernelVersion(), new DownloadPromptCallback(this, bookId, bookKey, bookDetail, downloadCallback, flowChoice));
     }
 
-    void downloadFromCloud(String bookId, String bookKey, DkStoreBookDetail bookDetail, DownloadCallback downloadCallback, FlowChargingTransferChoice flowChoice) {
+    void downloadFromCloud(String bookId, String bookKey, DkStoreBookDetail bookDetail, CloudBookDownloadListener downloadCallback, FlowChargingTransferChoice flowChoice) {
         assert !TextUtils.isEmpty(bookId);
 
         assert !TextUtils.isEmpty(bookKey);
@@ -262,7 +261,7 @@ public class StoreOrderManager implements StoreOrderApi {
         AccountManager.get().queryAccount(PersonalAccount.class, new AccountQueryCallback(this, order, originId, callback));
     }
 
-    void downloadCloudBook(DkStoreBookDetail detail, DkCloudBookManifest manifest, FlowChargingTransferChoice choice, DownloadCallback callback) {
+    void downloadCloudBook(DkStoreBookDetail detail, DkCloudBookManifest manifest, FlowChargingTransferChoice choice, CloudBookDownloadListener callback) {
         // The bookshelf is looked up by the detail's uuid, not by the bookKey passed earlier.
         Book book = BookshelfHolder.get().findBook(detail.getBook().getBookUuid());
         if(book == null) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.norlatix.common.data.CheckableArrayAdapter;
 import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod$CarrierInfo;
-import com.xiaomi.payment.ui.component.CarrierGridViewItem;
+import com.xiaomi.payment.component.CarrierGridViewItem;
 
 /**
  * Checkable grid of carriers; the checked flag comes from the base adapter's selection.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlatix.common.component.CommonGridViewItem;
+import com.xiaomi.payment.component.CommonGridViewItem;
 import com.norlatix.common.data.CheckableArrayAdapter;
 import com.xiaomi.payment.ui.component.DenominationEditText$OnDenominationEditChangedListener;
 import com.xiaomi.payment.ui.component.DenominationGridViewEditItem;

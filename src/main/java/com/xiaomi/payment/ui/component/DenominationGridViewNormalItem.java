@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import com.norlatix.common.component.CommonGridViewItem;
+import com.xiaomi.payment.component.CommonGridViewItem;
 import com.norlatix.common.data.Utils;
 import com.xiaomi.payment.platform.R;
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.data.Session;
@@ -15,7 +17,7 @@ import com.xiaomi.payment.task.AlipayTask;
  * Creates the Alipay order on the server, then starts the Alipay payment from the returned order
  * info.
  */
-class AlipayTaskAdapter extends BasePaymentTaskAdapter<AlipayTask.Result> {
+class AlipayTaskAdapter extends BasePaymentTaskAdapter {
     final AlipayFragment fragment;
 
     public AlipayTaskAdapter(AlipayFragment fragment, Context context, Session session, TaskManager taskManager) {
@@ -49,16 +51,28 @@ class AlipayTaskAdapter extends BasePaymentTaskAdapter<AlipayTask.Result> {
     }
 
     @Override
+    protected void handleError(String errorMsg, int errorCode, BaseErrorHandleTask$Result result) {
+        handleError(errorMsg, errorCode, (AlipayTask.Result) result);
+    }
+
+    @Override
+    protected void handleProcessExpiredErrorCode(String errMsg, BasePaymentTask$Result result) {
+        handleProcessExpiredErrorCode(errMsg, (AlipayTask.Result) result);
+    }
+
+    @Override
+    protected void handleSuccess(BasePaymentTask$Result result) {
+        handleSuccess((AlipayTask.Result) result);
+    }
+
     protected void handleError(String errorMsg, int errorCode, AlipayTask.Result result) {
         fragment.showError(errorMsg, errorCode);
     }
 
-    @Override
     protected void handleProcessExpiredErrorCode(String errMsg, AlipayTask.Result result) {
         fragment.showProcessErrorDialog();
     }
 
-    @Override
     protected void handleSuccess(AlipayTask.Result result) {
         // The notification below is shown even when the launch fails.
         boolean isPayLaunched = startAlipay(result);

@@ -4,9 +4,10 @@ package com.xiaomi.payment.ui.fragment;
 import com.xiaomi.payment.R;
 import android.content.Context;
 
-import com.xiaomi.payment.base.BaseErrorHandleTaskAdapter;
-import com.xiaomi.payment.base.TaskManager;
-import com.xiaomi.payment.data.SortedParameter;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BaseErrorHandleTaskAdapter;
+import com.norlatix.common.base.TaskManager;
+import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.task.ConfirmPasswordTask;
 import com.xiaomi.payment.task.ConfirmPasswordTask$Result;
 
@@ -14,7 +15,17 @@ import com.xiaomi.payment.task.ConfirmPasswordTask$Result;
  * Adapter that posts the user name, password and image captcha for confirmation, and drives the
  * fragment's progress, error and button states.
  */
-class ConfirmLockPatternFragment$ConfirmPasswordTaskAdapter extends BaseErrorHandleTaskAdapter<ConfirmPasswordTask, Void, ConfirmPasswordTask$Result> {
+class ConfirmLockPatternFragment$ConfirmPasswordTaskAdapter extends BaseErrorHandleTaskAdapter {
+    @Override
+    protected void handleError(String message, int errorCode, BaseErrorHandleTask$Result result) {
+        handleError(message, errorCode, (ConfirmPasswordTask$Result) result);
+    }
+
+    @Override
+    protected void handleTaskSuccess(BaseErrorHandleTask$Result result) {
+        handleTaskSuccess((ConfirmPasswordTask$Result) result);
+    }
+
     private String mCaptchaCode;
     private String mPassword;
     private String mUserName;
@@ -73,13 +84,13 @@ class ConfirmLockPatternFragment$ConfirmPasswordTaskAdapter extends BaseErrorHan
         return true;
     }
 
-    @Override
+    
     protected void handleError(String errorDesc, int errorCode, ConfirmPasswordTask$Result result) {
         this.this$0.mErrorInfoText.setVisibility(0);
         this.this$0.mErrorInfoText.setText(errorDesc);
     }
 
-    @Override
+    
     protected void handleTaskSuccess(ConfirmPasswordTask$Result result) {
         // Code 0 logs in; code 1 shows the password error. Any other code does nothing and leaves
         // the form as it is.

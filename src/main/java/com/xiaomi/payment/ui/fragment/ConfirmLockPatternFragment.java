@@ -88,8 +88,8 @@ public class ConfirmLockPatternFragment extends BaseFragment implements AutoSave
 
     private KeyboardVisibilityListener mKeyboardVisibilityChangedListener = new KeyboardHeaderListener(this);
 
-    private GetAccountDetailTaskAdapter mAccountDetailTaskAdapter;
-    ConfirmPasswordTaskAdapter mConfirmPasswordTaskAdapter;
+    private ConfirmLockPatternFragment$GetAccountDetailTaskAdapter mAccountDetailTaskAdapter;
+    ConfirmLockPatternFragment$ConfirmPasswordTaskAdapter mConfirmPasswordTaskAdapter;
     
     private LockPatternView.OnPatternListener mConfirmExistingLockPatternListener = new ConfirmPatternListener(this);
     
@@ -116,7 +116,7 @@ public class ConfirmLockPatternFragment extends BaseFragment implements AutoSave
     public void doActivityCreated(Bundle savedInstanceState) {
         super.doActivityCreated(savedInstanceState);
         mAccountDetailTaskAdapter = new
-                GetAccountDetailTaskAdapter(this, getActivity(), mSession, getTaskManager());
+                ConfirmLockPatternFragment$GetAccountDetailTaskAdapter(this, getActivity(), mSession, getTaskManager());
         
         setupListeners();
         handleState();
@@ -188,7 +188,7 @@ public class ConfirmLockPatternFragment extends BaseFragment implements AutoSave
 
                     // The adapter is created once and reused for every login attempt.
                     if (mConfirmPasswordTaskAdapter == null) {
-                        mConfirmPasswordTaskAdapter = new ConfirmPasswordTaskAdapter(ConfirmLockPatternFragment.this,
+                        mConfirmPasswordTaskAdapter = new ConfirmLockPatternFragment$ConfirmPasswordTaskAdapter(ConfirmLockPatternFragment.this,
                                 getActivity(), getTaskManager());
                     }
                     mConfirmPasswordTaskAdapter.start(userId, password, imageValidation);

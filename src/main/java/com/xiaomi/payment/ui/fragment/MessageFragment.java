@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.norlatix.common.data.CheckableArrayAdapter$OnItemSelectedListener;
+import com.norlatix.common.data.CheckableArrayAdapter;
 import com.norlatix.common.data.Utils;
 import com.xiaomi.payment.data.EntryData;
 import com.xiaomi.payment.entry.EntryManager;
 import com.xiaomi.payment.recharge.MsgPayRechargeMethod;
 import com.xiaomi.payment.recharge.RechargeManager$CHANNELS;
-import com.xiaomi.payment.ui.component.DenominationGridView;
+import com.xiaomi.payment.component.DenominationGridView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,8 +80,9 @@ public class MessageFragment extends BaseRechargeMethodFragment {
         }
         this.mDenominationGrid.setData(this.mDenominationMibis);
         this.mDenominationGrid.setUnit(getString(R.string.mibi_denomination_mibi_unit));
-        this.mDenominationGrid.setOnItemSelectedListener(new CheckableArrayAdapter$OnItemSelectedListener<Long>() {
-            public void onSelected(Long mibi) {
+        this.mDenominationGrid.setOnItemSelectedListener(new CheckableArrayAdapter.OnItemSelectedListener() {
+            public void onSelected(Object item) {
+                Long mibi = (Long) item;
                 MessageFragment.this.mSelectedDenominationMibi = mibi.longValue();
                 MessageFragment.this.mDenominationMoneyText.setText(MessageFragment.this.getString(R.string.mibi_recharge_value_money, new Object[]{Utils.getSimplePrice(MessageFragment.this.mibiToMoney(mibi.longValue()))}));
             }

@@ -22,8 +22,8 @@ public class NorlatixFragment$NorlatixTaskAdapter extends BasePaymentTaskAdapter
     final /* synthetic */ NorlatixFragment this$0;
 
     public NorlatixFragment$NorlatixTaskAdapter(NorlatixFragment fragment, Context context, Session session, TaskManager manager) {
-        this.this$0 = fragment;
         super(context, manager, new NorlatixTask(context, session));
+        this.this$0 = fragment;
     }
 
     @Override

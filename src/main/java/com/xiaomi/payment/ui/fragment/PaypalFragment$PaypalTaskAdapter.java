@@ -21,8 +21,8 @@ class PaypalFragment$PaypalTaskAdapter extends BasePaymentTaskAdapter {
     final /* synthetic */ PaypalFragment this$0;
 
     public PaypalFragment$PaypalTaskAdapter(PaypalFragment fragment, Context context, Session session, TaskManager manager) {
-        this.this$0 = fragment;
         super(context, manager, new PaypalTask(context, session));
+        this.this$0 = fragment;
     }
 
     @Override

@@ -20,8 +20,8 @@ import com.norlatix.common.ui.TranslucentActivity;
 import com.xiaomi.payment.data.EntryData;
 import com.xiaomi.payment.entry.EntryManager;
 import com.xiaomi.payment.recharge.PaytoolRechargeMethod;
-import com.xiaomi.payment.ui.component.DenominationEditText;
-import com.xiaomi.payment.ui.component.DenominationGridView;
+import com.xiaomi.payment.ui.component.DenominationEditText$OnDenominationEditChangedListener;
+import com.xiaomi.payment.component.DenominationGridView;
 
 import java.util.ArrayList;
 
@@ -147,7 +147,7 @@ public class PaytoolFragment extends BaseRechargeMethodFragment {
         mDenominationGrid.setEditable(true);
         mDenominationGrid.setUnit(getString(R.string.mibi_denomination_mibi_unit));
         mDenominationGrid.setData(mDenominationMibis);
-        mDenominationGrid.setOnEditChangedListener(new DenominationEditText.OnDenominationEditChangedListener() {
+        mDenominationGrid.setOnEditChangedListener(new DenominationEditText$OnDenominationEditChangedListener() {
             @Override
             public void onChange(long mibi) {
                 // An empty or non-positive edit resets the selection to 0, which the range check

@@ -20,6 +20,8 @@ import com.norlatix.common.data.Utils;
 import com.xiaomi.payment.entry.EntryManager;
 import com.xiaomi.payment.platform.R;
 import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod;
+import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod$CardPwdLen;
+import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod$CarrierInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,7 +126,7 @@ public class PrepaidCardNumberFragment extends BaseRechargeMethodFragment {
         if (mCarriersList != null) {
             mCarriersMap = new HashMap();
             for (int i = 0; i < mCarriersList.size(); i++) {
-                PrepaidCardRechargeMethod.CarrierInfo item = (PrepaidCardRechargeMethod.CarrierInfo) mCarriersList.get(i);
+                PrepaidCardRechargeMethod$CarrierInfo item = (PrepaidCardRechargeMethod$CarrierInfo) mCarriersList.get(i);
                 mCarriersMap.put(item.mName, item);
             }
             mCarrierName = initBundle.getString("carrier");
@@ -156,13 +158,13 @@ public class PrepaidCardNumberFragment extends BaseRechargeMethodFragment {
     }
     
     private void prepareCameraDataLengthBound(){
-        PrepaidCardRechargeMethod.CarrierInfo info = (PrepaidCardRechargeMethod.CarrierInfo) mCarriersMap.get(mCarrierName);
-        ArrayList<PrepaidCardRechargeMethod.CardPwdLen> methodList = info.mCardPwdLens;
+        PrepaidCardRechargeMethod$CarrierInfo info = (PrepaidCardRechargeMethod$CarrierInfo) mCarriersMap.get(mCarrierName);
+        ArrayList<PrepaidCardRechargeMethod$CardPwdLen> methodList = info.mCardPwdLens;
         mCardLenRange = new ArrayList<Integer>();
         mPwdLenRange = new ArrayList<Integer>();
         // Builds lists without duplicates in first-seen order; for example, pairs (15,19),
         // (15,18), (17,18) give card lengths [15,17] and password lengths [19,18].
-        for (PrepaidCardRechargeMethod.CardPwdLen item : methodList){
+        for (PrepaidCardRechargeMethod$CardPwdLen item : methodList){
             if (!mCardLenRange.contains(Integer.valueOf(item.mCardLen))){
                 mCardLenRange.add(Integer.valueOf(item.mCardLen));
             }

@@ -15,7 +15,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.norlatix.common.base.BaseErrorHandleTask;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
 import com.norlatix.common.base.BasePaymentTask;
+import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.data.CheckableArrayAdapter.OnItemSelectedListener;
@@ -25,10 +27,11 @@ import com.xiaomi.payment.data.EntryData;
 import com.xiaomi.payment.entry.EntryManager;
 import com.xiaomi.payment.platform.R;
 import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod;
-import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod.CarrierInfo;
 import com.xiaomi.payment.task.StartProcessTask;
-import com.xiaomi.payment.ui.component.CarrierGridView;
-import com.xiaomi.payment.ui.component.DenominationGridView;
+import com.xiaomi.payment.component.CarrierGridView;
+import com.xiaomi.payment.component.DenominationGridView;
+import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod$CarrierInfo;
+import com.xiaomi.payment.task.StartProcessTask$Result;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,7 +112,7 @@ public class PrepaidCardTypeFragment extends BaseRechargeMethodFragment {
         if(mCarriersList != null) {
             mCarriersMap = new HashMap();
             for (int i = 0; i < mCarriersList.size(); i++) {
-                CarrierInfo  carrierInfo = (CarrierInfo) mCarriersList.get(i);
+                PrepaidCardRechargeMethod$CarrierInfo  carrierInfo = (PrepaidCardRechargeMethod$CarrierInfo) mCarriersList.get(i);
                 String carrierName = carrierInfo.mName;
                 // Keyed by carrier name, so a later carrier with the same name replaces the
                 // earlier one in the map.
@@ -133,7 +136,7 @@ public class PrepaidCardTypeFragment extends BaseRechargeMethodFragment {
     final void gotoNext() {
         // Both selections are checked before anything is sent, and a toast is shown for the first
         // one that is missing.
-        CarrierInfo carrierInfo = (CarrierInfo) mCarrierGrid.getSelectedItem();
+        PrepaidCardRechargeMethod$CarrierInfo carrierInfo = (PrepaidCardRechargeMethod$CarrierInfo) mCarrierGrid.getSelectedItem();
         if (null == carrierInfo) {
             Toast.makeText(getActivity(), R.string.mibi_prepaid_error_carrier,
                     Toast.LENGTH_SHORT).show();
@@ -182,7 +185,7 @@ public class PrepaidCardTypeFragment extends BaseRechargeMethodFragment {
 
         @Override
         public void onSelected(Object item) {
-            CarrierInfo carrier = (CarrierInfo) item;
+            PrepaidCardRechargeMethod$CarrierInfo carrier = (PrepaidCardRechargeMethod$CarrierInfo) item;
             if (null != carrier) {
                 // Choosing a carrier replaces the denomination list with that carrier's own
                 // values.
@@ -236,8 +239,8 @@ public class PrepaidCardTypeFragment extends BaseRechargeMethodFragment {
         }
 
         @Override
-        protected void handleSuccess(BasePaymentTask.Result result) {
-            StartProcessTask.Result r = (StartProcessTask.Result) result;
+        protected void handleSuccess(BasePaymentTask$Result result) {
+            StartProcessTask$Result r = (StartProcessTask$Result) result;
 
             // The new process id is stored and registered as a flag before moving on, so the next
             // step belongs to this process.
@@ -249,7 +252,7 @@ public class PrepaidCardTypeFragment extends BaseRechargeMethodFragment {
         }
 
         @Override
-        protected void handleError(String msg, int code, BaseErrorHandleTask.Result result) {
+        protected void handleError(String msg, int code, BaseErrorHandleTask$Result result) {
             // Error and post-connection both re-enable the button and close the dialog, undoing
             // onPreConnection.
             mNextButton.setEnabled(true);

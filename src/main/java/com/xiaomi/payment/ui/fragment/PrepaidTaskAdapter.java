@@ -3,6 +3,8 @@ package com.xiaomi.payment.ui.fragment;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.norlatix.common.base.BasePaymentTask$Result;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.data.Session;
@@ -15,7 +17,27 @@ import com.xiaomi.payment.task.PrepaidTask.Result;
  * Runs PrepaidTask with the card details and connects its progress and result callbacks to the
  * fragment.
  */
-class PrepaidTaskAdapter extends BasePaymentTaskAdapter<PrepaidTask, Result> {
+class PrepaidTaskAdapter extends BasePaymentTaskAdapter {
+    @Override
+    protected void handleError(String message, int errorCode, BaseErrorHandleTask$Result result) {
+        handleError(message, errorCode, (Result) result);
+    }
+
+    @Override
+    protected void handleProcessExpiredErrorCode(String message, BasePaymentTask$Result result) {
+        handleProcessExpiredErrorCode(message, (Result) result);
+    }
+
+    @Override
+    protected boolean handleServerErrorCode(String message, int errorCode, BasePaymentTask$Result result) {
+        return handleServerErrorCode(message, errorCode, (Result) result);
+    }
+
+    @Override
+    protected void handleSuccess(BasePaymentTask$Result result) {
+        handleSuccess((Result) result);
+    }
+
     final PrepaidCardNumberFragment fragment;
 
     private long mDenominationMibi;
@@ -71,20 +93,20 @@ class PrepaidTaskAdapter extends BasePaymentTaskAdapter<PrepaidTask, Result> {
         return true;
     }
 
-    @Override
+    
     protected void handleError(String url, int errorCode, Result result) {
         // Each failure path re-enables the recharge button so the user can try again.
         fragment.mRechargeButton.setClickable(true);
         fragment.showError(url, errorCode);
     }
 
-    @Override
+    
     protected void handleProcessExpiredErrorCode(String url, Result result) {
         fragment.mRechargeButton.setClickable(true);
         fragment.showProcessErrorDialog();
     }
 
-    @Override
+    
     protected boolean handleServerErrorCode(String url, int errorCode, Result result) {
         fragment.mRechargeButton.setClickable(true);
         // Server code 1988 is mapped to error code 4 and reported through handleError; other codes
@@ -96,7 +118,7 @@ class PrepaidTaskAdapter extends BasePaymentTaskAdapter<PrepaidTask, Result> {
         return false;
     }
 
-    @Override
+    
     protected void handleSuccess(Result result) {
         // An empty order id results in no navigation and no notification, and the button stays
         // disabled until doResume.

@@ -9,6 +9,8 @@ import com.norlatix.common.data.FormatterUtils;
 import com.norlatix.common.data.FormatterUtils.FormatterType;
 import com.xiaomi.payment.platform.R;
 import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod;
+import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod$CardPwdLen;
+import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod$CarrierInfo;
 
 import java.util.ArrayList;
 
@@ -51,11 +53,11 @@ class RechargeClickListener implements OnClickListener {
         }
         
         boolean findMatch = false;
-        PrepaidCardRechargeMethod.CarrierInfo info = (PrepaidCardRechargeMethod.CarrierInfo) fragment.mCarriersMap.get(fragment.mCarrierName);
-        ArrayList<PrepaidCardRechargeMethod.CardPwdLen> methodList = info.mCardPwdLens;
+        PrepaidCardRechargeMethod$CarrierInfo info = (PrepaidCardRechargeMethod$CarrierInfo) fragment.mCarriersMap.get(fragment.mCarrierName);
+        ArrayList<PrepaidCardRechargeMethod$CardPwdLen> methodList = info.mCardPwdLens;
         // Card and password lengths are accepted only as a pair from the same entry; a card length
         // from one pair with a password length from another fails.
-        for (PrepaidCardRechargeMethod.CardPwdLen item : methodList) {
+        for (PrepaidCardRechargeMethod$CardPwdLen item : methodList) {
             if ((cardNum.length() == item.mCardLen) && (password.length() == item.mPwdLen)) {
                 findMatch = true;
                 break;

@@ -3,12 +3,15 @@ package com.xiaomi.payment.ui.fragment;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.data.Session;
 import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.platform.R;
 import com.xiaomi.payment.task.TenpayTask;
+import com.xiaomi.payment.task.TenpayTask$Result;
 
 /**
  * Requests a Tenpay pay url, then opens it in PaytoolWebFragment.
@@ -56,8 +59,21 @@ public class TenpayFragment extends BaseRechargeMethodFragment {
         finish();
     }
 
-    class TenpayTaskAdapter extends BasePaymentTaskAdapter<TenpayTask,
-            TenpayTask.Result> {
+    class TenpayTaskAdapter extends BasePaymentTaskAdapter {
+        @Override
+        protected void handleError(String message, int errorCode, BaseErrorHandleTask$Result result) {
+            handleError(message, errorCode, (TenpayTask$Result) result);
+        }
+
+        @Override
+        protected void handleProcessExpiredErrorCode(String message, BasePaymentTask$Result result) {
+            handleProcessExpiredErrorCode(message, (TenpayTask$Result) result);
+        }
+
+        @Override
+        protected void handleSuccess(BasePaymentTask$Result result) {
+            handleSuccess((TenpayTask$Result) result);
+        }
 
         final TenpayFragment fragment;
 
@@ -79,13 +95,13 @@ public class TenpayFragment extends BaseRechargeMethodFragment {
             return true;
         }
         
-        @Override
-        protected void handleError(String message, int resultCodeFlags, TenpayTask.Result result) {
+        
+        protected void handleError(String message, int resultCodeFlags, TenpayTask$Result result) {
             fragment.showError(message, resultCodeFlags);
         }
 
-        @Override
-        protected void handleProcessExpiredErrorCode(String message, TenpayTask.Result result) {
+        
+        protected void handleProcessExpiredErrorCode(String message, TenpayTask$Result result) {
             fragment.showProcessErrorDialog();
         }
 
@@ -99,8 +115,8 @@ public class TenpayFragment extends BaseRechargeMethodFragment {
             return parameter;
         }
 
-        @Override
-        protected void handleSuccess(TenpayTask.Result result) {
+        
+        protected void handleSuccess(TenpayTask$Result result) {
             // The notification is shown even if launching fails; the error is reported afterwards.
             boolean hasLaunchTool = startPaytool(result);
             if (fragment.isRechargeAndPay()) {
@@ -117,7 +133,7 @@ public class TenpayFragment extends BaseRechargeMethodFragment {
          * Always returns true, so the server error branch in handleSuccess is never reached from
          * here.
          */
-        private boolean startPaytool(TenpayTask.Result result) {
+        private boolean startPaytool(TenpayTask$Result result) {
             Bundle extras = new Bundle();
             extras.putString("url", result.mUrl);
             extras.putString("returnUrlPath", result.mReturnUrlPath);

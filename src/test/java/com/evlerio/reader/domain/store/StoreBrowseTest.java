@@ -115,12 +115,17 @@ public class StoreBrowseTest {
     public void fictionDetailCarriesTheServersChapters() throws Exception {
         store.addFiction("f-1", "Long Serial", 10, true, "One", "Two");
         Detail detail = new Detail();
-        manager.fetchFictionDetail("f-1", false, detail);
+        // The shelf asks through the store service in its seven-argument form.
+        StoreService.get().fetchBookDetail("f-1", false, false, -1, -1, -1, detail);
         detail.await();
         DkStoreFictionDetail fiction = (DkStoreFictionDetail) detail.item;
         assertEquals("Long Serial", fiction.getFiction().getTitle());
         assertEquals(10, fiction.getFiction().getCent());
         assertTrue(fiction.hasToc());
+        assertEquals(2, fiction.getToc().length);
+        assertEquals("Two", fiction.getToc()[1].getTitle());
+        assertEquals("1", fiction.getToc()[1].getCloudId());
+        assertEquals("a chapter without its own price costs the serial's", 10, fiction.getToc()[1].getPrice());
         assertTrue(fiction.allowFreeRead());
     }
 }

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evlerio.core.ui.PullDownRefreshView.RefreshState;
 import com.evlerio.reader.ui.general.DkWebListView.ListState;
 import com.evlerio.resources.ResourceIds2;
 
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,6 +143,50 @@ public class WebListTest {
         assertTrue(retry.performClick());
         settle(list);
         assertEquals(ListState.LOADING_COMPLETE, list.getListState());
+        assertEquals(5, adapter.getCount());
+    }
+
+    private static void drag(View view, float... ys) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 240, ys[0], 0));
+        for (int i = 1; i < ys.length; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 240, ys[i], 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * ys.length, MotionEvent.ACTION_UP, 240, ys[ys.length - 1], 0));
+    }
+
+    @Test
+    public void pullingTheListDownFarEnoughReloadsItAndAShortPullDoesNot() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DkWebListView list = new DkWebListView(activity);
+        activity.setContentView(list);
+        PagedAdapter adapter = new PagedAdapter(5);
+        list.setAdapter(adapter);
+        list.refresh();
+        settle(list);
+        assertEquals(1, adapter.requests);
+
+        // A pull shorter than the refresh header springs back without reloading.
+        drag(list, 100, 130, 140);
+        assertEquals(RefreshState.NO_REFRESH, list.getRefreshView().getRefreshState());
+        assertEquals(0.0f, list.innerListView.getTranslationY(), 0.0f);
+        assertEquals(1, adapter.requests);
+
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 240, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 240, 150, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 240, 500, 0));
+        assertEquals(RefreshState.RELEASE_TO_REFRESH, list.getRefreshView().getRefreshState());
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 240, 500, 0));
+        assertEquals(RefreshState.REFRESHING, list.getRefreshView().getRefreshState());
+        assertEquals(2, adapter.requests);
+
+        // The new first page ends the refresh and the list slides back.
+        settle(list);
+        assertEquals(RefreshState.REFRESH_DONE, list.getRefreshView().getRefreshState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(RefreshState.NO_REFRESH, list.getRefreshView().getRefreshState());
+        assertEquals(0.0f, list.innerListView.getTranslationY(), 0.0f);
         assertEquals(5, adapter.getCount());
     }
 }

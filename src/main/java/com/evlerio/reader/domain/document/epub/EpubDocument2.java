@@ -1,6 +1,10 @@
 package com.evlerio.reader.domain.document.epub;
 
+import android.graphics.Bitmap;
+
+import com.evlerio.kernel.DkArgbColor;
 import com.evlerio.kernel.DkFlowPosition;
+import com.evlerio.kernel.DkFlowRenderOption;
 import com.evlerio.kernel.epublib.DkeBook;
 import com.evlerio.kernel.epublib.DkePage;
 import com.evlerio.reader.domain.document.Anchor;
@@ -193,6 +197,22 @@ public class EpubDocument2 extends Document {
                 return true;
             }
         };
+    }
+
+    /** Draws a page of a chapter on the bitmap through the engine; false when there is no such page. */
+    public synchronized boolean renderPage(long chapterIndex, long pageIndex, Bitmap bitmap, int textColor, boolean night) {
+        if (pageIndex < 0 || pageIndex >= getPageCount(chapterIndex)) {
+            return false;
+        }
+        DkePage page = getKernelPage(chapterIndex, pageIndex);
+        DkFlowRenderOption render = new DkFlowRenderOption();
+        render.mBitmap = bitmap;
+        render.mWidth = bitmap.getWidth();
+        render.mHeight = bitmap.getHeight();
+        render.mTextColor = new DkArgbColor(textColor);
+        render.mOptimizeForNight = night;
+        page.render(render);
+        return page.checkRenderStatus() == 0;
     }
 
     DkePage getKernelPage(long chapterIndex, long pageIndex) {

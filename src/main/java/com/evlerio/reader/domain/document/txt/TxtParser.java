@@ -2,7 +2,11 @@ package com.evlerio.reader.domain.document.txt;
 
 import com.evlerio.core.sys.ResultCallback;
 import com.evlerio.core.sys.TaskRunner2;
+import com.evlerio.kernel.DkArgbColor;
+import com.evlerio.kernel.DkFlowRenderOption;
 import com.evlerio.kernel.txtlib.DktBook;
+import com.evlerio.kernel.txtlib.DktPage;
+import com.evlerio.kernel.txtlib.DktParserOption;
 import com.evlerio.reader.domain.document.Anchor;
 import com.evlerio.reader.domain.document.Document;
 import com.evlerio.reader.domain.document.DocumentPosition;
@@ -11,6 +15,7 @@ import com.evlerio.reader.domain.document.PageDrawable;
 import com.evlerio.reader.domain.document.SearchResult;
 import com.evlerio.reader.domain.document.Section;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.io.File;
@@ -221,6 +226,31 @@ public abstract class TxtParser extends Document {
             index++;
         }
         return index;
+    }
+
+    /** Draws a page's text on the bitmap through the engine; false while there is no such page. */
+    public boolean renderPage(int index, Bitmap bitmap, int textColor, boolean night) {
+        TxtBook book;
+        long offset;
+        DktParserOption option;
+        synchronized (this) {
+            if (this.source == null || this.pages == null || index < 0 || index >= this.pages.length) {
+                return false;
+            }
+            book = this.source;
+            offset = this.pages[index];
+            option = this.layoutData.toParserOption();
+        }
+        DktPage page = book.getBook().acquirePage(offset, option);
+        DkFlowRenderOption render = new DkFlowRenderOption();
+        render.mBitmap = bitmap;
+        render.mWidth = bitmap.getWidth();
+        render.mHeight = bitmap.getHeight();
+        render.mTextColor = new DkArgbColor(textColor);
+        render.mOptimizeForNight = night;
+        page.render(render);
+        book.getBook().releasePage(offset, option);
+        return page.checkRenderStatus() == 0;
     }
 
     public synchronized String getText(PagePosition range) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.evlerio.core.ui.GestureListener;
 import com.evlerio.core.ui.MultiTapDetector;
+import com.evlerio.core.ui.MultiTapGesture;
 import com.evlerio.core.ui.ViewGesture;
 import com.evlerio.reader.ui.reading.ReadingView;
 
@@ -14,7 +15,7 @@ import com.evlerio.reader.ui.reading.ReadingView;
  */
 public class EdgeSwipeGesture extends ViewGesture {
     final RectF edgeRect = new RectF();
-    private final MultiTapDetector detector = new MultiTapDetector();
+    private final MultiTapDetector detector = new MultiTapGesture();
     final ReadingView readingView;
 
     public EdgeSwipeGesture(ReadingView readingView) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.norlatix.common.data.Utils;
 import com.xiaomi.payment.platform.R;
-import com.xiaomi.payment.task.QueryAndPayTask.Result;
+import com.xiaomi.payment.task.QueryAndPayTask$Result;
 import com.xiaomi.payment.ui.fragment.BaseProgressFragment;
 
 /**
@@ -38,7 +38,7 @@ public class RechargeAndPayProgressFragment extends BaseProgressFragment {
     }
 
     @Override
-    protected void gotoSuccessStatus(Result r) {
+    protected void gotoSuccessStatus(QueryAndPayTask$Result r) {
         Bundle resultData = new Bundle();
         resultData.putString("result", r.mResult);
         resultData.putString("bannerPicUrl", r.mImageUrl);
@@ -50,7 +50,7 @@ public class RechargeAndPayProgressFragment extends BaseProgressFragment {
     }
 
     @Override
-    public void gotoFailStatus(int errorCode, String errorDes, Result r) {
+    public void gotoFailStatus(int errorCode, String errorDes, QueryAndPayTask$Result r) {
         Bundle resultData = new Bundle();
         resultData.putInt("payment_error", errorCode);
         resultData.putString("payment_error_des", errorDes);

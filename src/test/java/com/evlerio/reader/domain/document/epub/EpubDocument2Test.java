@@ -45,7 +45,7 @@ public class EpubDocument2Test {
     }
 
     /** Three chapters, a nav TOC with a nested entry, and a link from chapter 1 to a section of chapter 3. */
-    static File epub() throws Exception {
+    public static File epub() throws Exception {
         File file = File.createTempFile("book", ".epub");
         StringBuilder longText = new StringBuilder();
         for (int i = 0; i < 40; i++) longText.append("<p>Paragraph ").append(i + 1).append(" of the long road north, where the rain never stops.</p>");

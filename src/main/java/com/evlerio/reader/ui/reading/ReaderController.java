@@ -1,0 +1,1301 @@
+package com.evlerio.reader.ui.reading;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.util.Pair;
+import android.view.View;
+import android.widget.Toast;
+
+import com.evlerio.core.sys.ResultCallback;
+import com.evlerio.core.sys.TaskRunner2;
+import com.evlerio.core.ui.DragController;
+import com.evlerio.core.ui.GestureRecognizer;
+import com.evlerio.reader.BrightnessMode;
+import com.evlerio.reader.ReaderFeature;
+import com.evlerio.reader.domain.bookshelf.Book;
+import com.evlerio.reader.domain.bookshelf.BookNote;
+import com.evlerio.reader.domain.bookshelf.Bookmark;
+import com.evlerio.reader.domain.bookshelf.BookFormat;
+import com.evlerio.reader.domain.bookshelf.ReadingSettings;
+import com.evlerio.reader.domain.cloud.DkCloudRedeemBenefit;
+import com.evlerio.reader.domain.document.Anchor;
+import com.evlerio.reader.domain.document.Document;
+import com.evlerio.reader.domain.document.DocumentPosition;
+import com.evlerio.reader.domain.document.DocumentSettings;
+import com.evlerio.reader.domain.document.Layout;
+import com.evlerio.reader.domain.document.LayoutSettingsBase;
+import com.evlerio.reader.domain.document.LinkTarget;
+import com.evlerio.reader.domain.document.PageLayout;
+import com.evlerio.reader.domain.document.PageSelection;
+import com.evlerio.reader.domain.document.RenderKey;
+import com.evlerio.reader.domain.document.Section;
+import com.evlerio.reader.domain.document.TextPosition;
+import com.evlerio.reader.domain.document.epub.EpubAnchor;
+import com.evlerio.reader.domain.document.epub.EpubDocument2;
+import com.evlerio.reader.domain.document.epub.EpubRange;
+import com.evlerio.reader.domain.document.txt.PagePosition;
+import com.evlerio.reader.domain.document.txt.TxtChapterListener;
+import com.evlerio.reader.domain.document.txt.TxtDocument;
+import com.evlerio.reader.domain.document.txt.TxtPosition;
+import com.evlerio.reader.ui.general.FixedPagesView;
+import com.evlerio.reader.ui.reading.gesture.EdgeSwipeGesture;
+import com.evlerio.reader.ui.reading.gesture.EdgeTapHandler;
+import com.evlerio.reader.ui.reading.gesture.ZoneGestureHandler;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * The reading screen's view of a book (its ReadingView): opens the book's document, keeps the page
+ * shown now, turns pages, saves where reading stopped and keeps the book's bookmarks and notes.
+ * Pages are drawn by the reading engine into a bitmap that PageView shows; taps in the side
+ * margins turn pages (ZoneGestureHandler).
+ */
+public class ReaderController implements ReadingView, ReadingFeature, TxtChapterListener, EdgeTapHandler {
+    private static final int DAY_TEXT = 0xff333333;
+    private static final int DAY_PAPER = 0xfff5f1e8;
+    private static final int NIGHT_TEXT = 0xffa0a0a0;
+    private static final int NIGHT_PAPER = 0xff1e1e1e;
+
+    final ReadingController owner;
+    final Book book;
+    final PageView pageView;
+    private final GestureRecognizer gestures = new GestureRecognizer();
+    private final LinkedList<ReadingListener> listeners = new LinkedList<ReadingListener>();
+    private final LinkedList<Runnable> whenReady = new LinkedList<Runnable>();
+    private final LinkedList navigationHistory = new LinkedList();
+    private DocumentPosition startPosition;
+    private Document document;
+    private boolean ready;
+    private boolean failed;
+    private boolean closed;
+    private boolean nightMode;
+    private int textColor = DAY_TEXT;
+    private int backgroundColor = DAY_PAPER;
+    private long chapterIndex;
+    private int pageIndex;
+    private boolean menuEnabled = true;
+    private int mode = 1;
+
+    public ReaderController(ReadingController owner, Book book, DocumentPosition position) {
+        this.owner = owner;
+        this.book = book;
+        this.startPosition = position;
+        this.pageView = new PageView(owner.getContext());
+        this.pageView.setBackgroundColor(backgroundColor);
+        this.gestures.addGesture(new ZoneGestureHandler(this));
+        this.gestures.addGesture(new EdgeSwipeGesture(this));
+        this.gestures.setListener(this);
+        this.gestures.attach(pageView);
+    }
+
+    public PageView getPageView() {
+        return pageView;
+    }
+
+    Context getContext() {
+        return owner.getContext();
+    }
+
+    // ---- opening
+
+    /** Opens the book's document: TXT parses on its own worker, EPUB opens off the main thread. */
+    void openDocument() {
+        if (startPosition == null && document == null && !book.getReadingPositionJson().isEmpty()) {
+            try {
+                JSONObject saved = new JSONObject(book.getReadingPositionJson());
+                startPosition = book.getFormat() == BookFormat.EPUB ? EpubAnchor.fromJson(saved) : TxtPosition.fromJson(saved);
+            } catch (JSONException e) {
+                startPosition = null;
+            }
+        }
+        document = book.openDocument(null, this);
+        if (document instanceof TxtDocument) {
+            ((TxtDocument) document).addPageDrawable(this);
+            ((TxtDocument) document).open();
+        } else if (document instanceof EpubDocument2) {
+            final EpubDocument2 epub = (EpubDocument2) document;
+            Thread opener = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    final boolean opened = epub.open();
+                    TaskRunner2.runOnMainThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (opened) {
+                                onDocumentChanged(epub);
+                            } else {
+                                onParseFailed(epub);
+                            }
+                        }
+                    });
+                }
+            }, "epub-open");
+            opener.setDaemon(true);
+            opener.start();
+        } else {
+            onParseFailed(document);
+        }
+    }
+
+    @Override
+    public void onSectionParsed(Document document, Section section) {
+    }
+
+    @Override
+    public void onDocumentLoaded(Document document) {
+    }
+
+    @Override
+    public void onParseFinished(Document document) {
+    }
+
+    @Override
+    public void onParseFailed(Document document) {
+        TaskRunner2.runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                failed = true;
+                showMessage(getContext().getString(com.evlerio.reader.R.string.reading__shared__open_failed));
+            }
+        });
+    }
+
+    @Override
+    public void onChapterStart(Document document) {
+    }
+
+    @Override
+    public void onChapterEnd(Document document) {
+    }
+
+    @Override
+    public void onChapterChanged(Document document) {
+    }
+
+    /** The layout is ready (first time: go to where reading starts) or changed (redraw the page). */
+    @Override
+    public void onDocumentChanged(Document changed) {
+        if (closed || changed != document) {
+            return;
+        }
+        if (!ready) {
+            ready = true;
+            pageIndex = 0;
+            chapterIndex = 0;
+            if (startPosition != null) {
+                gotoPosition(startPosition);
+            } else {
+                showCurrentPage();
+            }
+            while (!whenReady.isEmpty()) {
+                whenReady.removeFirst().run();
+            }
+        } else {
+            showCurrentPage();
+        }
+    }
+
+    // ---- pages
+
+    private TxtDocument txt() {
+        return document instanceof TxtDocument ? (TxtDocument) document : null;
+    }
+
+    private EpubDocument2 epub() {
+        return document instanceof EpubDocument2 ? (EpubDocument2) document : null;
+    }
+
+    /** Number of pages of the book (TXT) or of the chapter shown now (EPUB). */
+    public int getPageCount() {
+        if (!ready) {
+            return 0;
+        }
+        return txt() != null ? Math.max(txt().getPageCount(), 0) : (int) epub().getPageCount(chapterIndex);
+    }
+
+    public int getCurrentPageIndex() {
+        return pageIndex;
+    }
+
+    public long getCurrentChapterIndex() {
+        return chapterIndex;
+    }
+
+    /** The span of the page shown now; null before the document is ready. */
+    public PageSelection getCurrentPageRange() {
+        if (!ready) {
+            return null;
+        }
+        return txt() != null ? txt().getPage(pageIndex) : epub().getPage(chapterIndex, pageIndex);
+    }
+
+    public Anchor getCurrentAnchor() {
+        PageSelection range = getCurrentPageRange();
+        return range == null || !range.isValid() ? null : range.getStartAnchor();
+    }
+
+    /** The text of a span of the book. */
+    public String getText(PageSelection range) {
+        if (range == null || !ready) {
+            return "";
+        }
+        return txt() != null ? txt().getText((PagePosition) range) : epub().getText((EpubRange) range);
+    }
+
+    public String getCurrentPageText() {
+        return getText(getCurrentPageRange());
+    }
+
+    private void showCurrentPage() {
+        if (!ready) {
+            return;
+        }
+        LayoutSettingsBase settings = txt() != null ? txt().getLayoutData() : epub().getLayoutSettings();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(settings.width, 1), Math.max(settings.height, 1), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(backgroundColor);
+        if (txt() != null) {
+            txt().renderPage(pageIndex, bitmap, textColor, nightMode);
+        } else {
+            epub().renderPage(chapterIndex, pageIndex, bitmap, textColor, nightMode);
+        }
+        pageView.setBackgroundColor(backgroundColor);
+        pageView.setPage(bitmap, getCurrentPageText());
+        owner.onPageChanged();
+    }
+
+    private boolean hasNextPage() {
+        if (!ready) {
+            return false;
+        }
+        if (pageIndex + 1 < getPageCount()) {
+            return true;
+        }
+        return epub() != null && chapterIndex + 1 < epub().getChapterCount();
+    }
+
+    private boolean hasPrevPage() {
+        return ready && (pageIndex > 0 || chapterIndex > 0);
+    }
+
+    @Override
+    public void turnToNextPage() {
+        if (!hasNextPage()) {
+            return;
+        }
+        if (pageIndex + 1 < getPageCount()) {
+            pageIndex++;
+        } else {
+            chapterIndex++;
+            pageIndex = 0;
+        }
+        showCurrentPage();
+    }
+
+    @Override
+    public void turnToPrevPage() {
+        if (!hasPrevPage()) {
+            return;
+        }
+        if (pageIndex > 0) {
+            pageIndex--;
+        } else {
+            chapterIndex--;
+            pageIndex = Math.max((int) epub().getPageCount(chapterIndex) - 1, 0);
+        }
+        showCurrentPage();
+    }
+
+    @Override
+    public void turnToNextPage(PointF from, Runnable onDone, Runnable onCancel) {
+        boolean turned = hasNextPage();
+        turnToNextPage();
+        Runnable after = turned ? onDone : onCancel;
+        if (after != null) {
+            after.run();
+        }
+    }
+
+    @Override
+    public void turnToPrevPage(PointF from, Runnable onDone, Runnable onCancel) {
+        boolean turned = hasPrevPage();
+        turnToPrevPage();
+        Runnable after = turned ? onDone : onCancel;
+        if (after != null) {
+            after.run();
+        }
+    }
+
+    @Override
+    public boolean canTurnPage() {
+        return ready;
+    }
+
+    @Override
+    public boolean isFirstPage() {
+        return !hasPrevPage();
+    }
+
+    @Override
+    public boolean isLastPage() {
+        return !hasNextPage();
+    }
+
+    @Override
+    public void gotoPosition(DocumentPosition position) {
+        if (!ready) {
+            startPosition = position;
+            return;
+        }
+        if (position instanceof PageSelection) {
+            position = ((PageSelection) position).getStartAnchor();
+        }
+        if (txt() != null && position instanceof TxtPosition) {
+            int index = txt().getPageIndex(position);
+            if (index >= 0) {
+                pageIndex = index;
+            }
+        } else if (epub() != null && position instanceof EpubAnchor && epub().containsPosition(position)) {
+            EpubAnchor anchor = (EpubAnchor) position;
+            chapterIndex = anchor.getChapterIndex();
+            pageIndex = (int) Math.max(epub().getPageIndex(anchor), 0);
+        }
+        showCurrentPage();
+    }
+
+    /** Jumps to a place chosen in a list (TOC, bookmark, note): the navigation panel closes over it. */
+    @Override
+    public void gotoAnchor(Anchor anchor) {
+        owner.closeNavigation();
+        gotoPosition(anchor);
+    }
+
+    @Override
+    public void showNavigation() {
+        hideMenu();
+        owner.showNavigation();
+    }
+
+    @Override
+    public boolean isInMode(int mode) {
+        return this.mode == mode;
+    }
+
+    @Override
+    public void switchMode(int mode, int flags) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void onNavigationClosing() {
+        showCurrentPage();
+    }
+
+    @Override
+    public void gotoTextPosition(TextPosition textPosition, boolean animated) {
+        gotoPosition(textPosition);
+    }
+
+    @Override
+    public int getPageIndex(DocumentPosition position) {
+        if (!ready) {
+            return -1;
+        }
+        if (txt() != null) {
+            return txt().getPageIndex(position);
+        }
+        return position instanceof EpubAnchor ? (int) epub().getPageIndex((EpubAnchor) position) : -1;
+    }
+
+    @Override
+    public boolean isPageVisible(int index) {
+        return ready && index == pageIndex;
+    }
+
+    @Override
+    public void refreshPages() {
+        showCurrentPage();
+    }
+
+    @Override
+    public void invalidatePages() {
+        showCurrentPage();
+    }
+
+    // ---- where reading stopped
+
+    /** Stores the page's start and how far into the book it is on the book's row. */
+    @Override
+    public void saveReadingProgress() {
+        Anchor anchor = getCurrentAnchor();
+        if (anchor == null) {
+            return;
+        }
+        float percent;
+        if (txt() != null) {
+            percent = txt().getPageCount() <= 1 ? 100f : 100f * pageIndex / (txt().getPageCount() - 1);
+        } else {
+            long chapters = epub().getChapterCount();
+            percent = 100f * (chapterIndex + (getPageCount() == 0 ? 0f : pageIndex / (float) getPageCount())) / Math.max(chapters, 1);
+        }
+        book.setReadingPosition(anchor.toJson().toString(), percent);
+        book.setReadingTime(System.currentTimeMillis());
+        book.flush();
+    }
+
+    // ---- bookmarks and notes
+
+    /** The book's bookmark on the page shown now, or null. */
+    public Bookmark findBookmarkOnPage() {
+        PageSelection page = getCurrentPageRange();
+        if (page == null || !page.isValid()) {
+            return null;
+        }
+        for (Bookmark mark : book.getBookmarks()) {
+            Anchor at = mark.getStartAnchor();
+            if (at != null && at.getClass() == page.getStartAnchor().getClass()
+                    && page.getStartAnchor().isBeforeOrAt(at) && at.isBefore(page.getEndAnchor())) {
+                return mark;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isBookmarked() {
+        return findBookmarkOnPage() != null;
+    }
+
+    @Override
+    public boolean canAddBookmark() {
+        return getCurrentAnchor() != null;
+    }
+
+    /** Adds a bookmark where the page shown now starts, or removes the one on it; true when one was added. */
+    public boolean toggleBookmark() {
+        Bookmark mark = findBookmarkOnPage();
+        if (mark != null) {
+            book.removeAnnotation(mark);
+            return false;
+        }
+        if (!canAddBookmark()) {
+            return false;
+        }
+        PageSelection page = getCurrentPageRange();
+        mark = new Bookmark();
+        mark.setRange(page);
+        String text = getText(page).trim();
+        mark.setText(text.length() > 40 ? text.substring(0, 40) : text);
+        book.addAnnotation(mark);
+        return true;
+    }
+
+    /** Highlights a span of the book, with an optional note, and stores it with the book. */
+    public BookNote addNote(PageSelection range, String noteText) {
+        BookNote note = new BookNote();
+        note.setRange(range);
+        note.setText(getText(range));
+        note.setNoteText(noteText);
+        book.addAnnotation(note);
+        return note;
+    }
+
+    public List<BookNote> getAnnotations() {
+        return book.getAnnotations();
+    }
+
+    public void removeAnnotation(BookNote note) {
+        book.removeAnnotation(note);
+    }
+
+    // ---- the book and the screen
+
+    @Override
+    public Book getBook() {
+        return book;
+    }
+
+    @Override
+    public Document getDocument() {
+        return document;
+    }
+
+    @Override
+    public String getBookTitle() {
+        return book.getTitle();
+    }
+
+    @Override
+    public boolean isDocumentReady() {
+        return ready;
+    }
+
+    @Override
+    public boolean isLoading() {
+        return !ready && !failed;
+    }
+
+    @Override
+    public boolean isReading() {
+        return ready && !closed;
+    }
+
+    @Override
+    public void closeBook() {
+        if (closed) {
+            return;
+        }
+        saveReadingProgress();
+        closed = true;
+        if (txt() != null) {
+            txt().removePageDrawable(this);
+            txt().close();
+        } else if (epub() != null) {
+            epub().close();
+        }
+    }
+
+    @Override
+    public void reopenBook() {
+        reload(false);
+    }
+
+    @Override
+    public void reload(boolean fromStart) {
+        Anchor at = fromStart ? null : getCurrentAnchor();
+        closeBook();
+        closed = false;
+        ready = false;
+        failed = false;
+        startPosition = at;
+        openDocument();
+    }
+
+    @Override
+    public boolean isReloading() {
+        return !closed && !ready && !failed && document != null;
+    }
+
+    @Override
+    public void finishReading() {
+        owner.requestDetach();
+    }
+
+    @Override
+    public ReaderFeature getReaderFeature() {
+        return (ReaderFeature) owner.getContext().queryFeature(ReaderFeature.class);
+    }
+
+    @Override
+    public boolean isNightMode() {
+        return nightMode;
+    }
+
+    @Override
+    public void setNightMode(boolean night) {
+        nightMode = night;
+        textColor = night ? NIGHT_TEXT : DAY_TEXT;
+        backgroundColor = night ? NIGHT_PAPER : DAY_PAPER;
+        showCurrentPage();
+    }
+
+    @Override
+    public int getTextColor() {
+        return textColor;
+    }
+
+    @Override
+    public void setTextColor(int color) {
+        textColor = color;
+        showCurrentPage();
+    }
+
+    @Override
+    public int getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    @Override
+    public void setBackgroundColor(int color) {
+        backgroundColor = color;
+        showCurrentPage();
+    }
+
+    /** The side bands (a sixth of the width each) are the page-turn zones. */
+    @Override
+    public Rect getPagePaddings() {
+        int side = pageView.getWidth() / 6;
+        return new Rect(side, 0, side, 0);
+    }
+
+    @Override
+    public Rect getPageInsets() {
+        return getPagePaddings();
+    }
+
+    @Override
+    public PageAnimationMode getPageAnimationMode() {
+        return PageAnimationMode.NONE;
+    }
+
+    @Override
+    public int getPageWidth() {
+        return pageView.getWidth();
+    }
+
+    @Override
+    public int getPageHeight() {
+        return pageView.getHeight();
+    }
+
+    @Override
+    public int getVisiblePageCount() {
+        return ready ? 1 : 0;
+    }
+
+    @Override
+    public boolean isActive() {
+        return owner.isActive();
+    }
+
+    @Override
+    public void addReadingListener(ReadingListener listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void removeReadingListener(ReadingListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public void runAfterLayout(Runnable runnable) {
+        if (ready) {
+            runnable.run();
+        } else {
+            whenReady.add(runnable);
+        }
+    }
+
+    @Override
+    public void runWhenIdle(Runnable runnable) {
+        TaskRunner2.post(runnable);
+    }
+
+    /** Runs the task on the main thread after the current one. */
+    public void runLater(Runnable runnable) {
+        TaskRunner2.runLater(runnable);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showMessageFor(String message, int duration) {
+        Toast.makeText(getContext(), message, duration).show();
+    }
+
+    @Override
+    public LinkedList getNavigationHistory() {
+        return navigationHistory;
+    }
+
+    @Override
+    public void showMenu() {
+        if (menuEnabled) {
+            owner.showMenu();
+        }
+    }
+
+    @Override
+    public void hideMenu() {
+        owner.hideMenu();
+    }
+
+    @Override
+    public void toggleMenu() {
+        if (isMenuShowing()) {
+            hideMenu();
+        } else {
+            showMenu();
+        }
+    }
+
+    @Override
+    public boolean isMenuShowing() {
+        return owner.isMenuShowing();
+    }
+
+    @Override
+    public void setMenuEnabled(boolean enabled) {
+        menuEnabled = enabled;
+    }
+
+    /** A tap in the middle of the page shows or hides the menu. */
+    @Override
+    public void onEdgeTap() {
+        toggleMenu();
+    }
+
+    @Override
+    public Theme getTheme() {
+        return new Theme(0);
+    }
+
+    // ---- what this screen does not offer: no slide show, speech, auto paging, zoom or selection
+
+    @Override
+    public int getFontSize() {
+        return txt() != null ? Math.round(txt().getLayoutData().fontSize) : 32;
+    }
+
+    @Override
+    public double getLineSpacing() {
+        return 0;
+    }
+
+    @Override
+    public int getParagraphSpacing() {
+        return 0;
+    }
+
+    @Override
+    public float[] getPageMargins() {
+        return null;
+    }
+
+    @Override
+    public BrightnessMode getBrightnessMode() {
+        return null;
+    }
+
+    @Override
+    public float getBrightness() {
+        return 0;
+    }
+
+    @Override
+    public boolean isLandscape() {
+        return false;
+    }
+
+    @Override
+    public DocPageLayout getDocPageLayout() {
+        return DocPageLayout.LEFT_TO_RIGHT;
+    }
+
+    @Override
+    public PageLayout getCurrentPage() {
+        return null;
+    }
+
+    @Override
+    public boolean isInTransition() {
+        return false;
+    }
+
+    @Override
+    public boolean isBusy() {
+        return false;
+    }
+
+    @Override
+    public boolean shouldSkipTouch() {
+        return false;
+    }
+
+    @Override
+    public Pair findPageImage(Point point) {
+        return null;
+    }
+
+    @Override
+    public Pair hitTestSelection(Point point, int slop) {
+        return null;
+    }
+
+    @Override
+    public ReadingTheme getReadingTheme() {
+        return null;
+    }
+
+    @Override
+    public int getStatusBarHeight() {
+        return 0;
+    }
+
+    @Override
+    public int getNavigationBarHeight() {
+        return 0;
+    }
+
+    @Override
+    public int getHeaderHeight() {
+        return 0;
+    }
+
+    @Override
+    public Drawable getPageBackground() {
+        return null;
+    }
+
+    @Override
+    public boolean hasPageBackground() {
+        return false;
+    }
+
+    @Override
+    public SlideShowEffect getSlideShowEffect() {
+        return null;
+    }
+
+    @Override
+    public ReadingPanel getReadingPanel() {
+        return null;
+    }
+
+    @Override
+    public int getScreenOrientation() {
+        return 0;
+    }
+
+    @Override
+    public RenderKey getRenderKey() {
+        return null;
+    }
+
+    @Override
+    public Rect toPageRect(Rect rect) {
+        return null;
+    }
+
+    @Override
+    public View createStatusView(Context context) {
+        return null;
+    }
+
+    @Override
+    public void setBrightness(float brightness) {
+    }
+
+    @Override
+    public void addOverlayView(View view) {
+    }
+
+    @Override
+    public void setBrightnessMode(BrightnessMode brightnessMode) {
+    }
+
+    @Override
+    public void addDragController(DragController dragController) {
+    }
+
+    @Override
+    public void requestRender(RenderKey renderKey, boolean force, ResultCallback callback) {
+    }
+
+    @Override
+    public void openLink(LinkTarget linkTarget, Rect rect) {
+    }
+
+    @Override
+    public void applyDocumentSettings(DocumentSettings settings) {
+    }
+
+    @Override
+    public void setPageScaleType(FixedPagesView.PageScaleType pageScaleType) {
+    }
+
+    @Override
+    public void setPageAnimationMode(PageAnimationMode pageAnimationMode) {
+    }
+
+    @Override
+    public void setReadingTheme(ReadingTheme readingTheme) {
+    }
+
+    @Override
+    public void setSlideShowEffect(SlideShowEffect slideShowEffect) {
+    }
+
+    @Override
+    public void setHighlightRects(RectF[] rects) {
+    }
+
+    @Override
+    public void setReadingMarks(ReadingMark[] marks) {
+    }
+
+    @Override
+    public boolean isPointOnPage(int x, int y) {
+        return false;
+    }
+
+    @Override
+    public Rect[] getNoteRects(BookNote note) {
+        return null;
+    }
+
+    @Override
+    public DragController[] findDragControllers(Class... types) {
+        return null;
+    }
+
+    @Override
+    public void acquireWakeLock() {
+    }
+
+    @Override
+    public void releaseWakeLock() {
+    }
+
+    @Override
+    public boolean isVerticalScroll() {
+        return false;
+    }
+
+    @Override
+    public boolean isDoublePageMode() {
+        return false;
+    }
+
+    @Override
+    public boolean isComicMode() {
+        return false;
+    }
+
+    @Override
+    public boolean isFixedLayout() {
+        return false;
+    }
+
+    @Override
+    public boolean isPageTurnReversed() {
+        return false;
+    }
+
+    @Override
+    public boolean isSideTapAlwaysNext() {
+        return false;
+    }
+
+    @Override
+    public boolean isSlideShowRunning() {
+        return false;
+    }
+
+    @Override
+    public void startSlideShow() {
+    }
+
+    @Override
+    public void stopSlideShow() {
+    }
+
+    @Override
+    public void pauseSlideShow() {
+    }
+
+    @Override
+    public void resumeSlideShow() {
+    }
+
+    @Override
+    public boolean isTtsRunning() {
+        return false;
+    }
+
+    @Override
+    public void startTts() {
+    }
+
+    @Override
+    public void stopTts() {
+    }
+
+    @Override
+    public boolean isAutoPaging() {
+        return false;
+    }
+
+    @Override
+    public void startAutoPaging() {
+    }
+
+    @Override
+    public Layout getCurrentLayout() {
+        return null;
+    }
+
+    @Override
+    public Rect getContentRect() {
+        return null;
+    }
+
+    @Override
+    public Rect getPageRect() {
+        return null;
+    }
+
+    @Override
+    public Rect getVisibleRect() {
+        return null;
+    }
+
+    @Override
+    public ReadingPrefs getReadingPrefs() {
+        return null;
+    }
+
+    @Override
+    public DkCloudRedeemBenefit getRedeemBenefit() {
+        return null;
+    }
+
+    @Override
+    public boolean isSerialBook() {
+        return false;
+    }
+
+    @Override
+    public boolean isPurchased() {
+        return book.isPurchased();
+    }
+
+    @Override
+    public boolean isTrial() {
+        return false;
+    }
+
+    @Override
+    public boolean isSelecting() {
+        return false;
+    }
+
+    @Override
+    public boolean isZoomed() {
+        return false;
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public void enterFullScreen() {
+    }
+
+    @Override
+    public void exitFullScreen() {
+    }
+
+    @Override
+    public void clearSelection() {
+    }
+
+    @Override
+    public void updateStatusBar() {
+    }
+
+    @Override
+    public boolean isTouchEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean isScrolling() {
+        return false;
+    }
+
+    @Override
+    public ReadingMark[] getReadingMarks() {
+        return null;
+    }
+
+    @Override
+    public void clearReadingMarks() {
+    }
+
+    @Override
+    public ReadingSettings getReadingSettings() {
+        return null;
+    }
+
+    @Override
+    public void setZoomScale(float scale) {
+    }
+
+    @Override
+    public void showNote(BookNote note) {
+    }
+
+    @Override
+    public void stopAutoPaging() {
+    }
+
+    @Override
+    public void pauseAutoPaging() {
+    }
+
+    @Override
+    public void resumeAutoPaging() {
+    }
+
+    @Override
+    public boolean isAutoPagingPaused() {
+        return false;
+    }
+
+    @Override
+    public float getAutoPagingSpeed() {
+        return 0;
+    }
+
+    @Override
+    public int getBatteryLevel() {
+        return 0;
+    }
+
+    @Override
+    public boolean isVipReader() {
+        return false;
+    }
+
+    @Override
+    public void showPurchaseDialog() {
+    }
+
+    @Override
+    public Rect getSafeInsets() {
+        return null;
+    }
+
+    @Override
+    public ReadingAccessory getReadingAccessory() {
+        return null;
+    }
+
+    @Override
+    public void setAutoPagingSpeed(float speed) {
+    }
+
+    @Override
+    public void setFontSize(int fontSize) {
+    }
+
+    @Override
+    public void searchText(String text) {
+    }
+
+    @Override
+    public void setLandscape(boolean landscape) {
+    }
+
+    @Override
+    public boolean isRendered(RenderKey renderKey) {
+        return false;
+    }
+
+    @Override
+    public ReadingMark findReadingMark(int x, int y) {
+        return null;
+    }
+
+    @Override
+    public void setVerticalScroll(boolean vertical) {
+    }
+
+    @Override
+    public boolean isRendering(RenderKey renderKey) {
+        return false;
+    }
+
+    @Override
+    public void setParagraphSpacing(int spacing) {
+    }
+
+    @Override
+    public void setDoublePageMode(boolean doublePage) {
+    }
+
+    @Override
+    public void setAutoPagingInterval(long interval) {
+    }
+
+    @Override
+    public void setFullScreen(boolean fullScreen) {
+    }
+
+    @Override
+    public void setTouchEnabled(boolean enabled) {
+    }
+
+    @Override
+    public void setStatusBarVisible(boolean visible) {
+    }
+
+    @Override
+    public boolean isStatusBarVisible() {
+        return false;
+    }
+
+    @Override
+    public void setKeepScreenOn(boolean keepScreenOn) {
+    }
+
+    @Override
+    public boolean isKeepScreenOn() {
+        return false;
+    }
+
+    @Override
+    public boolean isPaused() {
+        return false;
+    }
+
+    @Override
+    public void setVolumeKeyPaging(boolean enabled) {
+    }
+
+    @Override
+    public boolean isVolumeKeyPaging() {
+        return false;
+    }
+
+    @Override
+    public boolean isEditing() {
+        return false;
+    }
+
+    @Override
+    public PageSelection getSelection() {
+        return null;
+    }
+
+    @Override
+    public boolean hasSelection() {
+        return false;
+    }
+
+    @Override
+    public PageController getPageController() {
+        return null;
+    }
+
+    @Override
+    public boolean isHorizontalLayout() {
+        return true;
+    }
+}

@@ -1,0 +1,132 @@
+package com.evlerio.reader.ui.reading;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evlerio.core.app.FeatureHolder;
+import com.evlerio.reader.R;
+import com.evlerio.reader.ui.general.ManagedPage;
+
+/**
+ * The reading menu, shown over the page when the middle of it is tapped: a top bar (back to the
+ * shelf, the book's title) and a bottom bar (contents and notes, bookmark the page, night mode). A tap outside the
+ * bars hides it.
+ */
+public class ReadingMenuView extends ManagedPage {
+    private final ReaderController reader;
+    private final LinearLayout topView;
+    private final LinearLayout bottomView;
+    private final Button bookmarkButton;
+    private final Button nightButton;
+
+    public ReadingMenuView(FeatureHolder context, ReaderController reader) {
+        super(context);
+        this.reader = reader;
+        Context ctx = getContext();
+        FrameLayout frame = new FrameLayout(ctx);
+        frame.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                requestHideMenu();
+            }
+        });
+
+        topView = bar(ctx);
+        Button back = button(ctx, R.string.reading__reading_menu_view__back_to_bookshelf);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                requestHideMenu();
+                ReadingMenuView.this.reader.finishReading();
+            }
+        });
+        topView.addView(back);
+        TextView title = new TextView(ctx);
+        title.setText(reader.getBookTitle());
+        title.setTextColor(Color.WHITE);
+        title.setGravity(Gravity.CENTER_VERTICAL);
+        topView.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
+        frame.addView(topView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
+
+        bottomView = bar(ctx);
+        bookmarkButton = button(ctx, R.string.reading__reading_more_view__bookmark);
+        bookmarkButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onActionButtonClick();
+            }
+        });
+        nightButton = button(ctx, R.string.reading__reading_menu_bottom_view__night_mode);
+        nightButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ReadingMenuView.this.reader.setNightMode(!ReadingMenuView.this.reader.isNightMode());
+                refresh();
+            }
+        });
+        Button navigationButton = button(ctx, R.string.reading__reading_menu_view__navigation);
+        navigationButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ReadingMenuView.this.reader.showNavigation();
+            }
+        });
+        bottomView.addView(navigationButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        bottomView.addView(bookmarkButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        bottomView.addView(nightButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        frame.addView(bottomView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        setContentView(frame);
+        refresh();
+    }
+
+    private static LinearLayout bar(Context ctx) {
+        LinearLayout bar = new LinearLayout(ctx);
+        bar.setOrientation(LinearLayout.HORIZONTAL);
+        bar.setBackgroundColor(0xe0202020);
+        bar.setClickable(true);
+        return bar;
+    }
+
+    private static Button button(Context ctx, int textId) {
+        Button button = new Button(ctx);
+        button.setText(textId);
+        return button;
+    }
+
+    public View getTopView() {
+        return topView;
+    }
+
+    public View getBottomView() {
+        return bottomView;
+    }
+
+    public View getSideView() {
+        return null;
+    }
+
+    /** The bookmark button adds a bookmark on the page or removes the one there. */
+    void onActionButtonClick() {
+        reader.toggleBookmark();
+        refresh();
+    }
+
+    void requestHideMenu() {
+        reader.hideMenu();
+    }
+
+    /** Shows whether the page is bookmarked and whether night mode is on. */
+    void refresh() {
+        bookmarkButton.setSelected(reader.isBookmarked());
+        bookmarkButton.setTextColor(reader.isBookmarked() ? 0xffff8a00 : Color.WHITE);
+        nightButton.setSelected(reader.isNightMode());
+        nightButton.setTextColor(reader.isNightMode() ? 0xffff8a00 : Color.WHITE);
+    }
+}

@@ -1,0 +1,4 @@
+package com.xiaomi.payment.task;
+
+public class QueryTask$Result extends BaseQueryTask$Result {
+}

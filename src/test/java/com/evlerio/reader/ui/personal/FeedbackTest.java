@@ -1,0 +1,73 @@
+package com.evlerio.reader.ui.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evlerio.reader.DkReaderActivity;
+import com.evlerio.reader.common.webservices.evlerio.FeedbackThreadStore;
+import com.evlerio.reader.domain.account.AccountManager;
+import com.evlerio.reader.domain.account.AccountTestSupport;
+import com.evlerio.reader.domain.account.PersonalAccount;
+import com.evlerio.resources3.ViewIds;
+import com.evlerio.stubserver.ReaderServer;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    private static View findByText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findByText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Feedback is refused without a type or text; sent, it reaches the server with the log and is kept as a thread. */
+    @Test
+    public void feedbackIsValidatedAndSent() throws Exception {
+        DkReaderActivity activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
+        ReaderServer server = ReaderServer.start();
+        String uid = AccountTestSupport.signIn("feedback" + System.nanoTime() + "@example.org", "pw").getAccountId();
+        FeedbackThreadStore store = new FeedbackThreadStore(activity, uid);
+        FeedbackCreateView view = new FeedbackCreateView(activity, AccountManager.get().getAccount(PersonalAccount.class), store);
+        view.show();
+        View root = view.getContentView();
+
+        findByText(root, "Send").performClick();
+        assertEquals("Choose the type of feedback first", ShadowToast.getTextOfLatestToast());
+
+        view.findViewById(ViewIds.personal__create_feedback_view__type).performClick();
+        findByText(view.typeSelector.getContentView(), "Bug").performClick();
+        findByText(root, "Send").performClick();
+        assertEquals("Write your feedback first", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) view.findViewById(ViewIds.personal__create_feedback_view__content)).setText("The page turns twice");
+        findByText(root, "Send").performClick();
+        AccountTestSupport.waitFor(() -> store.getThreads().size() == 1);
+        JSONObject sent = server.getFeedback(uid).get(0);
+        assertEquals("3705", sent.getString("type"));
+        assertEquals("The page turns twice", sent.getString("content"));
+        assertTrue(sent.getString("subject").startsWith("[Bug]"));
+        assertTrue(sent.getString("log").contains("version="));
+        assertEquals(sent.getString("thread_id"), store.getThreads().get(0).mThreadId);
+        assertEquals("Thank you, your feedback was sent", ShadowToast.getTextOfLatestToast());
+    }
+}

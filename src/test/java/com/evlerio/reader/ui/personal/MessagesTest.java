@@ -1,0 +1,66 @@
+package com.evlerio.reader.ui.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.evlerio.core.app.ControllerContext;
+import com.evlerio.core.app.ManagedContext;
+import com.evlerio.reader.DkReaderActivity;
+import com.evlerio.reader.ReaderFeature;
+import com.evlerio.reader.domain.cloud.push.PushDispatcher;
+import com.evlerio.reader.domain.cloud.push.PushManager;
+import com.xiaomi.mipush.sdk.MiPushMessage;
+import com.xiaomi.mipush.sdk.PushMessageReceiver;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    /** A received push message is listed; opening it navigates to its action URL and marks it read. */
+    @Test
+    public void openingPushMessageNavigatesToItsUrl() throws Exception {
+        DkReaderActivity activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
+        PushDispatcher.init(activity.getApplication(), "app-id", "app-key");
+        JSONObject content = new JSONObject().put("message_id", "m7").put("title", "Sale").put("message", "Half price")
+                .put("type", "url").put("action_params", "https://example.org/sale");
+        activity.sendBroadcast(new Intent(PushMessageReceiver.ACTION).setPackage(activity.getPackageName())
+                .putExtra(PushMessageReceiver.EXTRA_MESSAGE, new MiPushMessage(content.toString(), new HashMap<String, String>())));
+        shadowOf(Looper.getMainLooper()).idle();
+        int unread = PushManager.get().getUnreadCount();
+        assertTrue(unread > 0);
+
+        List<String> navigated = new ArrayList<>();
+        ControllerContext context = new ControllerContext(ManagedContext.from(activity));
+        context.registerLocalFeature(Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{ReaderFeature.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("navigate")) {
+                        navigated.add((String) args[0]);
+                    }
+                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                }));
+        PushMessagePage page = new PushMessagePage(context);
+        activity.pushPageSmoothly(page, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListView rows = (ListView) page.pushList.getListView().getChildAt(0);
+        assertEquals(1, page.pushList.getAdapter().getItemCount());
+        int position = rows.getHeaderViewsCount();
+        rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, 0);
+        assertEquals(List.of("https://example.org/sale"), navigated);
+        assertEquals(unread - 1, PushManager.get().getUnreadCount());
+    }
+}

@@ -1,0 +1,260 @@
+package com.evlerio.reader.ui.reading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.evlerio.reader.DkReaderActivity;
+import com.evlerio.reader.domain.bookshelf.Book;
+import com.evlerio.reader.domain.bookshelf.BookNote;
+import com.evlerio.reader.domain.bookshelf.BookshelfManager;
+import com.evlerio.reader.domain.bookshelf.BookshelfTestAccess;
+import com.evlerio.reader.domain.document.epub.EpubDocument2Test;
+import com.evlerio.reader.domain.document.txt.PagePosition;
+import com.evlerio.reader.domain.document.txt.TxtDocument;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReadingScreenTest {
+    private DkReaderActivity activity;
+    private BookshelfManager shelf;
+    private File folder;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
+        for (int i = 0; i < 200 && activity.isSplashShowing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        folder = new File(activity.getFilesDir(), "Books");
+        folder.mkdirs();
+        shelf = BookshelfTestAccess.open(activity, new File(activity.getFilesDir(), "shelf/reading.db"));
+    }
+
+    private static String text() {
+        StringBuilder sb = new StringBuilder();
+        for (int c = 1; c <= 3; c++) {
+            sb.append("第").append(c).append("章 雨夜\n");
+            for (int p = 1; p <= 15; p++) {
+                sb.append("这是第").append(c).append("章的第").append(p).append("段，雨一直下着，他走在长长的街上。\n");
+            }
+        }
+        return sb.toString();
+    }
+
+    private ReaderController open(Book book) throws Exception {
+        activity.openBook(book);
+        ReaderController reader = null;
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            reader = findReader();
+            if (reader != null && reader.isDocumentReady()) {
+                break;
+            }
+            Thread.sleep(10);
+        }
+        assertNotNull(reader);
+        assertTrue(reader.isDocumentReady());
+        return reader;
+    }
+
+    private ReaderController findReader() {
+        android.view.View root = activity.getWindow().getDecorView();
+        PageView view = find(root);
+        if (view == null) {
+            return null;
+        }
+        return (ReaderController) com.evlerio.core.app.ManagedContext.from(view.getContext()).queryFeature(ReadingView.class);
+    }
+
+    private static PageView find(android.view.View v) {
+        if (v instanceof PageView) {
+            return (PageView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                PageView found = find(g.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void tap(PageView view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** The shelf opens a TXT book: the first page shows, side taps turn pages, bookmarks and notes stay with the book, and it reopens where reading stopped. */
+    @Test
+    public void readsATxtBookTurnsPagesKeepsNotesAndReopensWhereItStopped() throws Exception {
+        File file = new File(folder, "雨夜.txt");
+        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
+        Book book = shelf.importFile(file);
+
+        ReaderController reader = open(book);
+        PageView view = reader.getPageView();
+        assertTrue(view.isAttachedToWindow() && view.isReady());
+        assertTrue(view.getPageText().startsWith("第1章 雨夜\n这是第1章的第1段"));
+        assertEquals(0, reader.getCurrentPageIndex());
+        assertTrue(reader.getPageCount() > 3);
+
+        tap(view, view.getWidth() - 5, view.getHeight() / 2f);
+        assertEquals(1, reader.getCurrentPageIndex());
+        String second = view.getPageText();
+        assertTrue(text().contains(second) && !second.startsWith("第1章"));
+        tap(view, 5, view.getHeight() / 2f);
+        assertEquals(0, reader.getCurrentPageIndex());
+        assertTrue(reader.isFirstPage());
+        reader.turnToPrevPage();
+        assertEquals(0, reader.getCurrentPageIndex());
+
+        // The middle of the page shows the menu; its bookmark button marks the page.
+        tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
+        assertTrue(reader.isMenuShowing());
+        reader.turnToNextPage();
+        reader.turnToNextPage();
+        assertTrue(reader.toggleBookmark());
+        assertTrue(reader.isBookmarked());
+        reader.turnToPrevPage();
+        assertFalse(reader.isBookmarked());
+        int at = text().indexOf("第2章");
+        BookNote note = reader.addNote(new PagePosition(TxtDocument.createAnchor(at), TxtDocument.createAnchor(at + 5)), "雨");
+        assertEquals("第2章 雨", note.getText());
+        assertEquals(1, book.getBookmarks().size());
+        assertEquals(2, book.getAnnotations().size());
+        assertEquals("雨", book.getAnnotations().get(1).getNoteText());
+
+        // Back hides the menu, then closes the book at page 2; the shelf reopens it there.
+        activity.onBackPressed();
+        assertFalse(reader.isMenuShowing());
+        reader.turnToNextPage();
+        activity.onBackPressed();
+        assertFalse(view.isAttachedToWindow());
+        assertFalse(activity.isFinishing());
+
+        BookshelfManager reloaded = BookshelfTestAccess.open(activity, new File(activity.getFilesDir(), "shelf/reading.db"));
+        Book again = reloaded.findBookByFile(file);
+        ReaderController reopened = open(again);
+        assertEquals(2, reopened.getCurrentPageIndex());
+        assertTrue(reopened.isBookmarked());
+        assertEquals(2, again.getAnnotations().size());
+        reopened.toggleBookmark();
+        again.removeAnnotation(again.getAnnotations().get(0));
+        assertEquals(0, again.getAnnotations().size());
+    }
+
+    /** An EPUB opens at its first chapter and paging runs on across chapter ends and back. */
+    @Test
+    public void readsAnEpubAcrossChapters() throws Exception {
+        File file = new File(folder, "roads.epub");
+        Files.copy(EpubDocument2Test.epub().toPath(), file.toPath());
+        Book book = shelf.importFile(file);
+
+        ReaderController reader = open(book);
+        assertTrue(reader.getPageView().getPageText().startsWith("The Start\nIt began at the inn"));
+        reader.turnToNextPage();
+        assertEquals(1, reader.getCurrentChapterIndex());
+        assertTrue(reader.getPageView().getPageText().startsWith("The Road\nParagraph 1 of"));
+        reader.turnToPrevPage();
+        assertEquals(0, reader.getCurrentChapterIndex());
+        assertTrue(reader.getPageView().isReady());
+    }
+
+    /** The shown text view with this text, in any window of the app (menus show in windows of their own). */
+    private android.widget.TextView findText(String text) {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            android.widget.TextView found = findText(windows.getRootView(name), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static android.widget.TextView findText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString()) && v.isShown()) {
+            return (android.widget.TextView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                android.widget.TextView found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view, or the row around it that takes the click. */
+    private static void click(android.view.View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) {
+            v = (android.view.View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** The menu's contents button slides in the navigation panel: it lists the chapters and bookmarks, jumps to one, and deletes a bookmark from its menu. */
+    @Test
+    public void navigationPanelListsChaptersAndBookmarksJumpsAndDeletes() throws Exception {
+        File file = new File(folder, "雨夜.txt");
+        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
+        Book book = shelf.importFile(file);
+        ReaderController reader = open(book);
+        reader.turnToNextPage();
+        assertTrue(reader.toggleBookmark());
+        String markText = book.getBookmarks().get(0).getText();
+        reader.turnToPrevPage();
+
+        reader.showMenu();
+        findText("目录").performClick();
+        idle();
+        assertFalse(reader.isMenuShowing());
+        assertNotNull(findText("第2章 雨夜"));
+        findText("第3章 雨夜").performClick();
+        idle();
+        assertTrue(reader.getCurrentPageText().contains("第3章 雨夜"));
+        assertEquals(null, findText("第3章 雨夜"));
+
+        reader.showNavigation();
+        idle();
+        findText(markText).performLongClick();
+        idle();
+        click(findText("删除书签"));
+        idle();
+        assertTrue(book.getBookmarks().isEmpty());
+        assertNotNull(findText("还没有书签"));
+        activity.onBackPressed();
+        idle();
+        assertEquals(null, findText("还没有书签"));
+        assertTrue(reader.getPageView().isShown());
+    }
+}
