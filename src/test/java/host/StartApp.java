@@ -81,7 +81,8 @@ public class StartApp {
 
     /**
      * Starts the local replacements of the app's servers on loopback (stubs/), each pointing the app's own setting at
-     * itself, and with -Dstart.account=name:password creates that account on the sign-in stand-in.
+     * itself, and with -Dstart.account=name:password creates that account on the sign-in stand-in (with -Dstart.msisdn=number,
+     * that phone number's user and this app's client on the partner platform stand-in).
      */
     private static void startServers(Application app) throws Exception {
         for (String name : new String[] {"com.evlerio.stubserver.ReaderServer", "com.evlerio.stubserver.UpdateServer",
@@ -89,8 +90,14 @@ public class StartApp {
                 "com.xiaomi.passport.server.LocalAccountServer", "com.xiaomi.xmsf.payment.server.LocalPaymentServer",
                 "com.obletec.stubserver.ObletecServer", "com.miui.ads.stubserver.AdsServer"}) {
             try {
-                Class.forName(name).getMethod("start").invoke(null);
+                Object s = Class.forName(name).getMethod("start").invoke(null);
                 System.out.println("[server] " + name);
+                String msisdn = System.getProperty("start.msisdn", "");
+                if (name.endsWith("ObletecServer") && !msisdn.isEmpty()) {
+                    s.getClass().getMethod("addClient", String.class, String.class).invoke(s, app.getPackageName(), "");
+                    s.getClass().getMethod("addUser", String.class, String.class).invoke(s, msisdn, "u" + msisdn);
+                    System.out.println("[server] partner platform user " + msisdn + " created");
+                }
             } catch (ClassNotFoundException e) {
                 System.out.println("[server] " + name + " is not in the build");
             }

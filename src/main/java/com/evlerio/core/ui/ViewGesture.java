@@ -191,6 +191,11 @@ public abstract class ViewGesture {
         return dp * view.getResources().getDisplayMetrics().density;
     }
 
+    /** How long a press may rest before it counts as a long press rather than the start of a gesture. */
+    public static int getDetectTimeout() {
+        return android.view.ViewConfiguration.getLongPressTimeout();
+    }
+
     public static float distance(PointF p0, PointF p1) {
         return (float) Math.hypot(p1.x - p0.x, p1.y - p0.y);
     }

@@ -6,6 +6,8 @@ import android.util.Pair;
 
 import com.xiaomi.accountsdk.account.XMPassport;
 
+import java.io.IOException;
+
 /**
  * Holds at most one captcha download at a time and reports its result on the main thread.
  */
@@ -44,7 +46,11 @@ public class ImageCaptchaUtils {
 
 		@Override
 		protected Pair<Bitmap, String> doInBackground(Void... arg0) {
-			return XMPassport.getCaptchaImage(mCaptchaUrl);
+			try {
+				return XMPassport.getCaptchaImage(mCaptchaUrl);
+			} catch (IOException e) {
+				return null;
+			}
 		}
 
 		@Override

@@ -61,7 +61,7 @@ public class DeviceAndAnalyticsTest {
             Settings.Secure.putInt(app.getContentResolver(), "upload_log", 1);
             Map<String, String> event = new HashMap<String, String>();
             event.put("eventType", "chooseRechargeType");
-            session.trackEvent(event);
+            OperationAnalytics.newAnalytics(app, "4004", session.getUuid()).trackEvent(event);
             for (File f : new File(app.getCacheDir(), "xiaomi_payment_log").listFiles()) {
                 f.setLastModified(System.currentTimeMillis() - 2L * 24 * 3600 * 1000);
             }
@@ -74,7 +74,7 @@ public class DeviceAndAnalyticsTest {
             assertEquals(1, server.getTracks().size());
             assertTrue(server.getTracks().get(0), server.getTracks().get(0).contains("chooseRechargeType"));
             assertEquals(0, new File(app.getCacheDir(), "xiaomi_payment_log").list().length);
-            session.trackEvent(event);
+            OperationAnalytics.newAnalytics(app, "4004", session.getUuid()).trackEvent(event);
             for (File f : new File(app.getCacheDir(), "xiaomi_payment_log").listFiles()) {
                 f.setLastModified(System.currentTimeMillis() - 2L * 24 * 3600 * 1000);
             }

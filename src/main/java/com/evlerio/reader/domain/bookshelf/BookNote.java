@@ -4,6 +4,8 @@ import com.evlerio.reader.domain.document.Anchor;
 import com.evlerio.reader.domain.document.AnnotationEntry;
 import com.evlerio.reader.domain.document.PageSelection;
 import com.evlerio.reader.domain.document.epub.EpubRange;
+import com.evlerio.reader.domain.document.layout.FlowPosition;
+import com.evlerio.reader.domain.document.layout.PositionPair;
 import com.evlerio.reader.domain.document.txt.PagePosition;
 import com.evlerio.reader.domain.document.txt.TxtPosition;
 
@@ -83,6 +85,8 @@ public class BookNote extends AnnotationEntry implements NoteLocation {
             JSONObject range = json.getJSONObject("range");
             if (format == BookFormat.EPUB) {
                 note.setRange(EpubRange.fromJson(range));
+            } else if (format == BookFormat.PDF) {
+                note.setRange(new PositionPair(FlowPosition.fromJson(range.getJSONObject("start")), FlowPosition.fromJson(range.getJSONObject("end"))));
             } else {
                 note.setRange(new PagePosition(TxtPosition.fromJson(range.getJSONObject("start")), TxtPosition.fromJson(range.getJSONObject("end"))));
             }

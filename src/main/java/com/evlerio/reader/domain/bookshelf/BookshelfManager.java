@@ -559,6 +559,10 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
         removeBooks(Arrays.asList(book), true);
     }
 
+    public void removeBook(Book book, boolean notify) {
+        removeBooks(Arrays.asList(book), notify);
+    }
+
     /** Takes books off the shelf; the listeners hear of it when notify is set. */
     public synchronized void removeBooks(List<Book> removed, boolean notify) {
         database.beginTransaction();

@@ -68,6 +68,21 @@ public class ChangeFilter {
         }
     }
 
+    /** Reads the purchases and shelf items (the cleaner's first step). */
+    public void prepare() {
+        load();
+    }
+
+    /** Indexes what prepare read (the cleaner's scan, off the main thread). */
+    public void scan() {
+        index();
+    }
+
+    /** A book the shelf holds as bought stays valid only while the account's purchases still hold it. */
+    public boolean isValid(Book book) {
+        return !book.isPurchased() || isPurchased(book);
+    }
+
     /**
      * An outright purchase takes precedence over a subscription with the same key.
      */

@@ -110,6 +110,11 @@ public class EventDispatcher extends AsyncWorkManager {
         return new CreateFileTask(getContext(), (CloudItemTask) work, getStore(), api);
     }
 
+    /** Runs a task that reads the cloud items again (as the shelf's cleaner asks) off the main thread. */
+    public void dispatch(Runnable task) {
+        TaskRunner2.scheduleTask(task);
+    }
+
     /** Reads the account's cloud files and quota from the server; false when that failed. */
     public boolean initialize() {
         if (!isUploadAvailable()) {

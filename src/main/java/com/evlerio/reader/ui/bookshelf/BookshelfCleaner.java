@@ -44,7 +44,7 @@ public class BookshelfCleaner {
         DkUserPurchasedBooksManager.get().refresh(scanCompleteCallback);
         DkUserPurchasedFictionsManager.get().update(scanCompleteCallback);
         // Third of the three reports the callback waits for.
-        EventDispatcher.get().dispatch(new BookshelfEventListener(this, scanCompleteCallback));
+        EventDispatcher.get().dispatch(new CloudItemsCheckTask(this, scanCompleteCallback));
     }
 
     final FeatureHolder getContext() {

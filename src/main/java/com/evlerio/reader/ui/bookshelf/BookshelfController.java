@@ -7,9 +7,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.evlerio.core.app.Controller;
 import com.evlerio.core.app.ControllerContext;
-import com.evlerio.core.app.FeatureHolder;
 import com.evlerio.core.app.PopupDialog;
 import com.evlerio.core.app.ConfirmCallback;
 import com.evlerio.core.ui.ViewUtils;
@@ -41,11 +39,11 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The bookshelf page of the main window: the books and groups of the shelf database in a grid,
- * the recent-reading row above it (on the whole shelf), and the edit mode (select, drag to
- * another place, delete, move to a group, sort). A
- * tap opens a book through ReaderFeature or a group in place. It is the shelf's ImportFeature, so
- * the adapter, the import screen and the shelf's popups find it as a feature.
+ * The bookshelf page of the main window: the books and groups of the shelf database in a grid
+ * (or a list, as the shelf type of the settings says), the recent-reading row above it (on the
+ * whole shelf), and the edit mode (select, drag to another place, delete, move to a group, sort).
+ * A tap opens a book through ReaderFeature or a group in place. It is the shelf's ImportFeature,
+ * so the adapter, the import screen and the shelf's popups find it as a feature.
  */
 public class BookshelfController extends ManagedPage implements ImportFeature, ReaderUiFeature, ItemsChangeListener {
     public static final int SORT_BY_NAME = 0;
@@ -343,6 +341,9 @@ public class BookshelfController extends ManagedPage implements ImportFeature, R
             }
         } else if (item instanceof BookInfo) {
             openGroup((BookInfo) item, true, null);
+        } else if (item instanceof Book && ((Book) item).getFileState() == -1) {
+            // A book whose file is gone goes to the cleaner, which offers to remove it.
+            new BookshelfCleaner(com.evlerio.core.app.FeatureHolder.from(getContext())).showInvalidBookDialog((Book) item);
         } else if (item instanceof Book) {
             ((ReaderFeature) getContext().queryFeature(ReaderFeature.class)).openBook((Book) item);
         }

@@ -33,11 +33,16 @@ import com.evlerio.reader.domain.document.LinkTarget;
 import com.evlerio.reader.domain.document.PageLayout;
 import com.evlerio.reader.domain.document.PageSelection;
 import com.evlerio.reader.domain.document.RenderKey;
+import com.evlerio.reader.domain.document.SearchResult;
 import com.evlerio.reader.domain.document.Section;
 import com.evlerio.reader.domain.document.TextPosition;
 import com.evlerio.reader.domain.document.epub.EpubAnchor;
 import com.evlerio.reader.domain.document.epub.EpubDocument2;
 import com.evlerio.reader.domain.document.epub.EpubRange;
+import com.evlerio.reader.domain.document.layout.FlowPosition;
+import com.evlerio.reader.domain.document.layout.LayoutDocument;
+import com.evlerio.reader.domain.document.layout.PdfDocumentHandle;
+import com.evlerio.reader.domain.document.txt.LayoutData;
 import com.evlerio.reader.domain.document.txt.PagePosition;
 import com.evlerio.reader.domain.document.txt.TxtChapterListener;
 import com.evlerio.reader.domain.document.txt.TxtDocument;
@@ -57,10 +62,11 @@ import java.util.List;
 /**
  * The reading screen's view of a book (its ReadingView): opens the book's document, keeps the page
  * shown now, turns pages, saves where reading stopped and keeps the book's bookmarks and notes.
- * Pages are drawn by the reading engine into a bitmap that PageView shows; taps in the side
- * margins turn pages (ZoneGestureHandler).
+ * Pages (TXT and EPUB text laid out for the page, PDF fixed pages) are drawn by the reading
+ * engine into a bitmap that PageView shows; taps in the side margins turn pages
+ * (ZoneGestureHandler), a tap in the middle shows the menu (EdgeSwipeGesture).
  */
-public class ReaderController implements ReadingView, ReadingFeature, TxtChapterListener, EdgeTapHandler {
+public class ReaderController implements ReadingView, ReadingFeature, TxtChapterListener, PdfDocumentHandle, EdgeTapHandler {
     private static final int DAY_TEXT = 0xff333333;
     private static final int DAY_PAPER = 0xfff5f1e8;
     private static final int NIGHT_TEXT = 0xffa0a0a0;
@@ -85,6 +91,8 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     private int pageIndex;
     private boolean menuEnabled = true;
     private int mode = 1;
+    /** Where to stay while the text is laid out again for a new font size. */
+    private DocumentPosition relayoutAt;
 
     public ReaderController(ReadingController owner, Book book, DocumentPosition position) {
         this.owner = owner;
@@ -113,7 +121,8 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         if (startPosition == null && document == null && !book.getReadingPositionJson().isEmpty()) {
             try {
                 JSONObject saved = new JSONObject(book.getReadingPositionJson());
-                startPosition = book.getFormat() == BookFormat.EPUB ? EpubAnchor.fromJson(saved) : TxtPosition.fromJson(saved);
+                startPosition = book.getFormat() == BookFormat.EPUB ? EpubAnchor.fromJson(saved)
+                        : book.getFormat() == BookFormat.PDF ? FlowPosition.fromJson(saved) : TxtPosition.fromJson(saved);
             } catch (JSONException e) {
                 startPosition = null;
             }
@@ -142,9 +151,46 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             }, "epub-open");
             opener.setDaemon(true);
             opener.start();
-        } else {
+        } else if (!(document instanceof LayoutDocument)) {
             onParseFailed(document);
         }
+    }
+
+    // ---- PDF: the document opens itself and reports here from its worker
+
+    @Override
+    public void onLoaded(final Document loaded) {
+        TaskRunner2.runOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                onDocumentChanged(loaded);
+            }
+        });
+    }
+
+    @Override
+    public void onError(Document failed) {
+        onParseFailed(failed);
+    }
+
+    @Override
+    public void onCancel(Document cancelled) {
+    }
+
+    @Override
+    public void onPageUpdate(Document updated, Section section) {
+    }
+
+    @Override
+    public void onPageLoaded(Document loaded) {
+    }
+
+    @Override
+    public void onPageDrawn(Document drawn) {
+    }
+
+    @Override
+    public void onPageReleased(Document released) {
     }
 
     @Override
@@ -200,9 +246,32 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             while (!whenReady.isEmpty()) {
                 whenReady.removeFirst().run();
             }
+        } else if (relayoutAt != null) {
+            DocumentPosition at = relayoutAt;
+            relayoutAt = null;
+            gotoPosition(at);
         } else {
             showCurrentPage();
         }
+    }
+
+    /** Lays a TXT book out again in the new font size, staying at the text read now. */
+    @Override
+    public void setFontSize(int fontSize) {
+        if (txt() == null || !ready || fontSize == getFontSize()) {
+            return;
+        }
+        LayoutData now = txt().getLayoutData();
+        LayoutData data = new LayoutData();
+        data.width = now.width;
+        data.height = now.height;
+        data.margins = new Rect(now.margins);
+        data.lineGap = now.lineGap;
+        data.paraSpacing = now.paraSpacing;
+        data.fontSize = fontSize;
+        relayoutAt = getCurrentAnchor();
+        pageIndex = 0;
+        txt().setLayoutData(data);
     }
 
     // ---- pages
@@ -215,10 +284,17 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         return document instanceof EpubDocument2 ? (EpubDocument2) document : null;
     }
 
+    private LayoutDocument pdf() {
+        return document instanceof LayoutDocument ? (LayoutDocument) document : null;
+    }
+
     /** Number of pages of the book (TXT) or of the chapter shown now (EPUB). */
     public int getPageCount() {
         if (!ready) {
             return 0;
+        }
+        if (pdf() != null) {
+            return Math.max(pdf().getPageCount(), 0);
         }
         return txt() != null ? Math.max(txt().getPageCount(), 0) : (int) epub().getPageCount(chapterIndex);
     }
@@ -236,6 +312,9 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         if (!ready) {
             return null;
         }
+        if (pdf() != null) {
+            return pdf().getPage(pageIndex);
+        }
         return txt() != null ? txt().getPage(pageIndex) : epub().getPage(chapterIndex, pageIndex);
     }
 
@@ -249,6 +328,9 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         if (range == null || !ready) {
             return "";
         }
+        if (pdf() != null) {
+            return pdf().getPageText(pdf().getPageIndex(range));
+        }
         return txt() != null ? txt().getText((PagePosition) range) : epub().getText((EpubRange) range);
     }
 
@@ -258,6 +340,16 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
 
     private void showCurrentPage() {
         if (!ready) {
+            return;
+        }
+        if (pdf() != null) {
+            // A fixed page keeps its own shape: 600 wide, as tall as its proportions ask.
+            float ratio = pdf().getPageHeight(pageIndex) / Math.max(1f, pdf().getPageWidth(pageIndex));
+            Bitmap page = Bitmap.createBitmap(600, Math.max(1, Math.round(600 * ratio)), Bitmap.Config.ARGB_8888);
+            pdf().renderPage(pageIndex, page, null);
+            pageView.setBackgroundColor(backgroundColor);
+            pageView.setPage(page, getCurrentPageText());
+            owner.onPageChanged();
             return;
         }
         LayoutSettingsBase settings = txt() != null ? txt().getLayoutData() : epub().getLayoutSettings();
@@ -359,7 +451,12 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         if (position instanceof PageSelection) {
             position = ((PageSelection) position).getStartAnchor();
         }
-        if (txt() != null && position instanceof TxtPosition) {
+        if (pdf() != null && position instanceof FlowPosition) {
+            int index = pdf().getPageIndex(position);
+            if (index >= 0) {
+                pageIndex = index;
+            }
+        } else if (txt() != null && position instanceof TxtPosition) {
             int index = txt().getPageIndex(position);
             if (index >= 0) {
                 pageIndex = index;
@@ -413,6 +510,9 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         if (txt() != null) {
             return txt().getPageIndex(position);
         }
+        if (pdf() != null) {
+            return pdf().getPageIndex(position);
+        }
         return position instanceof EpubAnchor ? (int) epub().getPageIndex((EpubAnchor) position) : -1;
     }
 
@@ -431,6 +531,53 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         showCurrentPage();
     }
 
+    // ---- search
+
+    /** Goes to the first page, from the one shown on, whose text has the words; says so when none has. */
+    @Override
+    public void searchText(final String text) {
+        if (!ready || text == null || text.isEmpty()) {
+            return;
+        }
+        if (txt() != null) {
+            txt().findText(getCurrentAnchor(), text, 1, new ResultCallback<SearchResult[]>() {
+                @Override
+                public void onResult(final SearchResult[] hits) {
+                    TaskRunner2.runOnMainThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (hits.length == 0) {
+                                onSearchMissed();
+                            } else {
+                                gotoPosition(hits[0].range);
+                            }
+                        }
+                    });
+                }
+            });
+            return;
+        }
+        long chapters = epub() != null ? epub().getChapterCount() : 1;
+        for (long ch = epub() != null ? chapterIndex : 0; ch < chapters; ch++) {
+            int count = epub() != null ? (int) epub().getPageCount(ch) : getPageCount();
+            int first = ch == chapterIndex ? pageIndex : 0;
+            for (int i = first; i < count; i++) {
+                String page = epub() != null ? epub().getText(epub().getPage(ch, i)) : pdf().getPageText(i);
+                if (page.contains(text)) {
+                    chapterIndex = ch;
+                    pageIndex = i;
+                    showCurrentPage();
+                    return;
+                }
+            }
+        }
+        onSearchMissed();
+    }
+
+    private void onSearchMissed() {
+        showMessage(getContext().getString(com.evlerio.reader.R.string.reading__search_next_view__search_reach_last_match));
+    }
+
     // ---- where reading stopped
 
     /** Stores the page's start and how far into the book it is on the book's row. */
@@ -441,8 +588,9 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             return;
         }
         float percent;
-        if (txt() != null) {
-            percent = txt().getPageCount() <= 1 ? 100f : 100f * pageIndex / (txt().getPageCount() - 1);
+        if (epub() == null) {
+            int count = getPageCount();
+            percent = count <= 1 ? 100f : 100f * pageIndex / (count - 1);
         } else {
             long chapters = epub().getChapterCount();
             percent = 100f * (chapterIndex + (getPageCount() == 0 ? 0f : pageIndex / (float) getPageCount())) / Math.max(chapters, 1);
@@ -561,6 +709,8 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             txt().close();
         } else if (epub() != null) {
             epub().close();
+        } else if (pdf() != null) {
+            pdf().close();
         }
     }
 
@@ -1189,14 +1339,6 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
 
     @Override
     public void setAutoPagingSpeed(float speed) {
-    }
-
-    @Override
-    public void setFontSize(int fontSize) {
-    }
-
-    @Override
-    public void searchText(String text) {
     }
 
     @Override

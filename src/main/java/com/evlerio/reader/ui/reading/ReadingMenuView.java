@@ -16,10 +16,14 @@ import com.evlerio.reader.ui.general.ManagedPage;
 
 /**
  * The reading menu, shown over the page when the middle of it is tapped: a top bar (back to the
- * shelf, the book's title) and a bottom bar (contents and notes, bookmark the page, night mode). A tap outside the
+ * shelf, the book's title) and a bottom bar (contents and notes, bookmark the page, night mode,
+ * smaller and larger text). A tap outside the
  * bars hides it.
  */
 public class ReadingMenuView extends ManagedPage {
+    private static final int FONT_STEP = 4;
+    private static final int MIN_FONT = 16;
+    private static final int MAX_FONT = 64;
     private final ReaderController reader;
     private final LinearLayout topView;
     private final LinearLayout bottomView;
@@ -81,6 +85,22 @@ public class ReadingMenuView extends ManagedPage {
         bottomView.addView(navigationButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         bottomView.addView(bookmarkButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         bottomView.addView(nightButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        Button smaller = button(ctx, R.string.reading__shared__font_smaller);
+        smaller.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                changeFontSize(-FONT_STEP);
+            }
+        });
+        Button larger = button(ctx, R.string.reading__shared__font_larger);
+        larger.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                changeFontSize(FONT_STEP);
+            }
+        });
+        bottomView.addView(smaller, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        bottomView.addView(larger, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         frame.addView(bottomView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         setContentView(frame);
         refresh();
@@ -116,6 +136,11 @@ public class ReadingMenuView extends ManagedPage {
     void onActionButtonClick() {
         reader.toggleBookmark();
         refresh();
+    }
+
+    /** The A- and A+ buttons change the text size a step, within bounds. */
+    void changeFontSize(int step) {
+        reader.setFontSize(Math.max(MIN_FONT, Math.min(MAX_FONT, reader.getFontSize() + step)));
     }
 
     void requestHideMenu() {

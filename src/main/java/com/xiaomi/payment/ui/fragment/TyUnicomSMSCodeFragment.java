@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.TaskManager;
 import com.norlatix.common.data.Session;
 import com.norlatix.common.data.SortedParameter;
@@ -63,17 +64,20 @@ public class TyUnicomSMSCodeFragment extends SMSCodeFragment {
     }
 
 
-    public class TyCheckSMSCodeTaskAdapter extends CheckSMSCodeTaskAdapter<CheckTySMSCodeTask,
-            CheckTySMSCodeTask.Result>{
+    public class TyCheckSMSCodeTaskAdapter extends CheckSMSCodeTaskAdapter {
 
         final TyUnicomSMSCodeFragment fragment;
         public TyCheckSMSCodeTaskAdapter(TyUnicomSMSCodeFragment fragment,Context context, Session session, TaskManager manager) {
-            super(fragment,context, manager, new CheckTySMSCodeTask
+            super(context, manager, new CheckTySMSCodeTask
                     (context, session));
             this.fragment= fragment;
         }
 
         @Override
+        protected boolean handleServerErrorCode(String summary, int code, BasePaymentTask$Result result) {
+            return handleServerErrorCode(summary, code, (CheckTySMSCodeTask.Result) result);
+        }
+
         protected boolean handleServerErrorCode(String summary, int code, CheckTySMSCodeTask.Result result){
             // Code 7003 is shown as an error but the confirm button is re-enabled so the user can
             // enter the code again; other codes go to the base handling.
@@ -86,13 +90,13 @@ public class TyUnicomSMSCodeFragment extends SMSCodeFragment {
         }
 
     }
-    public class TyRegetSmsCodeTaskAdapter extends RegetSmsCodeTaskAdapter<TyUnicomRegetSmsCodeTask> {
+    public class TyRegetSmsCodeTaskAdapter extends RegetSmsCodeTaskAdapter {
         final TyUnicomSMSCodeFragment fragment;
         private String  mPhoneNum;
         private long mDenominationMoney;
         private String  mDenominationPayId;
         public TyRegetSmsCodeTaskAdapter(TyUnicomSMSCodeFragment fragment,Context context, Session session, TaskManager manager) {
-            super(fragment,context, manager, new TyUnicomRegetSmsCodeTask(context,
+            super(context, manager, new TyUnicomRegetSmsCodeTask(context,
                     session));
             this.fragment=fragment;
            }

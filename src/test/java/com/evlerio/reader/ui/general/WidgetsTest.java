@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.evlerio.core.ui.ItemsAdapter;
 import com.evlerio.reader.domain.account.User;
+import com.evlerio.resources.ResourceIds2;
 import com.evlerio.resources3.LayoutIds;
 import com.evlerio.resources3.ViewIds;
 import com.sun.net.httpserver.HttpServer;
@@ -124,7 +125,8 @@ public class WidgetsTest {
         settle();
         assertTrue(dialog.isShowing());
         assertTrue(submit.isEnabled());
-        assertEquals("Say something", ShadowToast.getTextOfLatestToast());
+        View toast = ShadowToast.getLatestToast().getView();
+        assertEquals("Say something", ((TextView) toast.findViewById(ResourceIds2.general__dktoast_view__textview)).getText().toString());
 
         edit.setText("thanks");
         submit.performClick();

@@ -13,6 +13,7 @@ import com.evlerio.reader.common.webservices.evlerio.FeedbackThreadStore;
 import com.evlerio.reader.domain.account.AccountManager;
 import com.evlerio.reader.domain.account.AccountTestSupport;
 import com.evlerio.reader.domain.account.PersonalAccount;
+import com.evlerio.resources.ResourceIds2;
 import com.evlerio.resources3.ViewIds;
 import com.evlerio.stubserver.ReaderServer;
 
@@ -40,6 +41,10 @@ public class FeedbackTest {
         return null;
     }
 
+    private static String toastText() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(ResourceIds2.general__dktoast_view__textview)).getText().toString();
+    }
+
     /** Feedback is refused without a type or text; sent, it reaches the server with the log and is kept as a thread. */
     @Test
     public void feedbackIsValidatedAndSent() throws Exception {
@@ -52,12 +57,12 @@ public class FeedbackTest {
         View root = view.getContentView();
 
         findByText(root, "Send").performClick();
-        assertEquals("Choose the type of feedback first", ShadowToast.getTextOfLatestToast());
+        assertEquals("Choose the type of feedback first", toastText());
 
         view.findViewById(ViewIds.personal__create_feedback_view__type).performClick();
         findByText(view.typeSelector.getContentView(), "Bug").performClick();
         findByText(root, "Send").performClick();
-        assertEquals("Write your feedback first", ShadowToast.getTextOfLatestToast());
+        assertEquals("Write your feedback first", toastText());
 
         ((EditText) view.findViewById(ViewIds.personal__create_feedback_view__content)).setText("The page turns twice");
         findByText(root, "Send").performClick();
@@ -68,6 +73,6 @@ public class FeedbackTest {
         assertTrue(sent.getString("subject").startsWith("[Bug]"));
         assertTrue(sent.getString("log").contains("version="));
         assertEquals(sent.getString("thread_id"), store.getThreads().get(0).mThreadId);
-        assertEquals("Thank you, your feedback was sent", ShadowToast.getTextOfLatestToast());
+        assertEquals("Thank you, your feedback was sent", toastText());
     }
 }

@@ -165,6 +165,76 @@ public class ReadingScreenTest {
         assertEquals(0, again.getAnnotations().size());
     }
 
+    /** A PDF shows its fixed pages one by one and reopens at the page where reading stopped. */
+    @Test
+    public void readsAPdfPageByPageAndReopensThere() throws Exception {
+        File file = new File(folder, "harbour.pdf");
+        Files.copy(com.evlerio.reader.domain.document.layout.LayoutDocumentTest.pdf().toPath(), file.toPath());
+        Book book = shelf.importFile(file);
+
+        ReaderController reader = open(book);
+        assertEquals(2, reader.getPageCount());
+        assertTrue(reader.getPageView().getPageText().contains("Page one: the harbour at dawn."));
+        assertEquals(400 / 300f, reader.getPageView().getPageBitmap().getHeight() / (float) reader.getPageView().getPageBitmap().getWidth(), 0.01f);
+        reader.turnToNextPage();
+        reader.turnToNextPage();
+        assertEquals(1, reader.getCurrentPageIndex());
+        assertTrue(reader.isLastPage() && reader.getPageView().getPageText().contains("Page two: the lighthouse."));
+        reader.finishReading();
+
+        ReaderController reopened = open(BookshelfTestAccess.open(activity, new File(activity.getFilesDir(), "shelf/reading.db")).findBookByFile(file));
+        assertEquals(1, reopened.getCurrentPageIndex());
+    }
+
+    /** Searching goes to the next page with the words, in a TXT and an EPUB; a search with no hit says so. */
+    @Test
+    public void searchJumpsToTheNextHitOrSaysThereIsNone() throws Exception {
+        File txtFile = new File(folder, "雨夜.txt");
+        Files.write(txtFile.toPath(), text().getBytes(StandardCharsets.UTF_8));
+        ReaderController reader = open(shelf.importFile(txtFile));
+        reader.searchText("这是第3章的第9段");
+        for (int i = 0; i < 100 && reader.getCurrentPageIndex() == 0; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(reader.getCurrentPageText().contains("这是第3章的第9段"));
+        reader.searchText("飞船");
+        for (int i = 0; i < 100 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(activity.getString(com.evlerio.reader.R.string.reading__search_next_view__search_reach_last_match), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        activity.onBackPressed();
+
+        File epubFile = new File(folder, "roads.epub");
+        Files.copy(EpubDocument2Test.epub().toPath(), epubFile.toPath());
+        ReaderController epub = open(shelf.importFile(epubFile));
+        epub.searchText("The inn was warm");
+        assertEquals(2, epub.getCurrentChapterIndex());
+        assertTrue(epub.getCurrentPageText().contains("The inn was warm"));
+    }
+
+    /** The menu's A+ lays the text out larger, in more pages, and stays at the text read now. */
+    @Test
+    public void largerTextTakesMorePagesAndKeepsThePlace() throws Exception {
+        File file = new File(folder, "雨夜.txt");
+        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
+        ReaderController reader = open(shelf.importFile(file));
+        int pages = reader.getPageCount();
+        reader.turnToNextPage();
+        reader.turnToNextPage();
+        com.evlerio.reader.domain.document.Anchor at = reader.getCurrentAnchor();
+        reader.showMenu();
+        click(findText("A+"));
+        for (int i = 0; i < 200 && reader.getPageCount() <= pages; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(36, reader.getFontSize());
+        assertTrue(reader.getPageCount() > pages);
+        assertTrue(reader.getCurrentPageRange().getStartAnchor().isBeforeOrAt(at) && at.isBefore(reader.getCurrentPageRange().getEndAnchor()));
+    }
+
     /** An EPUB opens at its first chapter and paging runs on across chapter ends and back. */
     @Test
     public void readsAnEpubAcrossChapters() throws Exception {

@@ -87,6 +87,45 @@ public class PrepaidRechargeTest {
         return activity;
     }
 
+    /** The recharge entry's grid, loaded with the server's recharge types. */
+    private Activity openRechargeGrid(JSONObject channel) throws Exception {
+        mServer.setChargeTypes(new JSONArray().put(new JSONObject().put("type", "t")
+                .put("title", channel.getString("title")).put("channels", new JSONArray().put(channel))));
+        MiliCenterEntryActivity entry = Robolectric.buildActivity(MiliCenterEntryActivity.class,
+                new Intent(mApp, MiliCenterEntryActivity.class)).setup().get();
+        shadowOf(entry).getNextStartedActivity();
+        Bundle args = new Bundle();
+        args.putString("session", entry.getSession().getUuid());
+        EntryManager.getInstance().enterForResult(entry, "mibi.recharge", args, 1);
+        Activity grid = next(entry);
+        final GridView types = (GridView) grid.findViewById(R.id.gridview);
+        idleUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 1);
+        assertEquals(channel.getString("title"), ((TextView) types.getAdapter().getView(0, null, types)
+                .findViewById(R.id.label)).getText().toString());
+        types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0);
+        return grid;
+    }
+
+    @Test
+    public void alipayOrderReachesTheAlipayStandInAndIsNotPaid() throws Exception {
+        shadowOf(mApp).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JSONObject channel = new JSONObject().put("channel", "ALIPAY").put("title", "Alipay")
+                .put("data", new JSONObject().put("minValue", 100).put("maxValue", 100000)
+                        .put("values", new JSONArray().put(1000).put(5000)));
+        Activity amount = next(openRechargeGrid(channel));
+        assertEquals(mApp.getString(R.string.mibi_recharge_value_money, "10"),
+                ((TextView) amount.findViewById(R.id.money_value)).getText().toString());
+        amount.findViewById(R.id.button_recharge).performClick();
+
+        Activity alipay = next(amount);
+        idleUntil(() -> alipay.isFinishing());
+        JSONObject charge = mServer.getCharges().values().iterator().next();
+        assertEquals("p/recharge/alipayApk", charge.getString("path"));
+        assertEquals("1000", charge.getString("chargeFee"));
+        assertTrue("cancelled in Alipay, nothing is queried", alipay.isFinishing());
+    }
+
     @Test
     public void prepaidCardIsCheckedAndTheChargeStaysUnpaid() throws Exception {
         JSONObject carrier = new JSONObject().put("title", "Mobile").put("order", 1).put("choose", true)

@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 @Config(application = Application.class)
 public class LayoutDocumentTest {
     /** A two-page PDF with one line of text on each page, written with a correct xref table. */
-    static File pdf() throws Exception {
+    public static File pdf() throws Exception {
         String[] pages = {"Page one: the harbour at dawn.", "Page two: the lighthouse."};
         List<String> objects = new ArrayList<>();
         objects.add("<< /Type /Catalog /Pages 2 0 R >>");
