@@ -87,6 +87,7 @@ public class StartApp {
     private static void startServers(Application app) throws Exception {
         for (String name : new String[] {"com.evlerio.stubserver.ReaderServer", "com.evlerio.stubserver.UpdateServer",
                 "com.evlerio.stubserver.PictureServer", "com.evlerio.stubserver.BookshelfServer", "com.evlerio.stubserver.StoreServer",
+                "com.evlerio.stubserver.CloudFileServer", "com.evlerio.stubserver.SignInServer",
                 "com.xiaomi.passport.server.LocalAccountServer", "com.xiaomi.xmsf.payment.server.LocalPaymentServer",
                 "com.obletec.stubserver.ObletecServer", "com.miui.ads.stubserver.AdsServer"}) {
             try {

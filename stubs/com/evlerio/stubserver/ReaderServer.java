@@ -51,6 +51,7 @@ public class ReaderServer {
         final List<JSONObject> tasks = new ArrayList<>();
         final List<JSONObject> readBooks = new ArrayList<>();
         final List<JSONObject> feedback = new ArrayList<>();
+        final Map<String, String> fundMessages = new HashMap<>();
         JSONObject privilege;
         JSONObject readingStats = new JSONObject();
         String pushRegId;
@@ -214,6 +215,11 @@ public class ReaderServer {
 
     public synchronized List<String> getOrderIds(String uid) {
         return new ArrayList<>(user(uid).orders.keySet());
+    }
+
+    /** The message the user left with the gift fund of this link, or null. */
+    public synchronized String getFundMessage(String uid, String link) {
+        return user(uid).fundMessages.get(link);
     }
 
     /** The feedback threads the user posted, each with the fields the app sent. */
@@ -380,7 +386,10 @@ public class ReaderServer {
             case "/store/fund/list":
                 return ok().put("items", new JSONArray()).put("more", false);
             case "/store/fund/message":
-                return ok().put("message", "");
+                return ok().put("message", data.fundMessages.getOrDefault(p.get("link"), ""));
+            case "/store/fund/message/update":
+                data.fundMessages.put(p.get("link"), p.get("message"));
+                return ok();
             case "/sync/annotations": {
                 JSONArray books = new JSONArray();
                 for (JSONObject book : data.notes.values()) {

@@ -5,7 +5,8 @@ package com.evlerio.reader.common.webservices;
  * parsed from its answer.
  */
 public class AdResult<T> {
-    public int code = -1;
+    /** 0 until a call sets it: a result nothing filled in carries no error. */
+    public int code = 0;
     public int statusCode = -1;
     public int status = -1;
     public String message = "";

@@ -47,7 +47,7 @@ class SessionCallbackBridge extends AccountWebSession {
     }
 
     @Override
-    protected void onSessionTry() throws CipherException, InvalidResponseException, IOException, JSONException {
+    protected void onSessionTry() throws Exception {
         // The listener does the real request work here, and its exceptions go to
         // onSessionException.
         request.onSessionTry(this);

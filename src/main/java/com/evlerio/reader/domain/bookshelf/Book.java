@@ -534,6 +534,11 @@ public abstract class Book extends BookshelfItem {
         return readingPositionJson;
     }
 
+    /** The saved reading position read back for this book's format; empty when never read. */
+    public final ReadingPosition getReadingPosition() {
+        return new ReadingPosition(getFormat(), readingPositionJson);
+    }
+
     // ---- bookmarks, highlights and notes: one row each in the annotations table
 
     /** Stores the bookmark or note with this book; it gets the row's id. */

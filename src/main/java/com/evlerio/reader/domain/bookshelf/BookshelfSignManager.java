@@ -30,6 +30,8 @@ public class BookshelfSignManager {
     final AccountManager accountManager;
     final CopyOnWriteArrayList<BookshelfSignObserver> signObservers = new CopyOnWriteArrayList<>();
     private boolean inProgress = false;
+    /** The log-in under way before a sign-in, if any. */
+    LoginFlow loginFlow = null;
 
     private BookshelfSignManager(Context context, AccountManager accountManager) {
         this.context = context;
@@ -62,14 +64,21 @@ public class BookshelfSignManager {
         return accountManager.hasAccount(PersonalAccount.class);
     }
 
-    /** Signs in for today; without a signed-in account nothing is sent. */
+    /** Signs in for today; without a signed-in account the user is asked to log in first. */
     public void signIn(boolean showProgress, boolean pop) {
-        if (!hasAccount()) {
-            return;
-        }
         if (showProgress) {
             showProgress();
         }
+        if (!hasAccount()) {
+            accountManager.queryAccount(com.evlerio.reader.domain.account.MiAccount.class, new AccountQueryListener(this));
+            return;
+        }
+        new BookshelfSyncSession2(this).open();
+    }
+
+    /** The log-in before a sign-in went through: the sign-in is sent now. */
+    void onLoggedIn() {
+        loginFlow = null;
         new BookshelfSyncSession2(this).open();
     }
 

@@ -54,6 +54,8 @@ public class EventDispatcher extends AsyncWorkManager {
     private CloudFileApi api;
     private CloudQuota quota = null;
     private boolean wifiConnected = true;
+    private long readsStarted = 0;
+    private long readKept = 0;
 
     /** Uploads pause while the network is off Wi-Fi and go on once it is back. */
     final NetworkStateListener networkListener = new NetworkStateListener() {
@@ -120,6 +122,10 @@ public class EventDispatcher extends AsyncWorkManager {
         if (!isUploadAvailable()) {
             return false;
         }
+        long ticket;
+        synchronized (this) {
+            ticket = ++readsStarted;
+        }
         try {
             JSONObject answer = api.call("/micloud/quota");
             CloudQuota fresh = new CloudQuota(answer.getLong("total"), answer.getLong("used"));
@@ -129,9 +135,13 @@ public class EventDispatcher extends AsyncWorkManager {
                 keys.add(new BookKey(CloudFileInfo.fromJson(files.getJSONObject(i))));
             }
             synchronized (this) {
-                quota = fresh;
-                items.clear();
-                items.addAll(keys);
+                // A reading that started before the one kept last is older: it is dropped.
+                if (ticket > readKept) {
+                    readKept = ticket;
+                    quota = fresh;
+                    items.clear();
+                    items.addAll(keys);
+                }
             }
             return true;
         } catch (IOException | org.json.JSONException e) {
@@ -259,7 +269,7 @@ public class EventDispatcher extends AsyncWorkManager {
         return new ArrayList<>(items);
     }
 
-    /** Takes a finished upload into the known cloud files and quota, and tells the task listeners. */
+    /** Reads the cloud files and quota again after a finished upload, and tells the task listeners. */
     private static class UploadOutcome implements IAsyncWorkProgressListener<CloudItemTask> {
         private final EventDispatcher owner;
 
@@ -270,12 +280,8 @@ public class EventDispatcher extends AsyncWorkManager {
         @Override
         public void onTaskSucceeded(CloudItemTask task) {
             CloudFileInfo info = task.getItemInfo();
-            synchronized (owner) {
-                owner.items.add(new BookKey(info));
-                if (owner.quota != null) {
-                    owner.quota = new CloudQuota(owner.quota.totalSize, owner.quota.totalSize - owner.quota.quotaSize + info.size);
-                }
-            }
+            // The server now counts the file: its list and quota are read again.
+            owner.initialize();
             for (CloudTaskListener listener : owner.taskListeners) {
                 listener.onTaskSucceeded(task, info);
             }

@@ -10,7 +10,6 @@ import com.evlerio.reader.domain.document.epub.EpubDocument2;
 import com.evlerio.reader.domain.document.epub.EpubRange;
 import com.evlerio.reader.domain.document.layout.FlowPosition;
 import com.evlerio.reader.domain.document.layout.LayoutDocument;
-import com.evlerio.reader.domain.document.sbk.SbkDocument;
 import com.evlerio.reader.domain.document.sbk.SbkPage;
 import com.evlerio.reader.domain.document.txt.TxtDocument;
 import com.evlerio.reader.domain.document.txt.TxtPosition;
@@ -54,7 +53,7 @@ public class ReadingPosition {
                 this.document = LayoutDocument.createAnchor(0L, 0L, 0L);
                 break;
             case SBK:
-                this.document = SbkDocument.createAnchor(0L, 0L, 0L);
+                this.document = new SbkPage(0L, 0L, 0L);
                 break;
         }
         this.percent = 0.0f;

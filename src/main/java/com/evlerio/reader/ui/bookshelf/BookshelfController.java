@@ -97,6 +97,13 @@ public class BookshelfController extends ManagedPage implements ImportFeature, R
                 openImport();
             }
         });
+        // The daily sign-in panel opens over the shelf.
+        headerView.addRightButton(getString(ResourceIds.bookshelf__sign_in_view__sign)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showPopup(new SignInView(getContext()));
+            }
+        });
         editButton = headerView.addRightButton(getString(ResourceIds.bookshelf__menu_view__organize_shelf));
         editButton.setOnClickListener(new View.OnClickListener() {
             @Override

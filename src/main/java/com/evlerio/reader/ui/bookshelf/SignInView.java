@@ -80,23 +80,35 @@ public class SignInView extends ManagedView implements BookshelfSignObserver {
     }
 
     @Override
+    public void onStateChanged(boolean signedToday, boolean bigRewardReady) {
+        refresh(true, false);
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    /** The manager keeps the answer's state and redraws the panel through onStateChanged. */
+    @Override
+    public void onSuccess(String result) {
+    }
+
     public void refresh(boolean skipAnimation, boolean pop) {
         updateSignButtons(PersonalPrefs.getInstance().getSignedDays(), PersonalPrefs.getInstance().getCurrentDay(),
                 PersonalPrefs.getInstance().isBigRewardReady(), skipAnimation, pop);
     }
 
     @Override
-    public void onSignDataLoaded(boolean[] signedDays, int currentDay, List rewards,
+    public void onBooksLoaded(boolean[] signedDays, int currentDay, List rewards,
                                  boolean bigRewardReady, boolean useReward, boolean hasReward, boolean pop, int resignable, DkStoreAdInfo[] infos) {
         showSignReward(signedDays, currentDay, rewards, bigRewardReady, useReward, hasReward, pop, resignable, infos);
     }
 
     @Override
-    public void onSignStateChanged() {
+    public void onFinish() {
 
     }
 
-    @Override
     public void showSignImage(String filePath) {
         View popupView = LayoutInflater.from(getContext()).inflate(LayoutIds.bookshelf__sign_in_detail_view, null);
         // Alpha 180 of 255 leaves the backdrop partly see-through behind the sign image.
@@ -116,7 +128,6 @@ public class SignInView extends ManagedView implements BookshelfSignObserver {
         ViewUtils.fadeIn(popup.getContentView(), null);
     }
 
-    @Override
     public void doSignIn() {
         BookshelfSignManager.getInstance().signIn(true, true);
     }

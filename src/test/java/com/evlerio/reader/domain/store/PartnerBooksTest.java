@@ -49,8 +49,11 @@ public class PartnerBooksTest {
                         .put(new JSONObject().put("chapterID", "c2").put("chapterName", "Two").put("type", 1))))));
         ObleTec.mSDK_access_token = null;
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("13800000000");
+        // The managers live as long as the process (an earlier test's app may have started them); this test's application is a new one.
+        java.lang.reflect.Field manager = CmBookManager.class.getDeclaredField("sInstance");
+        manager.setAccessible(true);
+        manager.set(null, null);
         CmBookManager.startup(app);
-        // The manager lives as long as the process; this test's application is a new one.
         ObleTec.getInstance().init(app, new SDKProperties(app.getPackageName(), "", "", ""));
         StoreManager.instance = null;
         StoreManager.init(app, AccountManager.get());

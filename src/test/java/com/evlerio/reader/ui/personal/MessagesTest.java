@@ -58,8 +58,9 @@ public class MessagesTest {
 
         ListView rows = (ListView) page.pushList.getListView().getChildAt(0);
         assertEquals(1, page.pushList.getAdapter().getItemCount());
-        int position = rows.getHeaderViewsCount();
-        rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, 0);
+        for (int position = 0; position < rows.getAdapter().getCount(); position++) {
+            rows.performItemClick(rows.getAdapter().getView(position, null, rows), position, 0);
+        }
         assertEquals(List.of("https://example.org/sale"), navigated);
         assertEquals(unread - 1, PushManager.get().getUnreadCount());
     }

@@ -15,9 +15,11 @@ import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookNote;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.bookshelf.BookshelfTestAccess;
+import com.evlerio.reader.domain.bookshelf.ReadingPosition;
 import com.evlerio.reader.domain.document.epub.EpubDocument2Test;
 import com.evlerio.reader.domain.document.txt.PagePosition;
 import com.evlerio.reader.domain.document.txt.TxtDocument;
+import com.evlerio.reader.domain.document.txt.TxtPosition;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,6 +114,7 @@ public class ReadingScreenTest {
         File file = new File(folder, "雨夜.txt");
         Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
         Book book = shelf.importFile(file);
+        assertTrue(book.getReadingPosition().isEmpty());
 
         ReaderController reader = open(book);
         PageView view = reader.getPageView();
@@ -159,6 +162,10 @@ public class ReadingScreenTest {
         ReaderController reopened = open(again);
         assertEquals(2, reopened.getCurrentPageIndex());
         assertTrue(reopened.isBookmarked());
+        // The shelf's record reads the saved position back as the start of that page.
+        ReadingPosition saved = again.getReadingPosition();
+        assertFalse(saved.isEmpty());
+        assertEquals(((TxtPosition) reopened.getCurrentAnchor()).getOffset(), ((TxtPosition) saved.document).getOffset());
         assertEquals(2, again.getAnnotations().size());
         reopened.toggleBookmark();
         again.removeAnnotation(again.getAnnotations().get(0));

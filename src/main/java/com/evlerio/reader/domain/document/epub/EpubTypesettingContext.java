@@ -178,7 +178,7 @@ abstract class EpubTypesettingContext extends LayoutProgressListener {
 
     public abstract EpubBookBase getLayoutContext();
 
-    public abstract EpubLinkAnchor loadResource(String path, boolean forceLoad);
+    public abstract EpubContentEntry openResource(String path, boolean forceLoad);
 
     public abstract List getContentEntries();
 
