@@ -10,6 +10,7 @@ import com.xiaomi.accountsdk.request.AuthenticationFailureException;
 import com.xiaomi.accountsdk.request.InvalidResponseException;
 import com.xiaomi.passport.data.LoginResult;
 import com.xiaomi.passport.ui.LoginBaseTask;
+import com.xiaomi.passport.ui.NotificationActivity;
 import com.xiaomi.passport.utils.AccountHelper;
 
 import java.io.IOException;
@@ -18,11 +19,11 @@ import java.io.IOException;
  * Pass-token login run after the notification page; the result returns to the notification
  * activity.
  */
-class GetStsUrlNotificationActivity$PassTokenLoginTask extends LoginBaseTask {
-    final GetStsUrlNotificationActivity activity;
+public class GetStsUrlNotificationActivity$PassTokenLoginTask extends LoginBaseTask {
+    final NotificationActivity activity;
     private final String mPassToken;
 
-    public GetStsUrlNotificationActivity$PassTokenLoginTask(final GetStsUrlNotificationActivity activity, String userId, String passToken, String serviceId) {
+    public GetStsUrlNotificationActivity$PassTokenLoginTask(final NotificationActivity activity, String userId, String passToken, String serviceId) {
         super(activity, userId, serviceId);
 
         this.activity = activity;

@@ -3,18 +3,23 @@ package com.xiaomi.payment.ui;
 import com.norlatix.common.base.TaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.task.SendSMSTask;
+import com.xiaomi.payment.task.SendSMSTask$Result;
 
 /**
  * Maps SendSMSTask result codes to hook methods that subclasses override; each hook is empty here.
  */
-public class SendSMSTaskAdapter extends TaskAdapter<SendSMSTask.Result> {
+public class SendSMSTaskAdapter extends TaskAdapter {
 
     public SendSMSTaskAdapter(TaskManager taskManager, SendSMSTask task) {
         super(taskManager, task);
     }
 
     @Override
-    public void onTaskComplete(SendSMSTask.Result result) {
+    public void onTaskComplete(Object result) {
+        onTaskComplete((SendSMSTask$Result) result);
+    }
+
+    public void onTaskComplete(SendSMSTask$Result result) {
         // -1 is success; 101, 102, 104 and 105 map to specific errors, and any other code is a
         // send failure.
         switch (result.mResultCode) {

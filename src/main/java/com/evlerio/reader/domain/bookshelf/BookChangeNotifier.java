@@ -2,6 +2,7 @@ package com.evlerio.reader.domain.bookshelf;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.Pair;
 
 import com.evlerio.core.sys.TaskRunner2;
 import com.evlerio.reader.DkApp;
@@ -35,6 +36,10 @@ public class BookChangeNotifier {
     }
 
     public static BookChangeNotifier getInstance() {
+        return instance;
+    }
+
+    public static BookChangeNotifier get() {
         return instance;
     }
 
@@ -151,6 +156,43 @@ public class BookChangeNotifier {
 
     public void applyChanges(List changes) {
         TaskRunner2.post(new ApplyChangesTask(this, changes));
+    }
+
+    /** Records the shelf book's new value (e.g. the account reading it) on the cloud shelf. */
+    public void postChange(BookType bookType, long bookId, String value) {
+        Pair<Integer, String> item = cloudItem(bookType, bookId);
+        updateItem(item.first, item.second, value);
+    }
+
+    /** Records the shelf book on the cloud shelf with an empty value. */
+    public void postItem(BookType bookType, long bookId) {
+        postChange(bookType, bookId, null);
+    }
+
+    /** Gives every (BookType, Long book id) pair the same tag, in one push. */
+    public void postBatch(String tag, Collection pairs) {
+        ArrayList<Pair<Integer, String>> items = new ArrayList<>(pairs.size());
+        for (Pair pair : (Collection<Pair>) pairs) {
+            items.add(cloudItem((BookType) pair.first, (Long) pair.second));
+        }
+        updateItems(tag, items);
+    }
+
+    public void postChanges(List changes) {
+        applyChanges(changes);
+    }
+
+    /**
+     * The record type and key the cloud knows a shelf book by: the book's item type and store
+     * uuid. A book the shelf no longer holds gets type -1, which the update tasks skip.
+     */
+    static Pair<Integer, String> cloudItem(BookType bookType, long bookId) {
+        BookshelfManager shelf = BookshelfManager.get();
+        Book book = shelf == null ? null : shelf.getBook(bookId);
+        if (book == null || book.getType() != bookType) {
+            return new Pair<>(-1, Long.toString(bookId));
+        }
+        return new Pair<>(book.getItemType(), book.getItemId());
     }
 
     /**

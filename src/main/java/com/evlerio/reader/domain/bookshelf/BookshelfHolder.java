@@ -9,6 +9,10 @@ public final class BookshelfHolder {
         return BookshelfManager.get();
     }
 
+    public static Book findBook(String uuid) {
+        return BookshelfManager.get().findBook(uuid);
+    }
+
     public static BookshelfManager getInstance() {
         return BookshelfManager.get();
     }

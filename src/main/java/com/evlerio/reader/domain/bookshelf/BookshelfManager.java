@@ -375,6 +375,69 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
         book.download(request);
     }
 
+    // ---- store books
+
+    /**
+     * Puts a free or paid store book on the shelf and starts fetching its file as the order's
+     * manifest says; null when the shelf already holds a book of that uuid.
+     */
+    public Book addCloudBook(com.evlerio.reader.domain.store.DkStoreBookDetail detail,
+            com.evlerio.reader.domain.cloud.DkCloudBookManifest manifest, com.evlerio.core.sys.OptionalValue wifiOnly) {
+        Book book;
+        synchronized (this) {
+            book = newBook(BookFormat.EPUB, BookType.NORMAL, BookState.CLOUD_ONLY);
+            describeStoreBook(book, detail, manifest);
+            book.setAddedTime(System.currentTimeMillis());
+            if (!addBook("", book)) {
+                return null;
+            }
+            commitChanges();
+        }
+        fetchStoreFile(book, manifest, wifiOnly);
+        return book;
+    }
+
+    /** Fetches a store book's file anew, at the manifest's revision; a book not on the shelf is added. */
+    public Book redownloadBook(com.evlerio.reader.domain.store.DkStoreBookDetail detail,
+            com.evlerio.reader.domain.cloud.DkCloudBookManifest manifest, com.evlerio.core.sys.OptionalValue wifiOnly) {
+        Book book = findBook(detail.getBook().getBookUuid());
+        if (book == null) {
+            return addCloudBook(detail, manifest, wifiOnly);
+        }
+        describeStoreBook(book, detail, manifest);
+        book.setBookState(BookState.CLOUD_ONLY);
+        updateBookInfo(book);
+        commitChanges();
+        fetchStoreFile(book, manifest, wifiOnly);
+        return book;
+    }
+
+    private void describeStoreBook(Book book, com.evlerio.reader.domain.store.DkStoreBookDetail detail,
+            com.evlerio.reader.domain.cloud.DkCloudBookManifest manifest) {
+        com.evlerio.reader.domain.store.DkStoreBook item = detail.getBook();
+        book.setBookUuid(item.getBookUuid());
+        if (TextUtils.isEmpty(book.getBookUri())) {
+            book.setBookUri(android.net.Uri.fromFile(new File(environment.getCloudBookDirectory(), item.getBookUuid() + ".epub")).toString());
+        }
+        book.setTitle(item.getTitle());
+        book.setAuthorLine(item.getAuthorLine());
+        book.setCoverUri(item.getCoverUri());
+        book.setPrice(item.getPrice());
+        book.setFileSize(manifest.getSize());
+        book.setTargetVersion(manifest.getRevision());
+    }
+
+    /** Fetches a store book's file from the manifest's link into the book's file. */
+    void fetchStoreFile(Book book, com.evlerio.reader.domain.cloud.DkCloudBookManifest manifest, com.evlerio.core.sys.OptionalValue wifiOnly) {
+        DownloadRequest request = new DownloadRequest(manifest.getBookUri(), book.getBookKey());
+        request.fileType = book.getFormat().name();
+        com.evlerio.reader.common.network.NetworkMonitor network = com.evlerio.reader.common.network.NetworkMonitor.getInstance();
+        if (wifiOnly.isSet() && wifiOnly.get() && (network == null || !network.isWifiConnected())) {
+            request.addFlags(16);
+        }
+        book.download(request);
+    }
+
     /** The link the download store fetches a cloud file by. */
     static String cloudUrl(BookKey key) {
         try {
@@ -715,6 +778,40 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
 
     public void addBookLoadedListener(BookLoadedListener listener) {
         bookLoadedListeners.addIfAbsent(listener);
+    }
+
+    // ---- cloud sync
+
+    /** Bumped by cancelSync, so a sync already under way drops its result. */
+    private volatile int syncRound = 0;
+
+    /**
+     * Syncs the shelf with the cloud (pull the cloud shelf, push local changes). force pulls again
+     * even when the cloud shelf is already loaded; notify tells the shelf's listeners when done.
+     */
+    public void sync(boolean force, final boolean notify) {
+        BookChangeNotifier notifier = BookChangeNotifier.getInstance();
+        if (notifier == null) {
+            return;
+        }
+        final int round = syncRound;
+        notifier.requestSync(force, new FetchListener() {
+            @Override
+            public void onFetched(List<BookshelfItem> items) {
+                if (notify && round == syncRound) {
+                    notifyItemsChanged();
+                }
+            }
+
+            @Override
+            public void onFetchFailed(String error) {
+            }
+        });
+    }
+
+    /** Sync was turned off: the result of a sync already under way is dropped. */
+    public void cancelSync() {
+        syncRound++;
     }
 
     public BookshelfAccess getAccess() {

@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.List;
 
 /** A shelf book in EPUB format: one .epub file, or (EPUB_OPF) a folder of parts fetched on demand. */
-public class EpubBook extends Book {
+public class EpubBook extends NormalBook {
     protected EpubBook(BookshelfAccess access, long id, BookPackageType packageType, BookType type, BookState state, boolean isTemp, boolean isLimitedFree) {
         super(access, id, packageType, type, state, isTemp, isLimitedFree);
     }

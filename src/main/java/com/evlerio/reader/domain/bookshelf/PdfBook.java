@@ -12,7 +12,7 @@ import com.evlerio.reader.domain.document.layout.TypesettingResult;
 
 import java.io.File;
 
-public class PdfBook extends Book {
+public class PdfBook extends NormalBook {
     @Override
     public Document openDocument(final DownloadCallback downloadCallback, final PageDrawable pageDrawable) {
         return buildDocument(downloadCallback, pageDrawable);

@@ -12,7 +12,7 @@ import com.evlerio.reader.domain.document.txt.TxtDocumentInfo;
 
 import java.io.File;
 
-public class TxtBook extends Book {
+public class TxtBook extends NormalBook {
     @Override
     public Document openDocument(DownloadCallback callback, PageDrawable drawable) {
         return createTxtDocument(callback, drawable);

@@ -56,4 +56,9 @@ public class DkCloudPurchasedFiction extends DkCloudBook implements PurchasedFic
         return new DkCloudPurchasedFiction(json.optString("fiction_id"), json.optString("title"), json.optBoolean("entire"), ids,
                 json.optLong("purchase_time"), json.optBoolean("hidden"));
     }
+
+    @Override
+    public void refresh() {
+        DkUserPurchasedFictionsManager.get().notifyChanged();
+    }
 }

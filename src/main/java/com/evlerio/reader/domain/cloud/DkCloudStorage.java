@@ -21,7 +21,7 @@ public class DkCloudStorage {
     }
 
     /** The manifest of the book bought in the order. */
-    public void fetchBookManifest(final String bookUuid, final String orderUuid, final BookManifestCallback callback) {
+    public void fetchBookManifest(final String orderUuid, final String bookUuid, final BookManifestCallback callback) {
         fetchBookUpdate(orderUuid, bookUuid, new ManifestCallback() {
             @Override
             public void onManifestReady(String book, String order, DkCloudBookManifest manifest) {

@@ -9,4 +9,7 @@ public interface PurchasedFictionEntry {
     boolean isEntirePaid();
 
     String[] getPaidChaptersId();
+
+    /** Tells the purchased list's listeners that this entry's paid chapters may have changed. */
+    void refresh();
 }

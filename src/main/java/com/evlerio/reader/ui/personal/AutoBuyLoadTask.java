@@ -2,7 +2,7 @@ package com.evlerio.reader.ui.personal;
 
 import com.evlerio.core.sys.TaskRunner2;
 import com.evlerio.reader.domain.bookshelf.Book;
-import com.evlerio.reader.domain.bookshelf.BookManager;
+import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 
 /**
  * Collects every auto-buy book into the owner's items off the main thread, then refreshes on the
@@ -17,7 +17,7 @@ class AutoBuyLoadTask implements Runnable {
 
     @Override
     public void run() {
-        for (Book book : BookManager.get().getAllBooks()) {
+        for (Book book : BookshelfManager.get().getAllBooks()) {
             if (book.isAutoBuy(true)) {
                 // Appends without clearing, so running twice duplicates entries.
                 this.owner.items.add(book);

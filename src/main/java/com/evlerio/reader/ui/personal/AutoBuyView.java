@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.evlerio.core.sys.TaskRunner;
 import com.evlerio.reader.ui.bookshelf.BookshelfEditable;
-import com.evlerio.reader.ui.bookshelf.BookshelfPage;
+import com.evlerio.reader.ui.bookshelf.BookListPageView;
 import com.evlerio.resources3.LayoutIds;
 import com.evlerio.resources3.ResourceIds;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Bookshelf-style page listing auto-buy books, with a group title that is shown only when there
  * are items.
  */
-public class AutoBuyView extends BookshelfPage {
+public class AutoBuyView extends BookListPageView {
     final AutoBuyBookAdapter adapter;
     final List items;
     private final View groupTitleView;

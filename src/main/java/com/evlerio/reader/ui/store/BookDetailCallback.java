@@ -1,24 +1,23 @@
 package com.evlerio.reader.ui.store;
 
 import com.evlerio.reader.domain.bookshelf.Book;
-import com.evlerio.reader.domain.cloud.CloudResultListener;
-import com.evlerio.reader.domain.store.BookDetailListener;
+import com.evlerio.reader.domain.cloud.BookManifestCallback;
 import com.evlerio.reader.domain.store.DkStoreBookDetail;
 import com.evlerio.reader.domain.store.DkStoreItem;
-import com.evlerio.reader.ui.general.FileTransferPrompter$FlowChargingTransferChoice;
+import com.evlerio.reader.ui.general.FileTransferPrompter.FlowChargingTransferChoice;
 
 /**
  * Detail-fetch step of a book download: the book's item id sits in the store's downloadingKeys
  * while this chain runs, and every failure path removes it before reporting.
  */
-class BookDetailCallback implements BookDetailListener {
+class BookDetailCallback implements com.evlerio.reader.domain.store.BookDetailCallback {
     final StoreOrderManager store;
     final String bookUuid;
     final Book book;
-    final FileTransferPrompter$FlowChargingTransferChoice choice;
-    final CloudResultListener detailCallback;
+    final FlowChargingTransferChoice choice;
+    final BookManifestCallback detailCallback;
 
-    BookDetailCallback(StoreOrderManager store, String bookUuid, Book book, FileTransferPrompter$FlowChargingTransferChoice choice, CloudResultListener detailCallback) {
+    BookDetailCallback(StoreOrderManager store, String bookUuid, Book book, FlowChargingTransferChoice choice, BookManifestCallback detailCallback) {
         this.store = store;
         this.bookUuid = bookUuid;
         this.book = book;
@@ -38,6 +37,6 @@ class BookDetailCallback implements BookDetailListener {
         // Remove the key before reporting so a retry from the result callback is not blocked by
         // the stale entry.
         this.store.downloadingKeys.remove(this.book.getItemId());
-        this.detailCallback.onResult("", "", error);
+        this.detailCallback.onFetchManifestError("", "", error);
     }
 }

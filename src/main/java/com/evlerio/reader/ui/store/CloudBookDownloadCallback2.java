@@ -1,6 +1,6 @@
 package com.evlerio.reader.ui.store;
 
-import com.evlerio.reader.domain.bookshelf.Book2;
+import com.evlerio.reader.domain.bookshelf.NormalBook;
 import com.evlerio.reader.domain.cloud.DkCloudBookManifest;
 import com.evlerio.reader.domain.cloud.ManifestCallback;
 
@@ -18,13 +18,13 @@ class CloudBookDownloadCallback2 implements ManifestCallback {
     @Override
     public void onManifestReady(String str, String str2, DkCloudBookManifest dkCloudBookManifest) {
         this.owner.parent.store.downloadingKeys.remove(this.owner.parent.book.getUuid());
-        ((Book2) this.owner.parent.book).updateManifest(dkCloudBookManifest, this.owner.parent.choice.wifiOnly());
-        this.owner.parent.detailCallback.onManifestReady(str, str2, dkCloudBookManifest);
+        ((NormalBook) this.owner.parent.book).updateContent(dkCloudBookManifest, this.owner.parent.choice.wifiOnly());
+        this.owner.parent.detailCallback.onFetchManifestOk(str, str2, dkCloudBookManifest);
     }
 
     @Override
     public void onManifestError(String str, String str2, String str3) {
         this.owner.parent.store.downloadingKeys.remove(this.owner.parent.book.getUuid());
-        this.owner.parent.detailCallback.onManifestError(str, str2, str3);
+        this.owner.parent.detailCallback.onFetchManifestError(str, str2, str3);
     }
 }

@@ -27,7 +27,7 @@ class FictionPurchaseCallback implements PaymentCallback {
     public void onOrder(BookOrderPayment bookOrderPayment) {
         StoreOrderManager.markPurchasedChapters(this.detail);
         // Every purchased fiction is refreshed, not only this one.
-        for (PurchasedFictionEntry refresh : (List<PurchasedFictionEntry>) DkUserPurchasedFictionsManager.getInstance().getAllFictions()) {
+        for (PurchasedFictionEntry refresh : DkUserPurchasedFictionsManager.getInstance().getAllFictions()) {
             refresh.refresh();
         }
         this.callback.onOrder(bookOrderPayment);

@@ -12,14 +12,14 @@ class KernelCheckCallback implements KernelCheckListener {
     }
     
     @Override
-    public void onKernelSupported() {
-        this.parent.store.cloudStorage.queryBook(this.parent.bookUuid, this.parent.book.getItemId(), new CloudQueryCallback(this));
+    public void onContinue() {
+        this.parent.store.cloudStorage.fetchBookUpdate(this.parent.bookUuid, this.parent.book.getItemId(), new CloudBookDownloadCallback2(this));
     }
     
     @Override
-    public void onKernelUnsupported() {
+    public void onCancel() {
         // Free the key first, then report with three empty strings.
         this.parent.store.downloadingKeys.remove(this.parent.book.getItemId());
-        this.parent.detailCallback.onResult("", "", "");
+        this.parent.detailCallback.onFetchManifestError("", "", "");
     }
 }

@@ -7,7 +7,6 @@ import com.evlerio.core.app.ControllerContext;
 import com.evlerio.reader.DkApp;
 import com.evlerio.reader.DkPublic;
 import com.evlerio.reader.ReaderEnv;
-import com.evlerio.reader.common.config.ReaderConfig;
 import com.evlerio.reader.common.webservices.evlerio.DkStoreBookPrice;
 import com.evlerio.reader.common.webservices.evlerio.BookUuidInfo;
 import com.evlerio.reader.domain.account.AccountManager;
@@ -56,7 +55,7 @@ public class StoreOrderManager implements StoreOrderApi {
     final HashSet<String> downloadingKeys;
     private static StoreOrderManager instance = null;
 
-    private StoreOrderManager(Context context, StoreService store, DkCloudStorage cloudStorage, ReaderConfig config, DownloadCenter downloader, BookshelfHolder bookshelf) {
+    private StoreOrderManager(Context context, StoreService store, DkCloudStorage cloudStorage, ReaderEnv config, DownloadCenter downloader, BookshelfHolder bookshelf) {
         this.downloadingKeys = new HashSet();
         this.context = context;
         this.store = store;
@@ -67,7 +66,7 @@ public class StoreOrderManager implements StoreOrderApi {
         DkApp.get().runPreReady(new StoreInitTask(this));
     }
 
-    public static void init(Context context, StoreService store, DkCloudStorage cloudStorage, ReaderConfig config, DownloadCenter downloader, BookshelfHolder bookshelf) {
+    public static void init(Context context, StoreService store, DkCloudStorage cloudStorage, ReaderEnv config, DownloadCenter downloader, BookshelfHolder bookshelf) {
         assert instance == null;
 
         instance = new StoreOrderManager(context, store, cloudStorage, config, downloader, bookshelf);

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.xiaomi.payment.R;
-import com.xiaomi.payment.data.ArrayAdapter;
+import com.norlatix.common.data.ArrayAdapter;
 import com.xiaomi.payment.data.PaymentUtils;
-import com.xiaomi.payment.task.PayRecordTask.Result;
+import com.xiaomi.payment.task.PayRecordTask$Result$PayRecordItem;
 
 import java.util.Calendar;
 
 /**
  * Lists payment records: title, fee and time, using the same item layout as recharge records.
  */
-public class PayRecordAdapter extends ArrayAdapter<Result.PayRecordItem> {
+public class PayRecordAdapter extends ArrayAdapter<PayRecordTask$Result$PayRecordItem> {
 
     private LayoutInflater mInflater;
 
@@ -27,12 +27,12 @@ public class PayRecordAdapter extends ArrayAdapter<Result.PayRecordItem> {
     }
 
     @Override
-    public View newView(Context context, Result.PayRecordItem item, ViewGroup parent) {
+    public View newView(Context context, int position, PayRecordTask$Result$PayRecordItem item, ViewGroup parent) {
         return mInflater.inflate(R.layout.mibi_record_item, parent, false);
     }
 
     @Override
-    public void bindView(View view, int position, Result.PayRecordItem item) {
+    public void bindView(View view, int position, PayRecordTask$Result$PayRecordItem item) {
         TextView primary = (TextView) view.findViewById(R.id.primary);
         TextView secondary = (TextView) view.findViewById(R.id.secondary);
         TextView time = (TextView) view.findViewById(R.id.record_time);

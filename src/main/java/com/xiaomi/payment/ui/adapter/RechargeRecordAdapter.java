@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.xiaomi.payment.R;
-import com.xiaomi.payment.data.ArrayAdapter;
+import com.norlatix.common.data.ArrayAdapter;
 import com.xiaomi.payment.data.PaymentUtils;
-import com.xiaomi.payment.task.RechargeRecordTask.Result;
+import com.xiaomi.payment.task.RechargeRecordTask$Result$RechargeRecordItem;
 
 import java.util.Calendar;
 
@@ -18,7 +18,7 @@ import java.util.Calendar;
  * Lists recharge records: amount, type description and time, using the same layout as payment
  * records.
  */
-public class RechargeRecordAdapter extends ArrayAdapter<Result.RechargeRecordItem> {
+public class RechargeRecordAdapter extends ArrayAdapter<RechargeRecordTask$Result$RechargeRecordItem> {
 
     private LayoutInflater mInflater;
 
@@ -28,12 +28,12 @@ public class RechargeRecordAdapter extends ArrayAdapter<Result.RechargeRecordIte
     }
 
     @Override
-    public View newView(Context context, Result.RechargeRecordItem item, ViewGroup parent) {
+    public View newView(Context context, int position, RechargeRecordTask$Result$RechargeRecordItem item, ViewGroup parent) {
         return mInflater.inflate(R.layout.mibi_record_item, parent, false);
     }
 
     @Override
-    public void bindView(View view, int position, Result.RechargeRecordItem item) {
+    public void bindView(View view, int position, RechargeRecordTask$Result$RechargeRecordItem item) {
         TextView primary = (TextView) view.findViewById(R.id.primary);
         TextView secondary = (TextView) view.findViewById(R.id.secondary);
         TextView time = (TextView) view.findViewById(R.id.record_time);

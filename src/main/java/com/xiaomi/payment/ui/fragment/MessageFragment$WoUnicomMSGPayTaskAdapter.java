@@ -10,7 +10,6 @@ import com.norlatix.common.data.Session;
 import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.task.MessagePayTask$Result;
 import com.xiaomi.payment.task.WoUnicomMSGPayTask;
-import com.xiaomi.payment.task.WoUnicomMSGPayTask$Result;
 
 /**
  * Adapter for the Unicom message-pay task; it adds device identifiers to the request and, on
@@ -24,13 +23,13 @@ class MessageFragment$WoUnicomMSGPayTaskAdapter extends MessageFragment$MessageP
 	@Override
 	protected void handleSuccess(BasePaymentTask$Result result) {
 		// Both inherited success hooks cast to the Unicom result, so the task must always deliver
-		// a WoUnicomMSGPayTask$Result or a ClassCastException follows.
-		handleSuccess((WoUnicomMSGPayTask$Result) result);
+		// a WoUnicomMSGPayTask.Result or a ClassCastException follows.
+		handleSuccess((WoUnicomMSGPayTask.Result) result);
 	}
 
 	@Override
 	protected void handleSuccess(MessagePayTask$Result result) {
-		handleSuccess((WoUnicomMSGPayTask$Result) result);
+		handleSuccess((WoUnicomMSGPayTask.Result) result);
 	}
 
 	public MessageFragment$WoUnicomMSGPayTaskAdapter(MessageFragment fragment, Context context,
@@ -56,7 +55,7 @@ class MessageFragment$WoUnicomMSGPayTaskAdapter extends MessageFragment$MessageP
 		return parameters;
 	}
 
-	protected void handleSuccess(WoUnicomMSGPayTask$Result result) {
+	protected void handleSuccess(WoUnicomMSGPayTask.Result result) {
 		super.handleSuccess(result);
 		// The money amount is derived from the same mibi denomination stored in the bundle, so
 		// both values describe one order.

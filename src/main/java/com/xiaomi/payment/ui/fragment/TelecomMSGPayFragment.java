@@ -6,8 +6,9 @@ import android.view.View;
 
 import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.platform.R;
-import com.xiaomi.payment.recharge.RechargeManager;
+import com.xiaomi.payment.recharge.RechargeManager$CHANNELS;
 import com.xiaomi.payment.task.SendSMSTask;
+import com.xiaomi.payment.task.SendSMSTask$Result;
 import com.xiaomi.payment.ui.SendSMSTaskAdapter;
 
 /**
@@ -27,12 +28,12 @@ public class TelecomMSGPayFragment extends MessageOrderPayFragment {
             if(!TextUtils.isEmpty(mChargeOrderId)){
                 new TelecomSendSMSTaskAdapter(TelecomMSGPayFragment.this,
                         getTaskManager(), new SendSMSTask(getActivity(), mMSGNumber,mMSGContent,
-                        "com.xiaomi.payment.telecom", SendSMSTask.Result.class)).start();
+                        "com.xiaomi.payment.telecom", SendSMSTask$Result.class)).start();
             }
         }
     };
 
-    class TelecomSendSMSTaskAdapter extends SendSMSTaskAdapter<SendSMSTask.Result>{
+    class TelecomSendSMSTaskAdapter extends SendSMSTaskAdapter{
 
         final TelecomMSGPayFragment fragment;
 
@@ -57,7 +58,7 @@ public class TelecomMSGPayFragment extends MessageOrderPayFragment {
         }
 
         @Override
-        public void onTaskComplete(SendSMSTask.Result result) {
+        public void onTaskComplete(SendSMSTask$Result result) {
             fragment.mButtonConfirm.stopProgress();
             fragment.setCanBack(true);
             super.onTaskComplete(result);
@@ -108,10 +109,10 @@ public class TelecomMSGPayFragment extends MessageOrderPayFragment {
         String payMode = args.getString("payment_msgpay_channel");
         // The two channels store the same values under different argument keys; for any other
         // channel both fields stay null.
-        if(TextUtils.equals(payMode, RechargeManager.CHANNELS.TELCOMMSGPAY.getChannel())){
+        if(TextUtils.equals(payMode, RechargeManager$CHANNELS.TELCOMMSGPAY.getChannel())){
             mMSGContent = args.getString("sms_message");
             mMSGNumber  = args.getString("sms_number");
-        } else if(TextUtils.equals(payMode,RechargeManager.CHANNELS.APITELCOMMSGPAY.getChannel())){
+        } else if(TextUtils.equals(payMode,RechargeManager$CHANNELS.APITELCOMMSGPAY.getChannel())){
             mMSGContent = args.getString("message_content");
             mMSGNumber  = args.getString("sender_number");
         }

@@ -15,7 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BookshelfCloudSyncTest.TestApp.class)
@@ -84,5 +86,28 @@ public class BookshelfCloudSyncTest {
         // a deletion is pushed as well
         restarted.deleteItem(0, "book-from-server");
         AccountTestSupport.waitFor(() -> server.getEntry(uid, 0, "book-from-server") == null);
+    }
+
+    @Test
+    public void shelfSyncTellsTheShelfUnlessCancelled() throws Exception {
+        TestApp app = (TestApp) RuntimeEnvironment.getApplication();
+        AccountTestSupport.start(app);
+        BookshelfServer.start();
+        AccountTestSupport.signIn("shelf" + System.nanoTime() + "@example.org", "pw");
+        BookChangeNotifier.init(app);
+        BookshelfManager shelf = new BookshelfManager(app, null, new File(app.getFilesDir(), "shelf/bookshelf.db"));
+        final AtomicInteger told = new AtomicInteger();
+        shelf.addItemsChangeListener(told::incrementAndGet);
+
+        shelf.sync(true, true);
+        AccountTestSupport.waitFor(() -> told.get() == 1);
+
+        // sync turned off while a sync runs: its result no longer reaches the shelf
+        shelf.sync(true, true);
+        shelf.cancelSync();
+        final Fetch after = new Fetch();
+        BookChangeNotifier.getInstance().requestSync(true, after);
+        AccountTestSupport.waitFor(() -> after.items != null || after.error != null);
+        assertEquals(1, told.get());
     }
 }

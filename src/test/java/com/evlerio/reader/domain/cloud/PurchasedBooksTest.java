@@ -117,12 +117,12 @@ public class PurchasedBooksTest {
             }
         };
         DkCloudPurchasedBook book = manager.getPurchasedBook("book-1");
-        DkCloudStorage.get().fetchBookManifest("book-1", book.getOrderUuid(), callback);
+        DkCloudStorage.get().fetchBookManifest(book.getOrderUuid(), "book-1", callback);
         AccountTestSupport.waitFor(() -> manifest[0] != null || error[0] != null);
         assertEquals(book.getOrderUuid(), manifest[0].getOrderUuid());
         assertTrue(manifest[0].getBookUri().endsWith("/book-1.epub"));
 
-        DkCloudStorage.get().fetchBookManifest("not-bought", "", callback);
+        DkCloudStorage.get().fetchBookManifest("", "not-bought", callback);
         AccountTestSupport.waitFor(() -> error[0] != null);
         assertEquals("not purchased", error[0]);
     }

@@ -129,7 +129,7 @@ public class PassportAccountService extends AccountWebService {
      * Trades the passport token of the system account for the token the reader's servers accept;
      * statusCode 0 is success.
      */
-    public AdResult authorize(Account account, ExtendedAuthToken extendedAuthToken, String userParam) throws JSONException {
+    public AdResult authorize(Account account, ExtendedAuthToken extendedAuthToken, String userParam) throws IOException, JSONException {
         AdResult adResult = new AccountTokenRequest(mSession).fetchToken(account.name, extendedAuthToken.authToken);
         adResult.statusCode = adResult.code;
         return adResult;
