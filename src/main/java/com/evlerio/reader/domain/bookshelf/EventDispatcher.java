@@ -1,7 +1,6 @@
 package com.evlerio.reader.domain.bookshelf;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.evlerio.core.sys.TaskRunner2;
@@ -9,7 +8,6 @@ import com.evlerio.reader.common.async.work.AsyncWorkManager;
 import com.evlerio.reader.common.async.work.IAsyncWorkProgressListener;
 import com.evlerio.reader.common.async.work.Work;
 import com.evlerio.reader.common.async.work.WorkRunner;
-import com.evlerio.reader.common.async.work.WorkStore;
 import com.evlerio.reader.common.network.NetworkMonitor;
 import com.evlerio.reader.common.network.NetworkStateListener;
 import com.evlerio.reader.domain.account.AccountManager;
@@ -22,6 +20,7 @@ import com.evlerio.reader.domain.micloud.CloudQuota;
 import com.evlerio.reader.domain.micloud.CloudTask;
 import com.evlerio.reader.domain.micloud.CloudTaskListener;
 import com.evlerio.reader.domain.micloud.CreateFileTask;
+import com.evlerio.reader.domain.micloud.MiCloudWorkStore;
 import com.evlerio.reader.domain.micloud.UploadTask;
 
 import org.json.JSONArray;
@@ -30,7 +29,6 @@ import org.json.JSONObject;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -296,43 +294,19 @@ public class EventDispatcher extends AsyncWorkManager {
     }
 
     /** Keeps the uploads in the app's preferences, one JSON record each. */
-    private static class UploadStore implements WorkStore {
-        private final SharedPreferences prefs;
-
+    private static class UploadStore extends MiCloudWorkStore {
         UploadStore(Context context) {
-            prefs = context.getSharedPreferences("cloud_uploads", Context.MODE_PRIVATE);
+            super(context, "cloud_uploads");
         }
 
         @Override
-        public synchronized Collection loadWorks() {
-            ArrayList<Work> works = new ArrayList<>();
-            for (Object value : prefs.getAll().values()) {
-                CloudItemTask task = CloudItemTask.fromJson((String) value);
-                if (task != null) {
-                    works.add(task);
-                }
-            }
-            return works;
+        protected Work read(String json) {
+            return CloudItemTask.fromJson(json);
         }
 
         @Override
-        public synchronized void saveWork(Work work) {
-            prefs.edit().putString(work.getName(), ((CloudItemTask) work).toJson()).commit();
-        }
-
-        @Override
-        public synchronized void deleteWork(Work work) {
-            prefs.edit().remove(work.getName()).commit();
-        }
-
-        @Override
-        public synchronized void forgetWork(Work work) {
-            deleteWork(work);
-        }
-
-        @Override
-        public synchronized void clear() {
-            prefs.edit().clear().commit();
+        protected String write(Work work) {
+            return ((CloudItemTask) work).toJson();
         }
     }
 }

@@ -9,19 +9,35 @@ import com.evlerio.reader.common.async.work.WorkStore;
 import java.util.ArrayList;
 import java.util.Collection;
 
-/** Keeps one account's transfers of one type in the app's preferences, one JSON record each. */
-class MiCloudWorkStore implements WorkStore {
+/**
+ * Keeps one account's transfers of one type in the app's preferences, one JSON record each; a subclass keeps other works
+ * under another name by reading and writing their records.
+ */
+public class MiCloudWorkStore implements WorkStore {
     private final SharedPreferences prefs;
 
     MiCloudWorkStore(Context context, String accountId, String type) {
-        prefs = context.getSharedPreferences("micloud_works_" + accountId + "_" + type, Context.MODE_PRIVATE);
+        this(context, "micloud_works_" + accountId + "_" + type);
+    }
+
+    protected MiCloudWorkStore(Context context, String prefsName) {
+        prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+    }
+
+    /** The work of a saved record, or null when it can't be read. */
+    protected Work read(String json) {
+        return MiCloudWork.fromJson(json);
+    }
+
+    protected String write(Work work) {
+        return ((MiCloudWork) work).toJson();
     }
 
     @Override
     public synchronized Collection loadWorks() {
         ArrayList<Work> works = new ArrayList<>();
         for (Object value : prefs.getAll().values()) {
-            MiCloudWork work = MiCloudWork.fromJson((String) value);
+            Work work = read((String) value);
             if (work != null) {
                 works.add(work);
             }
@@ -31,7 +47,7 @@ class MiCloudWorkStore implements WorkStore {
 
     @Override
     public synchronized void saveWork(Work work) {
-        prefs.edit().putString(work.getName(), ((MiCloudWork) work).toJson()).commit();
+        prefs.edit().putString(work.getName(), write(work)).commit();
     }
 
     @Override
