@@ -5,6 +5,8 @@
  * GET /store/book/detail (book_uuid), /store/book/list (key, page, size: the books of the list named key, else the
  * books whose title or author holds key), /store/book/keywords (book_uuid), /store/items (id, start, count) and
  * /store/fiction/detail (book_uuid) and /store/book/resolve (book_id: a book here is known by its own id). Answers are {"result": 0 or 404, "msg": ..., ...}.
+ * /store/fiction/links (book_uuid, chapter_ids: comma-separated) gives the download link of each chapter of the serial whose
+ * text was put here, and /store/fiction/chapter (book_uuid, chapter_id) serves that text.
  */
 package com.evlerio.stubserver;
 
@@ -26,11 +28,16 @@ public class StoreServer {
     private final Map<String, JSONObject> books = new LinkedHashMap<>();
     private final Map<String, JSONObject> fictions = new HashMap<>();
     private final Map<String, List<String>> lists = new HashMap<>();
+    private final Map<String, String> chapterTexts = new HashMap<>();
+    private final ReaderServer reader;
     public final List<String> requests = new ArrayList<>();
 
     private static StoreServer sInstance;
 
     private StoreServer(ReaderServer reader) {
+        this.reader = reader;
+        reader.addContext("/store/fiction/links", this::handle);
+        reader.addContext("/store/fiction/chapter", this::handleChapter);
         reader.addContext("/store/book/detail", this::handle);
         reader.addContext("/store/book/list", this::handle);
         reader.addContext("/store/book/keywords", this::handle);
@@ -53,6 +60,7 @@ public class StoreServer {
         books.clear();
         fictions.clear();
         lists.clear();
+        chapterTexts.clear();
         requests.clear();
     }
 
@@ -72,6 +80,25 @@ public class StoreServer {
         }
         JSONObject fiction = new JSONObject().put("book_uuid", uuid).put("title", title).put("cent", chapterCent).put("price", chapterCent);
         fictions.put(uuid, new JSONObject().put("fiction", fiction).put("toc", toc).put("allow_free_read", allowFreeRead));
+    }
+
+    /** Puts the text of a serial's chapter here, so the chapter can be downloaded. */
+    public synchronized void setChapterText(String uuid, String chapterId, String text) {
+        chapterTexts.put(uuid + "/" + chapterId, text);
+    }
+
+    private void handleChapter(HttpExchange ex) throws IOException {
+        Map<String, String> p = UpdateServer.form(String.valueOf(ex.getRequestURI().getRawQuery()).getBytes(StandardCharsets.UTF_8));
+        String text;
+        synchronized (this) {
+            requests.add(ex.getRequestURI().getPath() + " " + p);
+            text = chapterTexts.get(p.get("book_uuid") + "/" + p.get("chapter_id"));
+        }
+        if (text == null) {
+            UpdateServer.send(ex, 404, "text/plain", new byte[0]);
+        } else {
+            UpdateServer.send(ex, 200, "text/plain", text.getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     public synchronized void addToList(String key, String bookUuid) {
@@ -117,6 +144,16 @@ public class StoreServer {
             case "/store/fiction/detail": {
                 JSONObject fiction = fictions.get(uuid);
                 return fiction == null ? notFound() : ok().put("detail", fiction);
+            }
+            case "/store/fiction/links": {
+                JSONArray links = new JSONArray();
+                for (String id : p.getOrDefault("chapter_ids", "").split(",")) {
+                    if (chapterTexts.containsKey(uuid + "/" + id)) {
+                        links.put(new JSONObject().put("chapter_id", id).put("url", reader.getBaseUrl() + "/store/fiction/chapter?book_uuid="
+                                + java.net.URLEncoder.encode(uuid, StandardCharsets.UTF_8) + "&chapter_id=" + java.net.URLEncoder.encode(id, StandardCharsets.UTF_8)));
+                    }
+                }
+                return fictions.containsKey(uuid) ? ok().put("links", links) : notFound();
             }
             case "/store/book/resolve":
                 // Every book here is known by its own id.

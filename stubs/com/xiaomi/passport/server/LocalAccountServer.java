@@ -171,6 +171,10 @@ public class LocalAccountServer {
                 serviceLoginAuth(exchange, params);
                 return;
             }
+            if (path.equals("/pass/auth/end")) {
+                notificationEnd(exchange, params);
+                return;
+            }
             String cookie = exchange.getRequestHeaders().getFirst("Cookie");
             if (path.startsWith(SAFE_USER)) {
                 JSONObject answer;
@@ -329,6 +333,40 @@ public class LocalAccountServer {
         exchange.getResponseHeaders().add("passToken", user.passToken);
         exchange.getResponseHeaders().add("extension-pragma", "{\"nonce\":\"" + auth.hashCode() + "\"}");
         exchange.sendResponseHeaders(302, -1);
+    }
+
+    /**
+     * A test's own call: the user passed the checks of a notification page (as an SMS code would
+     * prove them); returns the address the page then ends on.
+     */
+    public synchronized String passNotification(String userId) {
+        User user = mUsers.get(userId);
+        user.passToken = UUID.randomUUID().toString();
+        return mBase + "/pass/auth/end?userId=" + user.id + "&passToken=" + user.passToken;
+    }
+
+    /**
+     * The address a notification page ends on: for the user's pass token the answer's headers
+     * carry the user id, an identity token good for one password reset and the security values
+     * passportsecurity_ph / passportsecurity_slh; any other token is refused (401).
+     */
+    private void notificationEnd(HttpExchange exchange, Map<String, String> p) throws IOException {
+        String ticket = null;
+        synchronized (this) {
+            User user = mUsers.get(p.get("userId"));
+            if (user != null && user.passToken != null && user.passToken.equals(p.get("passToken"))) {
+                ticket = issueTicket(user.id);
+            }
+        }
+        if (ticket == null) {
+            exchange.sendResponseHeaders(401, -1);
+            return;
+        }
+        exchange.getResponseHeaders().add("userId", p.get("userId"));
+        exchange.getResponseHeaders().add("serviceToken", ticket);
+        exchange.getResponseHeaders().add("passportsecurity_ph", UUID.randomUUID().toString());
+        exchange.getResponseHeaders().add("passportsecurity_slh", UUID.randomUUID().toString());
+        send(exchange, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
     }
 
     /** Whether the auth value was issued to this user by a password check (each is good once). */

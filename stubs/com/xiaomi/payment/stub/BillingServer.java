@@ -33,6 +33,7 @@ public class BillingServer {
     private final List<Map<String, String>> mDevices = new ArrayList<Map<String, String>>();
     private final List<String> mTracks = new ArrayList<String>();
     private final Map<String, JSONObject> mCharges = new HashMap<String, JSONObject>();
+    private final Map<String, JSONObject> mBankCards = new HashMap<String, JSONObject>();
     private org.json.JSONArray mChargeTypes = new org.json.JSONArray();
     private boolean mPaymentsSucceed;
     private int mNextId = 1;
@@ -111,6 +112,14 @@ public class BillingServer {
      */
     public synchronized Map<String, JSONObject> getCharges() {
         return new HashMap<String, JSONObject>(mCharges);
+    }
+
+    /**
+     * Makes the card number known to the bank-call channel as a card of that bank and type
+     * (1 debit, 2 credit); other card numbers are refused.
+     */
+    public synchronized void addBankCard(String cardNum, String bankName, int cardType) throws JSONException {
+        mBankCards.put(cardNum, new JSONObject().put("bankName", bankName).put("cardType", cardType));
     }
 
     public synchronized void setPaymentsSucceed(boolean succeed) {
@@ -256,6 +265,24 @@ public class BillingServer {
                 return ok(json).put("chargeOrderId", chargeId).put("orderInfo", path.endsWith("Apk")
                         ? "order=" + chargeId + "&fee=" + p.get("chargeFee") : orderInfo.toString())
                         .put("url", page).put("returnUrlPath", "/pay/return");
+            }
+            case "p/recharge/bankCardType": {
+                JSONObject card = mBankCards.get(p.get("cardNum"));
+                if (card == null) {
+                    return json.put("errcode", 1997).put("errDesc", "card not supported");
+                }
+                return ok(json).put("bankName", card.getString("bankName")).put("cardType", card.getInt("cardType"));
+            }
+            case "p/recharge/bankCallAdd":
+            case "p/recharge/bankCallId": {
+                // A bank-call order: the bank is to phone the user; it stays unpaid like the rest.
+                if (path.endsWith("Add") && !mBankCards.containsKey(p.get("cardNum"))) {
+                    return json.put("errcode", 1997).put("errDesc", "card not supported");
+                }
+                String chargeId = "c" + (mNextId++);
+                mCharges.put(chargeId, new JSONObject(p).put("path", path));
+                return ok(json).put("chargeOrderId", chargeId)
+                        .put("userBankId", p.containsKey("userBankId") ? p.get("userBankId") : "u" + p.get("cardNum"));
             }
             case "p/recharge/result": {
                 // The charge the process (or charge order) made; paid only when a test says so.

@@ -127,6 +127,10 @@ public class DkApp extends ManagedApp {
                 com.evlerio.reader.domain.downloadcenter.DownloadCenter.getInstance(),
                 com.evlerio.reader.domain.cloud.DkCloudStorage.get(), StoreManager.getInstance());
         com.evlerio.reader.domain.bookshelf.BookshelfSignManager.init(this, AccountManager.get());
+        // The shelf is reached through BookshelfHolder's static calls, so no holder object is handed in.
+        com.evlerio.reader.ui.store.StoreOrderManager.init(this, StoreManager.getInstance(),
+                com.evlerio.reader.domain.cloud.DkCloudStorage.get(), env,
+                com.evlerio.reader.domain.downloadcenter.DownloadCenter.getInstance(), null);
     }
 
     // ---- flavour ----

@@ -3,23 +3,30 @@ package com.evlerio.reader;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.PointF;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.evlerio.core.app.Controller;
 import com.evlerio.core.app.ControllerContext;
 import com.evlerio.core.app.ManagedContext;
+import com.evlerio.core.ui.ViewUtils;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookshelfHolder;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
+import com.evlerio.reader.domain.cloud.DkUserTaskManager;
 import com.evlerio.reader.domain.document.DocumentPosition;
 import com.evlerio.reader.ui.bookshelf.BookshelfController;
 import com.evlerio.reader.ui.general.BasePage;
 import com.evlerio.reader.ui.general.ManagedPage;
+import com.evlerio.reader.ui.personal.DrawerHost;
+import com.evlerio.reader.ui.personal.PersonalDrawerView;
 import com.evlerio.reader.ui.reading.ReadingController;
 import com.evlerio.reader.ui.welcome.DkTipManager;
 import com.evlerio.update.UpdateChecker;
@@ -39,6 +46,7 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
     private SplashController splash;
     private Controller mainPage;
     private Book readingBook;
+    private PersonalDrawerView drawer;
 
     /**
      * The root controller: the main page at the bottom, pushed pages and popups over it.
@@ -64,7 +72,9 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
         window = new FrameLayout(this);
         setContentView(window);
         // Pages ask for tips (guides, task tips) through the TipShower feature; they show over the window.
-        rootContext.registerLocalFeature(new DkTipManager(this, window));
+        DkTipManager tips = new DkTipManager(this, window);
+        tips.addTipProvider(DkUserTaskManager.getInstance());
+        rootContext.registerLocalFeature(tips);
 
         root = new RootPage(rootContext);
         window.addView(root.getContentView(), matchParent());
@@ -114,8 +124,43 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
      * The page the main window opens with.
      */
     protected Controller createMainPage() {
-        // The bookshelf page fills the main window.
-        return new BookshelfController(rootContext);
+        // The bookshelf page fills the main window; the personal drawer lies over it, hidden
+        // until opened, and is active only while it shows.
+        final ManagedPage main = new ManagedPage(rootContext);
+        FrameLayout frame = new FrameLayout(this);
+        main.setContentView(frame);
+        BookshelfController shelf = new BookshelfController(rootContext);
+        frame.addView(shelf.getContentView(), matchParent());
+        main.addSubController(shelf);
+        main.activate(shelf);
+        // A tap at the top of the left edge goes to the drawer, whose own tap rule opens it.
+        View edge = new View(this);
+        edge.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    drawer.onTapped(null, v, new PointF(event.getX(), event.getY()));
+                }
+                return true;
+            }
+        });
+        frame.addView(edge, new FrameLayout.LayoutParams(ViewUtils.dpToPixels(this, 23.0F), ViewUtils.dpToPixels(this, 65.0F)));
+        FrameLayout drawerContainer = new FrameLayout(this);
+        drawer = new PersonalDrawerView(rootContext, drawerContainer, new DrawerHost() {
+            @Override
+            public void onDrawerOpening() {
+                main.activate(drawer);
+            }
+
+            @Override
+            public void onDrawerClosed() {
+                main.deactivate(drawer);
+            }
+        });
+        drawerContainer.setVisibility(View.INVISIBLE);
+        frame.addView(drawer.getContentView(), matchParent());
+        main.addSubController(drawer);
+        return main;
     }
 
     // ---- ReaderFeature ----

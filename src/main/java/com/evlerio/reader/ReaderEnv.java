@@ -293,6 +293,10 @@ public abstract class ReaderEnv {
         return globalPrefs.getBoolean(KEY_SYNC_ENABLED, true);
     }
 
+    public void setSyncEnabled(boolean enabled) {
+        globalPrefs.edit().putBoolean(KEY_SYNC_ENABLED, enabled).apply();
+    }
+
     public boolean getIsOnlyWifiUploadDownload() {
         return globalPrefs.getBoolean(KEY_ONLY_WIFI, false);
     }

@@ -10,6 +10,7 @@ public class TaskHolder implements TaskManager {
     private final SparseArray<Task> mTasks = new SparseArray<Task>();
     private int mNextId = 1;
     private boolean mDestroyed;
+    private boolean mStopped;
 
     public void doCreate() {
         mDestroyed = false;
@@ -52,8 +53,31 @@ public class TaskHolder implements TaskManager {
     @Override
     public void startTask(int id, boolean runInThreadPool) {
         Task task = mTasks.get(id);
-        if (task != null && !mDestroyed) {
+        if (task != null && !mDestroyed && !mStopped) {
             task.start();
         }
+    }
+
+    /**
+     * The screen is shown again; tasks started from now on run.
+     */
+    public void doStart() {
+        mStopped = false;
+    }
+
+    /**
+     * The screen goes away for good: its running tasks are cancelled.
+     */
+    public void doStop() {
+        mStopped = true;
+        for (int i = 0; i < mTasks.size(); i++) {
+            mTasks.valueAt(i).cancel();
+        }
+    }
+
+    /**
+     * The screen is only being rebuilt (configuration change): its tasks go on.
+     */
+    public void doRetain() {
     }
 }

@@ -1,22 +1,27 @@
 package com.xiaomi.passport.ui;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
 
 import com.xiaomi.accountsdk.account.data.AccountInfo;
 import com.xiaomi.accountsdk.account.data.NotificationAuthResult;
 import com.xiaomi.accountsdk.utils.ActivityExportSafetyGuardian;
-import com.xiaomi.passport.LocalFeatures.GetStsUrlNotificationActivity$PassTokenLoginTask;
+import com.xiaomi.passport.MiPassportUIControllerService;
 import com.xiaomi.passport.data.LoginResult;
 import com.xiaomi.passport.utils.XiaomiPassportExecutor;
+import com.xiaomi.passport.uicontroller.IMiPassportUIControllerService;
 import com.xiaomi.passport.uicontroller.NotificationWebView;
 
 /**
- * Shows the server's notification (web confirmation) page of a sign-in; by default the pass token
- * the page hands over is traded for the service token of the intent's "service_id", handed back as
- * a NotificationAuthResult ("notification_auth_end"); subclasses may finish otherwise. Only intents
- * this app built are taken.
+ * Shows the server's notification (web confirmation) page of a sign-in; by default the answer to
+ * the address the page ends on is handed back as a NotificationAuthResult ("notification_auth_end");
+ * subclasses may finish otherwise. Only intents this app built are taken.
  */
 public class NotificationActivity extends Activity {
     protected NotificationWebView mWebView;
@@ -45,9 +50,41 @@ public class NotificationActivity extends Activity {
         mWebView.open(NotificationWebView.getExternalParams(getIntent()));
     }
 
+    /**
+     * The login controller service reads the page's end address, whose answer headers carry the
+     * user id, the service token and the security values that resetting the password needs.
+     */
     protected void onLoginEnd(String userId, String passToken) {
-        new GetStsUrlNotificationActivity$PassTokenLoginTask(this, userId, passToken,
-                getIntent().getStringExtra("service_id")).executeOnExecutor(XiaomiPassportExecutor.getSingleton());
+        final String url = mWebView.getEndUrl();
+        bindService(new Intent(this, MiPassportUIControllerService.class), new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                final ServiceConnection connection = this;
+                final IMiPassportUIControllerService service = IMiPassportUIControllerService.Stub.asInterface(binder);
+                new AsyncTask<Void, Void, NotificationAuthResult>() {
+                    @Override
+                    protected NotificationAuthResult doInBackground(Void... params) {
+                        try {
+                            return service.onNotificationAuthEnd(url);
+                        } catch (RemoteException e) {
+                            return null;
+                        }
+                    }
+
+                    @Override
+                    protected void onPostExecute(NotificationAuthResult result) {
+                        unbindService(connection);
+                        setResult(result == null ? RESULT_CANCELED : RESULT_OK,
+                                new Intent().putExtra("notification_auth_end", result));
+                        finish();
+                    }
+                }.executeOnExecutor(XiaomiPassportExecutor.getSingleton());
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        }, BIND_AUTO_CREATE);
     }
 
     public void processLoginResult(LoginResult result) {

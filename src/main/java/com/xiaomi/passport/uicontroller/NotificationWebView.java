@@ -24,6 +24,7 @@ public class NotificationWebView extends WebView {
     }
 
     private NotificationEndListener mListener;
+    private String mEndUrl;
 
     public NotificationWebView(Context context) {
         super(context);
@@ -56,6 +57,11 @@ public class NotificationWebView extends WebView {
         loadUrl(params.url);
     }
 
+    /** The address the page ended on; its answer's headers carry the notification's result. */
+    public String getEndUrl() {
+        return mEndUrl;
+    }
+
     /** True when the address ends the notification and was handled. */
     public boolean handleUrl(String url) {
         Uri uri = Uri.parse(url);
@@ -65,6 +71,7 @@ public class NotificationWebView extends WebView {
             return false;
         }
         if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(passToken)) {
+            mEndUrl = url;
             mListener.onLoginEnd(userId, passToken);
             return true;
         }

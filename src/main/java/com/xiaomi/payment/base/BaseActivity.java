@@ -23,10 +23,14 @@ public class BaseActivity extends DecoratableActivity {
     protected Session mSession;
     private final TaskHolder mTaskHolder = new TaskHolder();
     private Bundle mSavedInstanceState;
+    private Backable mCurrFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         PaymentApp.init(getApplication());
+        if (noTitle()) {
+            requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        }
         setOrientation();
         super.onCreate(savedInstanceState);
         mTaskHolder.doCreate();
@@ -57,6 +61,13 @@ public class BaseActivity extends DecoratableActivity {
     }
 
     /**
+     * Screens that draw their own title bar (tabs) say so here.
+     */
+    protected boolean noTitle() {
+        return false;
+    }
+
+    /**
      * Phones stay upright; a pad turns with the device.
      */
     protected void setOrientation() {
@@ -67,6 +78,14 @@ public class BaseActivity extends DecoratableActivity {
 
     public void requestV5WindowFeature(int featureId) {
         requestWindowFeature(featureId);
+    }
+
+    public void setV5ProgressBarIndeterminateVisibility(boolean visible) {
+        setProgressBarIndeterminateVisibility(visible);
+    }
+
+    public void setV5Progress(int progress) {
+        setProgress(progress);
     }
 
     @Override
@@ -84,7 +103,15 @@ public class BaseActivity extends DecoratableActivity {
     }
 
     public void doBackPressed() {
+        // The screen shown now may hold back navigation.
+        if (mCurrFragment != null && !mCurrFragment.canBack()) {
+            return;
+        }
         super.onBackPressed();
+    }
+
+    public void setCurrFragment(Backable fragment) {
+        mCurrFragment = fragment;
     }
 
     public Session getSession() {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.norlatix.common.base.TaskHolder;
+import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.Client;
 import com.xiaomi.payment.data.Session;
 

@@ -116,4 +116,8 @@ public class Client {
             return "";
         }
     }
+
+    public static boolean isLaterThanHoneycomb() {
+        return SDK_VERSION >= Build.VERSION_CODES.HONEYCOMB;
+    }
 }

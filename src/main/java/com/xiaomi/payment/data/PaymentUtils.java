@@ -226,6 +226,18 @@ public class PaymentUtils {
         }
     }
 
+    /**
+     * Whether every character of the number can be dialled.
+     */
+    public static boolean isDialable(String number) {
+        for (int i = 0; i < number.length(); i++) {
+            if (!android.telephony.PhoneNumberUtils.isDialable(number.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static long getLongPref(Context context, String key, long def) {
         return PreferenceManager.getDefaultSharedPreferences(context).getLong(key, def);
     }

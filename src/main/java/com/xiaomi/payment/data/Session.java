@@ -151,11 +151,11 @@ public class Session extends com.norlatix.common.data.Session implements Parcela
             oldSession = newSession;
         }
         // The global server is always reset here, either from this session's resolved domain or
-        // from the defaults, so a server left set by another session does not leak in.
+        // from the wallet's configured one, so a server left set by another session does not leak in.
         if (!TextUtils.isEmpty(oldSession.mHost) && !TextUtils.isEmpty(oldSession.mServiceId)) {
             PaymentUtils.setServer(oldSession.mHost, oldSession.mServiceId);
         } else {
-            PaymentUtils.setServer(PaymentUtils.URL_BASE_DEFAULT, PaymentUtils.SERVICE_ID_DEFAULT);
+            PaymentUtils.setServer(MibiConstants.getBaseUrl(), PaymentUtils.SERVICE_ID_DEFAULT);
         }
         return oldSession;
     }

@@ -9,6 +9,7 @@ public class BaseQueryTask$Result extends BasePaymentTask$Result {
     public long mBalance;
     public String mHint;
     public EntryData mHintEntryData;
+    public String mHintUrl;
     public boolean mHasBanner;
     public String mBannerPicUrl;
     public EntryData mBannerEntryData;

@@ -39,6 +39,7 @@ public abstract class BaseQueryTask extends BasePaymentTask {
         r.mBalance = json.optLong("balance", 0);
         r.mHint = json.optString("hint", null);
         r.mHintEntryData = parseEntry(json.optJSONObject("hintEntry"));
+        r.mHintUrl = r.mHintEntryData == null ? null : r.mHintEntryData.mUrl;
         r.mBannerPicUrl = json.optString("bannerPicUrl", null);
         r.mBannerEntryData = parseEntry(json.optJSONObject("bannerEntry"));
         r.mHasBanner = r.mBannerPicUrl != null && r.mBannerEntryData != null;

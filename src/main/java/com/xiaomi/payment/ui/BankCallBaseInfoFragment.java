@@ -12,8 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.xiaomi.payment.data.FormatterUtils;
-import com.xiaomi.payment.data.FormatterUtils$FormatterType;
+import com.norlatix.common.data.FormatterUtils;
 import com.xiaomi.payment.data.PaymentUtils;
 
 /**
@@ -46,7 +45,7 @@ public class BankCallBaseInfoFragment extends BaseRechargeMethodFragment {
         getActivity().setTitle(getRechargeTitle());
         mDenominationText.setText(getString(R.string.mibi_bankcall_denom_number,
                 PaymentUtils.getSimplePrice(mDenomination)));
-        FormatterUtils.setFormatter(mCardNumEdit, FormatterUtils$FormatterType.TYPE_NORMAL);
+        FormatterUtils.setFormatter(mCardNumEdit, FormatterUtils.FormatterType.TYPE_NORMAL);
         mButtonNext.setOnClickListener(mNextOnClickListener);
         mAdapter = new BankCallBaseInfoFragment$QueryBankCardTaskAdapter(this, getActivity(), getSession(),
                 getTaskManager());
@@ -58,7 +57,7 @@ public class BankCallBaseInfoFragment extends BaseRechargeMethodFragment {
             // Formatting separators are stripped before measuring, so the length bounds apply to
             // the bare digits.
             String cardNum = FormatterUtils.clean(mCardNumEdit.getText().toString().trim(),
-                    FormatterUtils$FormatterType.TYPE_NORMAL);
+                    FormatterUtils.FormatterType.TYPE_NORMAL);
             // Bounds are inclusive; for example, with min 16 and max 19, a 16-digit number passes
             // and a 15-digit number shows a toast.
             if (!TextUtils.isEmpty(cardNum) && cardNum.length() >= mMinLength && cardNum.length() <= mMaxLength) {

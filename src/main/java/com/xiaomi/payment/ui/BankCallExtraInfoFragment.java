@@ -16,16 +16,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.xiaomi.payment.R;
-import com.norlatix.common.base.BaseErrorHandleTask;
-import com.norlatix.common.base.BasePaymentTask;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
-import com.xiaomi.payment.data.FormatterUtils;
+import com.norlatix.common.data.FormatterUtils;
 import com.xiaomi.payment.data.PaymentUtils;
 import com.xiaomi.payment.data.Session;
 import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.model.BankCard;
 import com.xiaomi.payment.task.AddBankCardTask;
+import com.xiaomi.payment.task.AddBankCardTask$Result;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -288,7 +289,7 @@ public class BankCallExtraInfoFragment extends BaseRechargeMethodFragment {
             jsonMap.put("type", "preorder");
             jsonMap.put("parent", fragment.getParentName());
             jsonMap.put("scenario", fragment.getRechargeScenario());
-            mSession.trackEvent(jsonMap);
+            fragment.mSession.trackEvent(jsonMap);
 
             mDialog = new ProgressDialog(fragment.getActivity());
             mDialog.setMessage(fragment.getString(R.string.mibi_progress_bankcall_card_creating));
@@ -304,28 +305,28 @@ public class BankCallExtraInfoFragment extends BaseRechargeMethodFragment {
         }
 
         @Override
-        protected void handleError(String title, int status, BaseErrorHandleTask.Result result) {
+        protected void handleError(String title, int status, BaseErrorHandleTask$Result result) {
             // This forwards to the AddBankCardTask overload, so the result must be that type or
             // the cast throws.
-            handleError(title, status, (AddBankCardTask.Result) result);
+            handleError(title, status, (AddBankCardTask$Result) result);
         }
 
-        protected void handleError(String title, int status, AddBankCardTask.Result result) {
+        protected void handleError(String title, int status, AddBankCardTask$Result result) {
             fragment.showError(title, status);
         }
 
         @Override
         protected boolean handleServerErrorCode(String title, int serverErrorCode,
-                BasePaymentTask.Result result) {
+                BasePaymentTask$Result result) {
             boolean processed = true;
             // The base handler always runs first. Then server code 1997 maps to error state 4 and
             // 2010 maps to state 6. Any other code returns false and is treated as unhandled.
             super.handleServerErrorCode(title, serverErrorCode, result);
             // Map known server error codes to error states.
             if (serverErrorCode == 1997) {
-                handleError(title, 4, (AddBankCardTask.Result)result);
+                handleError(title, 4, (AddBankCardTask$Result)result);
             } else if (serverErrorCode == 2010) {
-                handleError(title, 6, (AddBankCardTask.Result)result);
+                handleError(title, 6, (AddBankCardTask$Result)result);
             } else {
                 processed = false;
             }
@@ -333,15 +334,15 @@ public class BankCallExtraInfoFragment extends BaseRechargeMethodFragment {
         }
 
         @Override
-        protected void handleSuccess(BasePaymentTask.Result result) {
+        protected void handleSuccess(BasePaymentTask$Result result) {
             // Track order event.
             Map<String,String> jsonMap = new LinkedHashMap<String,String>();
             jsonMap.put("type", "order");
             jsonMap.put("parent", fragment.getParentName());
             jsonMap.put("scenario", fragment.getRechargeScenario());
-            mSession.trackEvent(jsonMap);
+            fragment.mSession.trackEvent(jsonMap);
 
-            AddBankCardTask.Result addBankCardResult = (AddBankCardTask.Result)result;
+            AddBankCardTask$Result addBankCardResult = (AddBankCardTask$Result)result;
             fragment.showProgress(addBankCardResult.mBankCard, addBankCardResult.mChargeOrderId);
             fragment.showNotification(mDenomination);
         }

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import com.xiaomi.payment.R;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
-import com.xiaomi.payment.component.CommonGridView;
+import com.xiaomi.payment.component.CommonGridView$GridViewItemChangeListener;
 import com.xiaomi.payment.component.DenominationEditText;
 import com.xiaomi.payment.component.DenominationGridView;
 import com.xiaomi.payment.data.PaymentUtils;
@@ -27,6 +27,9 @@ import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.model.BankCard;
 import com.xiaomi.payment.recharge.BankCallPayRechargeMethod;
 import com.xiaomi.payment.task.BankCallIdCardTask;
+import com.xiaomi.payment.task.BankCallIdCardTask$Result;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -88,7 +91,7 @@ public class BankCallFragment extends BaseRechargeMethodFragment {
         // changed last decides the amount sent.
         mDenominationGrid.setData(mDenominations);
         mDenominationGrid
-                .setOnItemChangeListener(new CommonGridView.GridViewItemChangeListener<Long>() {
+                .setOnItemChangeListener(new CommonGridView$GridViewItemChangeListener<Long>() {
                     @Override
                     public void onChange(Long t) {
                         mSelectedDenomination = t;
@@ -389,7 +392,7 @@ public class BankCallFragment extends BaseRechargeMethodFragment {
      * the request runs.
      */
     public class BankCallIdCardTaskAdapter extends
-            BasePaymentTaskAdapter<BankCallIdCardTask.Result> {
+            BasePaymentTaskAdapter {
 
         private ProgressDialog mDialog;
         private long mDenomination;
@@ -452,15 +455,29 @@ public class BankCallFragment extends BaseRechargeMethodFragment {
             return true;
         }
 
+        // The base's handlers pass the task's result on to the typed ones below.
         @Override
-        protected void handleError(String desc, int errcode,
-                BankCallIdCardTask.Result result) {
-            BankCallFragment.this.showError(desc, errcode);
+        protected void handleError(String desc, int errcode, BaseErrorHandleTask$Result result) {
+            handleError(desc, errcode, (BankCallIdCardTask$Result) result);
         }
 
         @Override
+        protected boolean handleServerErrorCode(String desc, int errcode, BasePaymentTask$Result result) {
+            return handleServerErrorCode(desc, errcode, (BankCallIdCardTask$Result) result);
+        }
+
+        @Override
+        protected void handleSuccess(BasePaymentTask$Result result) {
+            handleSuccess((BankCallIdCardTask$Result) result);
+        }
+
+        protected void handleError(String desc, int errcode,
+                BankCallIdCardTask$Result result) {
+            BankCallFragment.this.showError(desc, errcode);
+        }
+
         protected boolean handleServerErrorCode(String desc, int errcode,
-                BankCallIdCardTask.Result result) {
+                BankCallIdCardTask$Result result) {
             super.handleServerErrorCode(desc, errcode, result);
 
             boolean handled = false;
@@ -474,8 +491,7 @@ public class BankCallFragment extends BaseRechargeMethodFragment {
             return handled;
         }
 
-        @Override
-        protected void handleSuccess(BankCallIdCardTask.Result result) {
+        protected void handleSuccess(BankCallIdCardTask$Result result) {
             Map<String, String> params = new LinkedHashMap<String, String>();
             params.put("type", "order");
             params.put("parent", BankCallFragment.this.getParentName());

@@ -11,11 +11,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.xiaomi.payment.R;
-import com.xiaomi.payment.data.FormatterUtils;
+import com.norlatix.common.data.FormatterUtils;
 import com.xiaomi.payment.data.PaymentUtils;
 import com.xiaomi.payment.model.BankCard;
 import com.xiaomi.payment.task.BaseQueryTask;
+import com.xiaomi.payment.task.BaseQueryTask$Result;
 import com.xiaomi.payment.task.QueryAndPayTask;
+import com.xiaomi.payment.task.QueryAndPayTask$Result;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -97,13 +99,13 @@ public class BankCallProgressFragment extends BaseProgressFragment {
     }
 
     @Override
-    public void gotoSuccessStatus(BaseQueryTask.Result result) {
+    public void gotoSuccessStatus(BaseQueryTask$Result result) {
         super.gotoSuccessStatus(result);
         mBankCard.save(mSession.getUserStorage());
     }
 
     @Override
-    public void gotoSuccessStatus(QueryAndPayTask.Result result) {
+    public void gotoSuccessStatus(QueryAndPayTask$Result result) {
         super.gotoSuccessStatus(result);
         mBankCard.save(mSession.getUserStorage());
     }

@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.xiaomi.payment.R;
-import com.xiaomi.payment.data.FormatterUtils;
-import com.xiaomi.payment.data.FormatterUtils.FormatterType;
+import com.norlatix.common.data.FormatterUtils;
+import com.norlatix.common.data.FormatterUtils.FormatterType;
 import com.xiaomi.payment.model.BankCard;
 
 import java.util.LinkedHashMap;

@@ -7,14 +7,18 @@ import android.text.TextUtils;
 
 import com.xiaomi.payment.R;
 import com.xiaomi.payment.base.BaseFragment;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.Session;
 import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.task.BaseQueryTask;
+import com.xiaomi.payment.task.BaseQueryTask$Result;
 import com.xiaomi.payment.task.CountDownTask;
 import com.xiaomi.payment.task.QueryAndPayTask;
+import com.xiaomi.payment.task.QueryAndPayTask$Result;
 import com.xiaomi.payment.task.QueryTask;
 
 public abstract class BaseProgressFragment extends BaseFragment {
@@ -77,19 +81,19 @@ public abstract class BaseProgressFragment extends BaseFragment {
 	protected abstract void gotoProgressStatus(long mibi, String message, int queryCount);
 	protected abstract void gotoTimeoutFailedStatus(long mibi);
 	
-	protected void gotoSuccessStatus(BaseQueryTask.Result result) {
+	protected void gotoSuccessStatus(BaseQueryTask$Result result) {
 		mActivity.gotoSuccessStatus(result);
 	}
 	
-	protected void gotoSuccessStatus(QueryAndPayTask.Result result) {
+	protected void gotoSuccessStatus(QueryAndPayTask$Result result) {
 		mActivity.gotoSuccessStatus(result);
 	}
 	
-	protected void gotoFailStatus(int errorCode, String message, BaseQueryTask.Result result) {
+	protected void gotoFailStatus(int errorCode, String message, BaseQueryTask$Result result) {
 		mActivity.gotoFailStatus(errorCode, message, result);
 	}
 	
-	protected void gotoFailStatus(int errorCode, String message, QueryAndPayTask.Result result) {
+	protected void gotoFailStatus(int errorCode, String message, QueryAndPayTask$Result result) {
 		mActivity.gotoFailStatus(errorCode, message, result);
 	}
 	
@@ -164,12 +168,12 @@ public abstract class BaseProgressFragment extends BaseFragment {
 		}
 	}
 	
-	class CountDownTaskAdapter extends TaskAdapter<Integer, Void> {
+	class CountDownTaskAdapter extends TaskAdapter {
 		private int mCount;
 		final BaseProgressFragment fragment;
 		
 		public CountDownTaskAdapter(BaseProgressFragment fragment, TaskManager manager) {
-			super(manager, TASK_COUNT_DOWN, new CountDownTask());
+			super(manager, new CountDownTask());
 			this.fragment = fragment;
 		}
 
@@ -186,8 +190,8 @@ public abstract class BaseProgressFragment extends BaseFragment {
 		}
 		
 		@Override
-		public void onProgressUpdate(Integer count) {
-			fragment.onCountDown(count);
+		public void onProgressUpdate(Object count) {
+			fragment.onCountDown((Integer) count);
 		}
 		
 		@Override
@@ -196,7 +200,7 @@ public abstract class BaseProgressFragment extends BaseFragment {
 		}
 		
 		@Override
-		public void onTaskComplete(Void result) {
+		public void onTaskComplete(Object result) {
 			// The count down is over; quick mode queries and pays the order in one task, otherwise
 			// the recharge status alone is queried. Adapters are created once and reused for later
 			// rounds.
@@ -215,14 +219,14 @@ public abstract class BaseProgressFragment extends BaseFragment {
 		}
 	}
 	
-	class BaseQueryTaskAdapter<TaskResult extends BaseQueryTask.Result> extends BasePaymentTaskAdapter<TaskResult> {
+	class BaseQueryTaskAdapter<TaskResult extends BaseQueryTask$Result> extends BasePaymentTaskAdapter {
 		final BaseProgressFragment fragment;
 		protected String mChargeOrderId;
 		protected long mRechargeMibi;
 		protected ProgressDialog mDialog;
 		
 		public BaseQueryTaskAdapter(BaseProgressFragment fragment, Context context, TaskManager manager, int taskId, BaseQueryTask task) {
-			super(context, manager, taskId, task);
+			super(context, manager, task);
 			this.fragment = fragment;
 		}
 		
@@ -257,22 +261,34 @@ public abstract class BaseProgressFragment extends BaseFragment {
 			return true;
 		}
 
+		// The base's handlers pass the task's result on to the typed ones below.
 		@Override
+		protected void handleNetworkError(int reason, int httpcode, BasePaymentTask$Result data) {
+			handleNetworkError(reason, httpcode, (TaskResult) data);
+		}
+
+		@Override
+		protected void handleError(String reason, int httpcode, BaseErrorHandleTask$Result content) {
+			handleError(reason, httpcode, (TaskResult) content);
+		}
+
+		@Override
+		protected void handleSuccess(BasePaymentTask$Result content) {
+			handleSuccess((TaskResult) content);
+		}
+
 		protected void handleNetworkError(int reason, int httpcode,
 				TaskResult data) {
-			super.handleNetworkError(reason, httpcode, data);
 			// A network error is treated like a pending trade: it retries while intervals remain
 			// and reports the failure with the HTTP code only when they are exhausted.
 			handleTradeRetry(fragment.getString(reason), httpcode, data);
 		}
 		
-		@Override
 		protected void handleError(String reason, int httpcode,
 				TaskResult content) {
 			fragment.gotoFailStatus(httpcode, reason, content);
 		}
 		
-		@Override
 		protected void handleSuccess(TaskResult content) {
 			// A status outside these four strings is ignored, so no further query or status change
 			// happens for it.
@@ -336,7 +352,7 @@ public abstract class BaseProgressFragment extends BaseFragment {
 		}
 	}
 	
-	class QueryTaskAdapter extends BaseQueryTaskAdapter<BaseQueryTask.Result> {
+	class QueryTaskAdapter extends BaseQueryTaskAdapter<BaseQueryTask$Result> {
 		final BaseProgressFragment fragment;
 		
 		public QueryTaskAdapter(BaseProgressFragment fragment, Context context, Session session, TaskManager manager) {
@@ -345,7 +361,7 @@ public abstract class BaseProgressFragment extends BaseFragment {
 		}
 	}
 	
-	class QueryAndPayTaskAdapter extends BaseQueryTaskAdapter<QueryAndPayTask.Result> {
+	class QueryAndPayTaskAdapter extends BaseQueryTaskAdapter<QueryAndPayTask$Result> {
 		final BaseProgressFragment fragment;
 		
 		protected String mOrder;
@@ -378,7 +394,7 @@ public abstract class BaseProgressFragment extends BaseFragment {
 		
 		// the recharge succeeded; the pay status tells whether the order itself was paid
 		@Override
-		protected void handleTradeSuccess(QueryAndPayTask.Result content) {
+		protected void handleTradeSuccess(QueryAndPayTask$Result content) {
 			// 200 means the order was paid; the listed codes map to specific error codes and
 			// messages, and any other value falls back to the common error with code 1.
 			if (content.mPayStatus == 200) {

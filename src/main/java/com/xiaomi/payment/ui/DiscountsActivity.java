@@ -176,9 +176,9 @@ public class DiscountsActivity extends BasePatternActivity {
 
 	final void setLoginCookie(Context context, String url) {
 		try {
-			mSession.load(this);
+			mSession.load();
 		} catch (PaymentException e) {
-			e.print();
+			e.printStackTrace();
 			return;
 		}
 		String domain;

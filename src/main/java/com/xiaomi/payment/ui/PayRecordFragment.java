@@ -15,12 +15,16 @@ import android.widget.TextView;
 
 import com.braneto.internal.widget.IcsListPopupWindow;
 import com.xiaomi.payment.R;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 import com.norlatix.common.base.BasePaymentTaskAdapter;
 import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.task.PayRecordTask;
-import com.xiaomi.payment.task.PayRecordTask.Result.PayRecordItem;
+import com.xiaomi.payment.task.PayRecordTask$Result;
+import com.xiaomi.payment.task.PayRecordTask$Result$PayRecordItem;
 import com.xiaomi.payment.task.PayTypeTask;
-import com.xiaomi.payment.task.PayTypeTask.Result.PayItem;
+import com.xiaomi.payment.task.PayTypeTask$Result;
+import com.xiaomi.payment.task.PayTypeTask$Result$PayItem;
 import com.xiaomi.payment.ui.adapter.PayRecordAdapter;
 
 import java.util.ArrayList;
@@ -29,10 +33,10 @@ import java.util.Map;
 
 public class PayRecordFragment extends RecordFragment {
 
-    class PayRecordTaskAdapter extends RecordFragment.RecordTaskAdapter<PayRecordTask, PayRecordTask.Result> {
+    class PayRecordTaskAdapter extends RecordFragment$RecordTaskAdapter {
 
         public PayRecordTaskAdapter(Context context, TaskManager manager) {
-            super(context, manager, 1,
+            super(PayRecordFragment.this, context, manager, 1,
                     new PayRecordTask(PayRecordFragment.this.getActivity(),
                             PayRecordFragment.this.getSession()));
         }
@@ -54,7 +58,11 @@ public class PayRecordFragment extends RecordFragment {
         }
 
         @Override
-        protected void handleSuccess(PayRecordTask.Result result) {
+        protected void handleSuccess(BasePaymentTask$Result result) {
+            handleSuccess((PayRecordTask$Result) result);
+        }
+
+        protected void handleSuccess(PayRecordTask$Result result) {
             ArrayList payItems = result.mPayList;
             if (payItems == null || payItems.isEmpty()) {
                 showError(getString(R.string.mibi_pay_record_empty));
@@ -70,9 +78,9 @@ public class PayRecordFragment extends RecordFragment {
 
     }
 
-    class PayTypeTaskAdapter extends BasePaymentTaskAdapter<PayTypeTask, PayTypeTask.Result> {
+    class PayTypeTaskAdapter extends BasePaymentTaskAdapter {
         public PayTypeTaskAdapter(Context context, TaskManager manager) {
-            super(context, manager, 0,
+            super(context, manager,
                     new PayTypeTask(PayRecordFragment.this.getActivity(),
                             PayRecordFragment.this.getSession()));
         }
@@ -106,9 +114,24 @@ public class PayRecordFragment extends RecordFragment {
             return true;
         }
 
+        // The base's handlers pass the task's result on to the typed ones below.
         @Override
+        protected void handleError(String errorMsg, int errorCode, BaseErrorHandleTask$Result result) {
+            handleError(errorMsg, errorCode, (PayTypeTask$Result) result);
+        }
+
+        @Override
+        protected void handleNetworkError(int errorMsg, int errorCode, BasePaymentTask$Result result) {
+            handleNetworkError(errorMsg, errorCode, (PayTypeTask$Result) result);
+        }
+
+        @Override
+        protected void handleSuccess(BasePaymentTask$Result result) {
+            handleSuccess((PayTypeTask$Result) result);
+        }
+
         protected void handleError(String errorMsg, int errorCode,
-                com.xiaomi.payment.task.PayTypeTask.Result result) {
+                PayTypeTask$Result result) {
             mErrorText.setText(errorMsg);
             mErrorText.setVisibility(View.VISIBLE);
             mErrorIcon.setVisibility(View.VISIBLE);
@@ -117,10 +140,9 @@ public class PayRecordFragment extends RecordFragment {
         /**
          * The retry button appears only for network errors, not for errors reported by the server.
          */
-        @Override
         protected void handleNetworkError(int errorMsg,
                 int errorCode,
-                com.xiaomi.payment.task.PayTypeTask.Result result) {
+                PayTypeTask$Result result) {
             super.handleNetworkError(errorMsg, errorCode, result);
             mRetryButton.setVisibility(View.VISIBLE);
         }
@@ -129,13 +151,12 @@ public class PayRecordFragment extends RecordFragment {
          * Index 0 of mPayTypes is always a synthetic "all types" entry, so the popup and
          * mPayTypeNames line up with mPayTypes index for index.
          */
-        @Override
-        protected void handleSuccess(PayTypeTask.Result result) {
+        protected void handleSuccess(PayTypeTask$Result result) {
             // enable pay type select
             mPayTypePanel.setClickable(true);
             
             mPayTypes = result.mPayTypes;
-            PayItem allPayItem = new PayItem();
+            PayTypeTask$Result$PayItem allPayItem = new PayTypeTask$Result$PayItem();
             allPayItem.mLabel = getResources().getString(R.string.mibi_pay_record_typeall);
             allPayItem.mServiceId = "";
             allPayItem.mIcon = "";
@@ -163,7 +184,7 @@ public class PayRecordFragment extends RecordFragment {
     IcsListPopupWindow mListPopupWnd;
 
     ArrayList<String> mPayTypeNames;
-    ArrayList<PayItem> mPayTypes;
+    ArrayList<PayTypeTask$Result$PayItem> mPayTypes;
     ArrayAdapter<String> mPopupWndAdapter;
     int mCurSelType;
 
@@ -239,7 +260,7 @@ public class PayRecordFragment extends RecordFragment {
                                 1);
                         intent.putExtra(
                                 "payment_detail_order_id",
-                                ((PayRecordItem)mAdapter.getItem(position)).mOrderId);
+                                ((PayRecordTask$Result$PayRecordItem)mAdapter.getItem(position)).mOrderId);
                         startActivity(intent);
                     }
                 });
@@ -322,7 +343,7 @@ public class PayRecordFragment extends RecordFragment {
     }
 
     @Override
-    protected RecordTaskAdapter getRecordTaskAdapter() {
+    protected RecordFragment$RecordTaskAdapter getRecordTaskAdapter() {
         return new PayRecordTaskAdapter(getActivity(), getTaskManager());
     }
 }

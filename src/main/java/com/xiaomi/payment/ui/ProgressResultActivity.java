@@ -6,7 +6,9 @@ import android.text.TextUtils;
 
 import com.xiaomi.payment.model.BankCard;
 import com.xiaomi.payment.task.BaseQueryTask;
+import com.xiaomi.payment.task.BaseQueryTask$Result;
 import com.xiaomi.payment.task.QueryAndPayTask;
+import com.xiaomi.payment.task.QueryAndPayTask$Result;
 
 /**
  * Hosts the progress and result fragments for one recharge order; the status code passed in the
@@ -149,7 +151,7 @@ public class ProgressResultActivity extends BaseRechargeMethodActivity {
         replace(MessagePayProgressFragment.class, args, false);
     }
 
-    public void gotoSuccessStatus(BaseQueryTask.Result result) {
+    public void gotoSuccessStatus(BaseQueryTask$Result result) {
 
         Bundle args = new Bundle();
         args.putInt("payment_status", 1);
@@ -161,7 +163,7 @@ public class ProgressResultActivity extends BaseRechargeMethodActivity {
         replace(ResultFragment.class, args, false);
     }
 
-    public void gotoSuccessStatus(QueryAndPayTask.Result result) {
+    public void gotoSuccessStatus(QueryAndPayTask$Result result) {
 
         Bundle args = new Bundle();
         args.putInt("payment_status", 1);
@@ -176,7 +178,7 @@ public class ProgressResultActivity extends BaseRechargeMethodActivity {
         replace(ResultFragment.class, args, false);
     }
 
-    public void gotoFailStatus(int status, String errorDesc, QueryAndPayTask.Result result) {
+    public void gotoFailStatus(int status, String errorDesc, QueryAndPayTask$Result result) {
 
         Bundle args = new Bundle();
         args.putInt("payment_status", 2);
@@ -194,7 +196,7 @@ public class ProgressResultActivity extends BaseRechargeMethodActivity {
 
     }
 
-    public void gotoFailStatus(int status, String errorDesc, BaseQueryTask.Result result) {
+    public void gotoFailStatus(int status, String errorDesc, BaseQueryTask$Result result) {
 
         Bundle args = new Bundle();
         args.putInt("payment_status", 2);

@@ -27,6 +27,9 @@ import com.norlatix.common.base.TaskManager;
 import com.xiaomi.payment.data.Session;
 import com.norlatix.common.data.SortedParameter;
 import com.xiaomi.payment.task.RechargeTypeTask;
+import com.xiaomi.payment.task.RechargeTypeTask$Result;
+import com.norlatix.common.base.BaseErrorHandleTask$Result;
+import com.norlatix.common.base.BasePaymentTask$Result;
 import java.util.ArrayList;
 import braneto.preference.MiuiPreferenceUtils;
 
@@ -142,7 +145,7 @@ public class RechargeFragment extends BasePreferenceFragment {
      * Loads the available recharge methods for a price and fills the fragment's preference screen,
      * showing progress, error and retry states on the fragment's views.
      */
-    static class RechargeTypeTaskAdapter extends BasePaymentTaskAdapter<RechargeTypeTask, Void, RechargeTypeTask.Result> {
+    static class RechargeTypeTaskAdapter extends BasePaymentTaskAdapter {
 
         final RechargeFragment fragment;
 
@@ -216,15 +219,28 @@ public class RechargeFragment extends BasePreferenceFragment {
             return true;
         }
 
+        // The base's handlers pass the task's result on to the typed ones below.
         @Override
-        protected void handleError(String location, int errorCode,
-                                   RechargeTypeTask.Result result) {
-            showError(location);
+        protected void handleError(String location, int errorCode, BaseErrorHandleTask$Result result) {
+            handleError(location, errorCode, (RechargeTypeTask$Result) result);
+        }
+
+        protected void handleNetworkError(int errorType, int errorCode, BasePaymentTask$Result result) {
+            handleNetworkError(errorType, errorCode, (RechargeTypeTask$Result) result);
         }
 
         @Override
+        protected void handleSuccess(BasePaymentTask$Result result) {
+            handleSuccess((RechargeTypeTask$Result) result);
+        }
+
+        protected void handleError(String location, int errorCode,
+                                   RechargeTypeTask$Result result) {
+            showError(location);
+        }
+
         protected void handleNetworkError(int errorType, int errorCode,
-                                          RechargeTypeTask.Result result) {
+                                          RechargeTypeTask$Result result) {
             super.handleNetworkError(errorType, errorCode, result);
             fragment.mRetryButton.setVisibility(View.VISIBLE);
         }
@@ -235,8 +251,7 @@ public class RechargeFragment extends BasePreferenceFragment {
             fragment.mErrorIcon.setVisibility(View.VISIBLE);
         }
 
-        @Override
-        protected void handleSuccess(RechargeTypeTask.Result result) {
+        protected void handleSuccess(RechargeTypeTask$Result result) {
 
             // An empty method list is shown as an error rather than an empty screen.
             if (result.mRechargeTypes.size() > 0) {
@@ -252,7 +267,7 @@ public class RechargeFragment extends BasePreferenceFragment {
          * Splits methods into favorites and others, keeping server order within each group, and builds
          * one category per non-empty group.
          */
-        private PreferenceScreen buildRechargePreference(RechargeTypeTask.Result result) {
+        private PreferenceScreen buildRechargePreference(RechargeTypeTask$Result result) {
             ArrayList<RechargeType> rechargeTypes = result.mRechargeTypes;
 
             ArrayList<RechargeType> favoritesRechargeTypes = new ArrayList<RechargeType>();
@@ -280,7 +295,7 @@ public class RechargeFragment extends BasePreferenceFragment {
                     preference.setKey(rechargeType.mKey);
                     preference.setTitle(rechargeType.mTitle);
                     preference.setSubTitle(rechargeType.mTitleHint);
-                    preference.setIcon(rechargeType.mLocalIcon);
+                    preference.setIcon(rechargeType.mLocalIconRes);
                     preference.setExtra(rechargeType);
                     preference.setOnPreferenceClickListener(fragment.mOnPreferenceClickListener);
                     preferenceCategory.addPreference(preference);
@@ -304,7 +319,7 @@ public class RechargeFragment extends BasePreferenceFragment {
                     preference.setKey(rechargeType.mKey);
                     preference.setTitle(rechargeType.mTitle);
                     preference.setSubTitle(rechargeType.mTitleHint);
-                    preference.setIcon(rechargeType.mLocalIcon);
+                    preference.setIcon(rechargeType.mLocalIconRes);
                     preference.setExtra(rechargeType);
                     preference.setOnPreferenceClickListener(fragment.mOnPreferenceClickListener);
                     preferenceCategory.addPreference(preference);

@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 
 import com.xiaomi.payment.R;
 import com.xiaomi.payment.task.RechargeRecordTask;
+import com.xiaomi.payment.task.RechargeRecordTask$Result$RechargeRecordItem;
 import com.xiaomi.payment.ui.adapter.RechargeRecordAdapter;
 
 import java.util.LinkedHashMap;
@@ -34,7 +35,7 @@ public class RechargeRecordFragment extends RecordFragment {
                 // Detail type 0 selects the recharge record view in RecordDetailActivity.
                 intent.putExtra("payment_detail_type", 0);
                 intent.putExtra("payment_detail_order_id",
-                        ((RechargeRecordTask.Result.RechargeRecordItem) mAdapter.getItem(position)).mOrderId);
+                        ((RechargeRecordTask$Result$RechargeRecordItem) mAdapter.getItem(position)).mOrderId);
                 startActivity(intent);
             }
         });
@@ -58,7 +59,7 @@ public class RechargeRecordFragment extends RecordFragment {
     }
 
     @Override
-    protected RecordTaskAdapter getRecordTaskAdapter() {
+    protected RecordFragment$RecordTaskAdapter getRecordTaskAdapter() {
         return new RechargeRecordTaskAdapter(this, getActivity(), getTaskManager(), new RechargeRecordTask(getActivity(), getSession()));
     }
 }

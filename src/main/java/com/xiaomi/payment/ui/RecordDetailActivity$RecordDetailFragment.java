@@ -14,8 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.xiaomi.payment.base.BaseFragment;
-import com.xiaomi.payment.data.FormatterUtils;
-import com.xiaomi.payment.data.FormatterUtils$FormatterType;
+import com.norlatix.common.data.FormatterUtils;
 
 /**
  * Shows one recharge or trade record; the intent extras "payment_detail_type" and
@@ -131,7 +130,7 @@ public class RecordDetailActivity$RecordDetailFragment extends BaseFragment {
             }
         }
         // Runs for every type, including null.
-        FormatterUtils.setFormatter(mOrderNo, FormatterUtils$FormatterType.TYPE_NORMAL);
+        FormatterUtils.setFormatter(mOrderNo, FormatterUtils.FormatterType.TYPE_NORMAL);
     }
 
     /**

@@ -204,7 +204,7 @@ public class AccountSourceManager {
     }
 
     public synchronized Account getFirstAccount() {
-        Account[] accounts = accountManager.getAccountsByType("");
+        Account[] accounts = accountManager.getAccountsByType("com.xiaomi");
         if (accounts.length > 0) {
             return accounts[0];
         }

@@ -9,6 +9,21 @@ public abstract class Account extends Account2 {
 
     public abstract void login(LoginListener listener);
 
+    /** Signs in for a screen; the outcome reaches the callback. */
+    public void login(android.app.Activity activity, final LoginCallback callback) {
+        login(callback instanceof LoginListener ? (LoginListener) callback : new LoginListener() {
+            @Override
+            public void onLoginOk(BaseAccount account) {
+                callback.onLoginOk(account);
+            }
+
+            @Override
+            public void onLoginError(BaseAccount account, String errorMsg) {
+                callback.onLoginError(account, errorMsg);
+            }
+        });
+    }
+
     public abstract void logoff(AccountResultCallback callback);
 
     public abstract UserAccount getUserAccount();

@@ -8,6 +8,7 @@ import com.evlerio.reader.common.webservices.AdResult;
 import com.evlerio.reader.common.webservices.evlerio.SessionTask;
 import com.evlerio.reader.domain.account.passport.AccountToken;
 import com.evlerio.reader.domain.account.passport.AccountTokenRequest;
+import com.xiaomi.accountsdk.account.data.ExtendedAuthToken;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -99,7 +100,24 @@ public class MiAccount extends BaseAccount {
         loggingIn = true;
         manager.notifyLoggingIn(this);
         listener.onLoginStart();
-        new TokenSession(this, system.name, authToken, listener).open();
+        authorize(activity, system.name, authToken, listener);
+    }
+
+    /**
+     * Trades a passport token for the reader's token. When the system's Xiaomi account holds its
+     * token in the extended form (token and security), the session task asks it for the token
+     * itself and renews that once if the session fails; any other token is traded as it is.
+     */
+    private void authorize(Activity activity, String uid, String authToken, LoginListener listener) {
+        android.accounts.Account system = manager.findSystemAccount();
+        if (system == null || ExtendedAuthToken.parse(android.accounts.AccountManager.get(manager.context)
+                .peekAuthToken(system, SERVICE_ID)) == null) {
+            new TokenSession(this, uid, authToken, listener).open();
+            return;
+        }
+        SessionResult result = new SessionResult(this, listener);
+        result.task = new SessionAuthTask(this, activity, SERVICE_ID, new SessionFactory(), result, uid);
+        result.task.start();
     }
 
     /** Gets a new reader token with the service token kept from the last sign-in. */
@@ -111,7 +129,7 @@ public class MiAccount extends BaseAccount {
         }
         token = "";
         listener.onLoginStart();
-        new TokenSession(this, userId, serviceToken, listener).open();
+        authorize(null, userId, serviceToken, listener);
     }
 
     void onTokenResult(String uid, String authToken, AdResult result, LoginListener listener) {
@@ -193,6 +211,28 @@ public class MiAccount extends BaseAccount {
         @Override
         protected void onSessionFailed() {
             account.onTokenResult(uid, authToken, null, listener);
+        }
+    }
+
+    /** Ends a sign-in with the answer that the session task got for the system account's token. */
+    static class SessionResult implements ResultCallback {
+        final MiAccount account;
+        final LoginListener listener;
+        SessionAuthTask task;
+
+        SessionResult(MiAccount account, LoginListener listener) {
+            this.account = account;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onOk() {
+            account.onTokenResult(task.getAccount().name, task.getAuthToken().authToken, task.loginResult, listener);
+        }
+
+        @Override
+        public void onFailed(int code, String message) {
+            account.onTokenResult(account.userId, null, code == -1 ? null : task.loginResult, listener);
         }
     }
 

@@ -20,7 +20,7 @@ class SessionAuthTask extends TokenLoginTask {
     final MiAccount account;
     final ResultCallback callback;
     final String userName;
-    private AdResult loginResult;
+    AdResult loginResult;
 
     SessionAuthTask(MiAccount account, Activity activity, String serviceName, WebSessionFactory webSessionFactory, ResultCallback callback, String userName) {
         super(activity, serviceName, webSessionFactory);

@@ -9,6 +9,7 @@ public class User {
     public String mUserId = "";
     public String mNickName = "";
     public String mIconUrl = "";
+    public boolean mIsVip = false;
 
     public String getNickName() {
         return mNickName;

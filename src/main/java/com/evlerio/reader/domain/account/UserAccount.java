@@ -1,5 +1,6 @@
 package com.evlerio.reader.domain.account;
 
+import com.evlerio.reader.domain.social.base.SocialManager;
 import com.evlerio.reader.domain.social.profile.SocialProfile;
 
 /**
@@ -11,6 +12,7 @@ public class UserAccount extends AccountInfo {
     public SocialProfile profile = new SocialProfile();
     public SocialProfile info = profile;
     public SocialProfile socialProfile = profile;
+    public SocialManager socialManager = new SocialManager();
     public String email = "";
     public String phone = "";
 

@@ -751,7 +751,29 @@ public abstract class Book extends BookshelfItem {
     /** Starts, pauses or drops this book's download as the request says, on the shelf's worker. */
     public final void download(DownloadRequest request) {
         applyState(request);
-        access.getWorkerExecutor().execute(new DownloadRunnable(this, request));
+        // A serial's chapters are fetched by the work its applyState queued, not by the download center.
+        if (!(this instanceof FictionBook && bookType == BookType.SERIAL)) {
+            access.getWorkerExecutor().execute(new DownloadRunnable(this, request));
+        }
+    }
+
+    /**
+     * Fetches url (a store link such as dkcloud:///fiction/...) into the book's file at uri, for the
+     * order paymentId; with wifiOnly set it waits for Wi-Fi. Nothing starts once cancelled is set.
+     */
+    public final void download(String uri, String url, String paymentId, String message, boolean wifiOnly,
+            com.evlerio.core.sys.Holder<Boolean> cancelled) {
+        if (cancelled != null && Boolean.TRUE.equals(cancelled.get())) {
+            return;
+        }
+        DownloadRequest request = new DownloadRequest(url, getBookKey());
+        request.uri = uri;
+        request.sourceId = paymentId;
+        request.fileType = getFormat().name();
+        if (wifiOnly) {
+            request.addFlags(16);
+        }
+        download(request);
     }
 
     /** Puts the book into the download path: a cloud-only book starts pulling, a book with an update starts updating. */

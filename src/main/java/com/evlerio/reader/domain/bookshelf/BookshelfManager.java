@@ -190,6 +190,8 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
                 return new PdfBook(access, row);
             case EPUB:
                 return new EpubBook(access, row);
+            case SBK:
+                return new SerialBook(access, row);
             default:
                 return null;
         }
@@ -205,6 +207,8 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
                 return new PdfBook(access, id, BookPackageType.NORMAL, type, state, false, false);
             case EPUB:
                 return new EpubBook(access, id, BookPackageType.NORMAL, type, state, false, false);
+            case SBK:
+                return new SerialBook(access, id, BookPackageType.NORMAL, type, state, false, false);
             default:
                 return null;
         }
@@ -323,6 +327,8 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
             com.evlerio.core.app.ManagedApp$RunningState toState) {
         if (toState != com.evlerio.core.app.ManagedApp$RunningState.FOREGROUND) {
             commitChanges();
+        } else if (System.currentTimeMillis() - readerEnv.getPrefLong(ReaderEnv.PrivatePref.BOOKSHELF, "last_serial_update_date", 0) >= SERIAL_UPDATE_INTERVAL) {
+            updateSerials();
         }
     }
 
@@ -397,6 +403,126 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
         return book;
     }
 
+    /** Puts a store item (a book or a serial's detail) on the shelf as cloud-only; the book already there is returned. */
+    public Book addStoreItem(com.evlerio.reader.domain.store.DkStoreItem item) {
+        if (item instanceof com.evlerio.reader.domain.store.DkStoreFictionDetail) {
+            return createBook((com.evlerio.reader.domain.store.DkStoreFictionDetail) item);
+        }
+        com.evlerio.reader.domain.store.DkStoreAbsBook info = item instanceof com.evlerio.reader.domain.store.DkStoreFictionDetail
+                ? ((com.evlerio.reader.domain.store.DkStoreFictionDetail) item).getFiction()
+                : ((com.evlerio.reader.domain.store.DkStoreBookDetail) item).getBook();
+        BookType type = item instanceof com.evlerio.reader.domain.store.DkStoreFictionDetail ? BookType.SERIAL : BookType.NORMAL;
+        synchronized (this) {
+            Book known = findBook(info.getBookUuid());
+            if (known != null) {
+                return known;
+            }
+            Book book = newBook(BookFormat.EPUB, type, BookState.CLOUD_ONLY);
+            book.setBookUuid(info.getBookUuid());
+            book.setBookUri(android.net.Uri.fromFile(new File(environment.getCloudBookDirectory(), info.getBookUuid() + ".epub")).toString());
+            book.setTitle(info.getTitle());
+            book.setAuthorLine(info.getAuthorLine());
+            book.setCoverUri(info.getCoverUri());
+            book.setPrice(info.getPrice());
+            book.setAddedTime(System.currentTimeMillis());
+            if (!addBook("", book)) {
+                return null;
+            }
+            commitChanges();
+            return book;
+        }
+    }
+
+    /** Puts a store serial on the shelf with its chapters and prices; the book already there is returned. */
+    public Book createBook(com.evlerio.reader.domain.store.DkStoreFictionDetail detail) {
+        synchronized (this) {
+            Book known = findBook(detail.getFiction().getBookUuid());
+            if (known != null) {
+                return known;
+            }
+            FictionBook book = (FictionBook) newBook(BookFormat.SBK, BookType.SERIAL, BookState.NORMAL);
+            book.setBookUuid(detail.getFiction().getBookUuid());
+            if (!addBook("", book)) {
+                return null;
+            }
+            book.saveFromDetail(detail, BookLimitType.NONE);
+            commitChanges();
+            return book;
+        }
+    }
+
+    // ---- serial updates
+
+    /** Serials are checked for new chapters at most once a day, when the app comes to the front. */
+    static final long SERIAL_UPDATE_INTERVAL = 24 * 60 * 60 * 1000L;
+    /** The running check of the serials (its closing task), or null; SerialUpdateReset clears it. */
+    Runnable pendingSerialUpdate = null;
+
+    /**
+     * Asks the store whether each serial that may update has changed, and applies the changed
+     * details (new chapters, prices); once every serial has answered, the time of the check is kept.
+     */
+    public void updateSerials() {
+        final List<FictionBook> serials = new ArrayList<>();
+        synchronized (this) {
+            if (pendingSerialUpdate != null) {
+                return;
+            }
+            for (Book book : books.values()) {
+                if (book instanceof FictionBook && ((FictionBook) book).needsUpdate()) {
+                    serials.add((FictionBook) book);
+                }
+            }
+            pendingSerialUpdate = new SerialUpdateReset(this);
+        }
+        final java.util.concurrent.atomic.AtomicInteger left = new java.util.concurrent.atomic.AtomicInteger(serials.size());
+        final Runnable answered = new Runnable() {
+            @Override
+            public void run() {
+                if (left.decrementAndGet() <= 0) {
+                    pendingSerialUpdate.run();
+                    notifyItemsChanged();
+                }
+            }
+        };
+        if (serials.isEmpty()) {
+            left.incrementAndGet();
+            TaskRunner2.post(answered);
+        }
+        for (FictionBook serial : serials) {
+            serial.refreshDetail(false, new com.evlerio.core.sys.ResultCallback() {
+                @Override
+                public void onResult(Object detail) {
+                    answered.run();
+                }
+            }, answered);
+        }
+    }
+
+    public Book addBookFromDetail(com.evlerio.reader.domain.store.DkStoreBookDetail detail) {
+        return addStoreItem(detail);
+    }
+
+    /** Puts a store book on the shelf with the given limit (trial, timed, none). */
+    public Book addBookWithLimit(com.evlerio.reader.domain.store.DkStoreBookDetail detail, BookLimitType limit) {
+        Book book = addStoreItem(detail);
+        if (book != null) {
+            book.setLimitType(limit);
+            updateBookInfo(book);
+            commitChanges();
+        }
+        return book;
+    }
+
+    /** The revision the shelf knows as the newest for the book: the one it is updating to, else its own. */
+    public String getLatestRevision(Book book) {
+        return TextUtils.isEmpty(book.getTargetVersion()) ? Long.toString(book.getRevision()) : book.getTargetVersion();
+    }
+
+    public synchronized int getBookCount() {
+        return getBooks().size();
+    }
+
     /** Fetches a store book's file anew, at the manifest's revision; a book not on the shelf is added. */
     public Book redownloadBook(com.evlerio.reader.domain.store.DkStoreBookDetail detail,
             com.evlerio.reader.domain.cloud.DkCloudBookManifest manifest, com.evlerio.core.sys.OptionalValue wifiOnly) {
@@ -428,7 +554,7 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
     }
 
     /** Fetches a store book's file from the manifest's link into the book's file. */
-    void fetchStoreFile(Book book, com.evlerio.reader.domain.cloud.DkCloudBookManifest manifest, com.evlerio.core.sys.OptionalValue wifiOnly) {
+    public void fetchStoreFile(Book book, com.evlerio.reader.domain.cloud.DkCloudBookManifest manifest, com.evlerio.core.sys.OptionalValue wifiOnly) {
         DownloadRequest request = new DownloadRequest(manifest.getBookUri(), book.getBookKey());
         request.fileType = book.getFormat().name();
         com.evlerio.reader.common.network.NetworkMonitor network = com.evlerio.reader.common.network.NetworkMonitor.getInstance();

@@ -113,6 +113,16 @@ public class BookshelfSignManager {
         refresh(true);
     }
 
+    public void refreshSignInInfo(boolean force) {
+        refresh(force);
+    }
+
+    /** Keeps the sign-in week a store page sent (signed days, today, the day-7 lottery) and tells the observers. */
+    public void updateSignInInfo(com.evlerio.reader.common.webservices.evlerio.DkSignInInfo info) {
+        PersonalPrefs.get().setSignInState(info.mSignStatus, info.mToday, info.mLottery);
+        showTip();
+    }
+
     /** Forgets the kept state, as after a log-out. */
     public void clearSignInInfo() {
         PersonalPrefs.get().clearSignInState();

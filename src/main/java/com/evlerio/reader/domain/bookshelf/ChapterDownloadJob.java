@@ -32,7 +32,7 @@ class ChapterDownloadJob implements Callable<Void> {
             if (Thread.interrupted()) {
                 throw new InterruptedException();
             }
-            this.owner.getPendingIds();
+            this.owner.load();
             this.owner.reloadIndex();
             String[] ids = VerifyRequest.splitIds(Uri.parse(this.request.url).getFragment());
             // Starts with zero permits, so each acquire waits for exactly one callback release.
@@ -64,68 +64,68 @@ class ChapterDownloadJob implements Callable<Void> {
                     // After chapter i completes, progress is (i+1)/ids.length, e.g. 2/4 gives
                     // 5000.
                     this.owner.downloadProgress = Math.round((((float) (i + 1)) / ((float) ids.length)) * 10000.0f);
-                    this.owner.getManager().updateBook(this.owner);
+                    this.owner.getStore().updateBook(this.owner);
                 }
             }
         } catch (InterruptedException e) {
             // Interruption only ends the download and flushes; the request flags and book state
             // are left as they are.
             try {
-                this.owner.getManager().lock(this.owner.getLockKey());
+                this.owner.getStore().lock(this.owner.getRowId());
                 this.owner.endDownload();
-                this.owner.markChanged(65536);
-                this.owner.flushChanges();
+                this.owner.markDirtyColumns(65536);
+                this.owner.flush();
             } catch (Throwable t) {
                 return null;
             } finally {
-                this.owner.getManager().unlock(this.owner.getLockKey());
-                this.owner.getManager().updateBook(this.owner);
+                this.owner.getStore().unlock(this.owner.getRowId());
+                this.owner.getStore().updateBook(this.owner);
             }
             return null;
         } catch (Throwable t) {
             try {
-                this.owner.getManager().lock(this.owner.getLockKey());
+                this.owner.getStore().lock(this.owner.getRowId());
                 this.owner.endDownload();
-                this.owner.markChanged(65536);
+                this.owner.markDirtyColumns(65536);
                 // Flags and book state are changed only when the request has neither bit of mask
                 // 3.
                 if (!this.request.hasFlags(3)) {
                     this.owner.bookState = BookState.NORMAL;
                     this.request.addFlags(1);
-                    this.owner.markChanged(8);
+                    this.owner.markDirtyColumns(8);
                     this.request.clearFlags(240);
                     this.request.addFlags(64);
-                    this.owner.markChanged(64);
+                    this.owner.markDirtyColumns(64);
                 }
-                this.owner.flushChanges();
+                this.owner.flush();
             } catch (Throwable ignored) {
                 // a failing cleanup must not hide the original error
             } finally {
-                this.owner.getManager().unlock(this.owner.getLockKey());
-                this.owner.getManager().updateBook(this.owner);
+                this.owner.getStore().unlock(this.owner.getRowId());
+                this.owner.getStore().updateBook(this.owner);
             }
             // The original error is rethrown after cleanup so the future reports it.
             throw t;
         }
         try {
-            this.owner.getManager().lock(this.owner.getLockKey());
+            this.owner.getStore().lock(this.owner.getRowId());
             this.owner.endDownload();
-            this.owner.markChanged(65536);
+            this.owner.markDirtyColumns(65536);
             if (!this.request.hasFlags(3)) {
                 this.owner.bookState = BookState.NORMAL;
                 this.request.addFlags(1);
-                this.owner.markChanged(8);
+                this.owner.markDirtyColumns(8);
                 this.request.clearFlags(240);
                 this.request.addFlags(64);
-                this.owner.markChanged(64);
+                this.owner.markDirtyColumns(64);
             }
-            this.owner.flushChanges();
+            this.owner.flush();
         } catch (Throwable t) {
             return null;
         } finally {
             // Unlocking in finally releases the lock even when the flush throws.
-            this.owner.getManager().unlock(this.owner.getLockKey());
-            this.owner.getManager().updateBook(this.owner);
+            this.owner.getStore().unlock(this.owner.getRowId());
+            this.owner.getStore().updateBook(this.owner);
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package com.evlerio.reader.domain.bookshelf;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -8,14 +9,17 @@ import com.evlerio.core.diagnostic.Logger2;
 import com.evlerio.core.sys.ResultCallback;
 import com.evlerio.core.sys.TaskMode;
 import com.evlerio.core.sys.TaskRunner2;
+import com.evlerio.core.sys.ValueCallback;
 import com.evlerio.reader.MiuiAssistContent;
 import com.evlerio.reader.domain.cloud.DkCloudFictionChapter;
 import com.evlerio.reader.domain.store.DkStoreFictionDetail;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -27,7 +31,7 @@ import java.util.concurrent.Semaphore;
  * Base for books whose content is split into chapters; chapter ids, titles, SHA-1s and prices are
  * cached per row and read under the book lock.
  */
-public abstract class FictionBook extends Book {
+public abstract class FictionBook extends CloudBook {
     /**
      * Keyed by "id;mode;extra" so concurrent identical fetches are merged; guarded by its own
      * monitor.
@@ -378,9 +382,9 @@ public abstract class FictionBook extends Book {
         }
     }
 
-    protected final void updateItems(List<String> list, boolean z, ResultCallback callback) {
+    protected final void updateItems(List<String> list, boolean z, ValueCallback callback) {
         String bookUuid = getBookUuid();
-        TaskRunner2.post(new UpdateItemsTask(this, z, bookUuid, list, callback));
+        TaskRunner2.post(new FetchStarter(this, z, bookUuid, list, callback));
     }
 
     protected abstract Future startTask(String str, long j, String str2, String str3, ResultCallback callback);
@@ -424,7 +428,7 @@ public abstract class FictionBook extends Book {
                     pendingTasks.remove(format);
                 }
                 if (!callbackTask.callbacks.isEmpty()) {
-                    TaskRunner2.post(new NotifyCallbacksTask(this, callbackTask));
+                    TaskRunner2.post(new ListenerNotifier(this, callbackTask));
                 }
             }
             future = callbackTask.task;
@@ -529,5 +533,64 @@ public abstract class FictionBook extends Book {
             }
         }
         return this.chapterSha1s;
+    }
+
+    /** What the store last said of the serial (update time, special price, ads); empty until a detail was applied. */
+    protected final SerialDetail getUpdateInfo() {
+        if (this.serialDetail == null) {
+            this.serialDetail = new SerialDetail();
+        }
+        return this.serialDetail;
+    }
+
+    public final float getSpecialPrice() {
+        return getUpdateInfo().specialPrice;
+    }
+
+    public final boolean getHasAds() {
+        return getUpdateInfo().hasAds;
+    }
+
+    /** Store serials drawn as comics carry this prefix in their uuid. */
+    static final String COMIC_PREFIX = "comic-";
+
+    static boolean isComic(String bookUuid) {
+        return bookUuid != null && bookUuid.startsWith(COMIC_PREFIX);
+    }
+
+    @Override
+    public boolean isChapterDownloaded(String chapterId) {
+        return isDownloaded(chapterId);
+    }
+
+    /** A chapter download ended (done, failed or stopped): the book has no running serial task. */
+    final void endDownload() {
+        this.serialTask = null;
+    }
+
+    /** The chapter arrays (dirty column 1024) go into the serial columns that getChapterInfos and the others read. */
+    @Override
+    protected void writeValues(ContentValues values) {
+        super.writeValues(values);
+        if (isColumnDirty(1024)) {
+            putBlob(values, "serial_chapters", this.chapterInfos);
+            putBlob(values, "serial_prices", this.chapterPrices);
+            putBlob(values, "serial_sha1s", this.chapterSha1s);
+        }
+    }
+
+    private static void putBlob(ContentValues values, String column, Object value) {
+        if (value == null) {
+            return;
+        }
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ObjectOutputStream out = new ObjectOutputStream(bytes);
+            out.writeObject(value);
+            out.close();
+            values.put(column, bytes.toByteArray());
+        } catch (IOException e) {
+            // an array of strings or shorts always serializes
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.evlerio.reader.domain.bookshelf;
 
-import com.evlerio.core.sys.ValueCallback;
+import com.evlerio.core.sys.ResultCallback;
 
 import java.util.Iterator;
 
@@ -16,9 +16,9 @@ class ListenerNotifier implements Runnable {
     @Override
     public void run() {
         // Every listener receives the same stored result, in list order.
-        Iterator it = this.state.listeners.iterator();
+        Iterator it = this.state.callbacks.iterator();
         while (it.hasNext()) {
-            ((ValueCallback) it.next()).run(this.state.result);
+            ((ResultCallback) it.next()).onResult(this.state.result);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.evlerio.core.sys.OptionalValue;
 import com.evlerio.reader.domain.cloud.DkCloudBookManifest;
 
 /** A shelf book with one whole file (TXT, PDF, EPUB), as opposed to a serial's chapters. */
-public abstract class NormalBook extends Book {
+public abstract class NormalBook extends CloudBook {
     protected NormalBook(BookshelfAccess access, long id, BookPackageType packageType, BookType type, BookState state, boolean isTemp, boolean isLimitedFree) {
         super(access, id, packageType, type, state, isTemp, isLimitedFree);
     }

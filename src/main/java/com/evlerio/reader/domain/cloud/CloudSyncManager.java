@@ -100,6 +100,20 @@ public class CloudSyncManager implements MessageWakeupListener {
         return getReadBookCount();
     }
 
+    /** Share of readers this account reads more than, 0 when unknown. */
+    public double getRanking() {
+        return stats().optDouble("ranking", 0);
+    }
+
+    /** Days since the account began reading. */
+    public long getUsingDays() {
+        return stats().optLong("days");
+    }
+
+    public long getFinishedBookCount() {
+        return stats().optLong("finished");
+    }
+
     /** Minutes read on each of the last seven days, oldest first. */
     public int[] getDailyReadTimes() {
         JSONArray daily = stats().optJSONArray("daily");

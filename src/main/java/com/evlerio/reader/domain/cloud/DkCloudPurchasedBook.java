@@ -17,6 +17,7 @@ public class DkCloudPurchasedBook extends DkCloudBook {
     private DkStoreBookSourceType sourceType = DkStoreBookSourceType.NORMAL;
     private DkCloudRedeemBenefit redeemMessage = null;
     private boolean fullData = true;
+    private String editor = "";
 
     public DkCloudPurchasedBook(String bookUuid, String orderUuid, String title, String author, String coverUri, long purchaseTimeInSeconds, long updateTimeInSeconds, boolean hidden, DkStoreBookSourceType sourceType) {
         this.bookUuid = bookUuid;
@@ -28,6 +29,16 @@ public class DkCloudPurchasedBook extends DkCloudBook {
         this.updateTime = updateTimeInSeconds;
         this.hidden = hidden;
         this.sourceType = sourceType;
+    }
+
+    /** The authors as one line for the book's list row. */
+    public String getAuthorLine() {
+        return author;
+    }
+
+    /** The editors as one line, shown where a book names no author. */
+    public String getEditorLine() {
+        return editor;
     }
 
     public String getOrderUuid() {
@@ -93,7 +104,7 @@ public class DkCloudPurchasedBook extends DkCloudBook {
         try {
             json.put("book_uuid", bookUuid).put("order_uuid", orderUuid).put("title", title).put("authors", author)
                     .put("cover", coverUri).put("purchase_time", purchaseTime).put("update_time", updateTime)
-                    .put("hidden", hidden).put("source_type", sourceType.ordinal());
+                    .put("hidden", hidden).put("source_type", sourceType.ordinal()).put("editors", editor);
             if (redeemMessage != null) {
                 json.put("redeem", redeemMessage.toJson());
             }
@@ -109,6 +120,7 @@ public class DkCloudPurchasedBook extends DkCloudBook {
                 json.optString("title"), json.optString("authors"), json.optString("cover"), json.optLong("purchase_time"),
                 json.optLong("update_time", json.optLong("purchase_time")), json.optBoolean("hidden"),
                 DkStoreBookSourceType.fromValue(json.optInt("source_type")));
+        book.editor = json.optString("editors");
         book.redeemMessage = DkCloudRedeemBenefit.fromJson(json.optJSONObject("redeem"));
         return book;
     }

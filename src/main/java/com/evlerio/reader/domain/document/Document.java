@@ -11,6 +11,21 @@ public abstract class Document {
     /** Whether the document is open and laid out, so its pages can be shown. */
     public abstract boolean isReady();
 
+    /** Whether all pages are laid out; a document laid out in one go is so once it is ready. */
+    public boolean isLayoutFinished() {
+        return isReady();
+    }
+
+    /** How far the layout of the pages has got, in percent. */
+    public float getLayoutProgress() {
+        return isLayoutFinished() ? 100f : 0f;
+    }
+
+    /** The span between two positions of this document; null where the document has no text spans. */
+    public PageSelection createRange(DocPosition start, DocPosition end) {
+        return null;
+    }
+
     /** The read-along audio of the document; none by default. */
     public DocAnnotation[] getAudioSegments() {
         return new DocAnnotation[0];

@@ -31,4 +31,9 @@ public abstract class DocumentPosition {
     public abstract boolean isEmpty();
 
     public abstract boolean isValid();
+
+    /** Whether the position is known, not still being worked out by a layout. */
+    public boolean isResolved() {
+        return true;
+    }
 }

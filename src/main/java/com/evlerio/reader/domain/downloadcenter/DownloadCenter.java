@@ -69,6 +69,10 @@ public class DownloadCenter implements DownloadListener, AccountListener {
         instance = new DownloadCenter(context, accountManager, types);
     }
 
+    public static DownloadCenter get() {
+        return getInstance();
+    }
+
     public static DownloadCenter getInstance() {
         return instance;
     }

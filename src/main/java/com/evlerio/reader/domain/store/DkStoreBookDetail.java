@@ -14,6 +14,7 @@ public class DkStoreBookDetail extends DkStoreItemDetail {
 	private final DkStoreBook mBook;
 	private final DkStoreBookDetailInfo mInfo;
 	private long mLowSize = 0;
+	private String[] mToc = new String[0];
 
 	public DkStoreBookDetail(DkStoreBook book, DkStoreBookDetailInfo info) {
 		mBook = book;
@@ -30,6 +31,13 @@ public class DkStoreBookDetail extends DkStoreItemDetail {
 		mInfo.mDescription = json.optString("description");
 		mBook = new DkStoreBook(bookInfo);
 		mLowSize = json.optLong("low_size");
+		org.json.JSONArray toc = json.optJSONArray("toc");
+		if (toc != null) {
+			mToc = new String[toc.length()];
+			for (int i = 0; i < toc.length(); i++) {
+				mToc[i] = toc.optString(i);
+			}
+		}
 	}
 
 	public DkStoreBook getBook() {
@@ -46,6 +54,11 @@ public class DkStoreBookDetail extends DkStoreItemDetail {
 
 	public long getEpubSize() {
 		return mBook.getEpubSize();
+	}
+
+	/** Chapter titles; only a private (purchased) detail carries them. */
+	public String[] getToc() {
+		return mToc;
 	}
 
 	/** Size of the full download. */

@@ -4,6 +4,8 @@ import com.evlerio.reader.common.webservices.evlerio.DkStoreAbsBookInfo;
 
 import org.json.JSONObject;
 
+import java.util.Date;
+
 /**
  * A serial (fiction) in the store: a store book with a price per chapter, an update date and
  * whether ads are shown in its chapters.
@@ -29,16 +31,17 @@ public class DkStoreFiction extends DkStoreAbsBook {
 		return mJson.optInt("cent", getPrice());
 	}
 
-	public int getSpecialPrice() {
-		return mJson.optInt("special_price", getNewPrice());
+	/** The special (discounted) price in yuan: special_price, else the new price (given in cents). */
+	public float getSpecialPrice() {
+		return (float) mJson.optDouble("special_price", getNewPrice() / 100.0);
 	}
 
 	public boolean isFree() {
 		return getPrice() == 0;
 	}
 
-	public long getUpdateDate() {
-		return mJson.optLong("update_date");
+	public Date getUpdateDate() {
+		return new Date(mJson.optLong("update_date"));
 	}
 
 	public boolean getHasAds() {

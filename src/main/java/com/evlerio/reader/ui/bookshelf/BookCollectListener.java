@@ -2,7 +2,7 @@ package com.evlerio.reader.ui.bookshelf;
 
 import com.evlerio.core.app.ManagedTask;
 import com.evlerio.core.app.ManagedTaskListener;
-import com.evlerio.reader.domain.cloud.DkCloudStoreBook;
+import com.evlerio.reader.domain.cloud.DkCloudPurchasedBook;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,13 +18,13 @@ class BookCollectListener implements ManagedTaskListener {
 
     @Override
     public void onPrepare(ManagedTask task) {
-        // Only DkCloudStoreBook items from the selection are kept. Other selected types are
+        // Only DkCloudPurchasedBook items from the selection are kept. Other selected types are
         // skipped before reload.
-        ArrayList<DkCloudStoreBook> books = new ArrayList();
+        ArrayList<DkCloudPurchasedBook> books = new ArrayList();
         List<Object> items = this.owner.bookshelfView.getAdapter().getSelectedItems();
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i) instanceof DkCloudStoreBook) {
-                books.add((DkCloudStoreBook) items.get(i));
+            if (items.get(i) instanceof DkCloudPurchasedBook) {
+                books.add((DkCloudPurchasedBook) items.get(i));
             }
         }
         this.owner.purchasedFeature.reload(this.onFinished, books);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evlerio.core.app.FeatureHolder;
-import com.evlerio.reader.domain.cloud.DkCloudStoreBook;
+import com.evlerio.reader.domain.cloud.DkCloudPurchasedBook;
 import com.evlerio.resources.LayoutIds;
 import com.evlerio.resources.ResourceIds2;
 import com.evlerio.resources.StringIds;
@@ -336,9 +336,9 @@ public abstract class GroupedBookshelfAdapter extends SelectableListBase {
 	abstract protected View getBookItemView(int position, View convertView,
 			ViewGroup parent);
 
-	abstract protected DkCloudStoreBook getUpdateBook(int position);
+	abstract protected DkCloudPurchasedBook getUpdateBook(int position);
 
-	abstract protected DkCloudStoreBook getGiftBook(int position);
+	abstract protected DkCloudPurchasedBook getGiftBook(int position);
 
 	abstract protected Object getNormalItem(int position);
 

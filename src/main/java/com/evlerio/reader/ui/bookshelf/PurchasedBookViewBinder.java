@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evlerio.reader.common.webservices.evlerio.DkStoreBookSourceType;
-import com.evlerio.reader.domain.cloud.DkCloudStoreBook;
+import com.evlerio.reader.domain.cloud.DkCloudPurchasedBook;
 import com.evlerio.reader.ui.general.BookCoverView;
 import com.evlerio.reader.ui.general.TextDisplayUtils;
 import com.evlerio.reader.ui.general.expandable.SelectableExpandableAdapter;
@@ -29,11 +29,11 @@ public class PurchasedBookViewBinder {
         return this.context;
     }
 
-    public View bindView(DkCloudStoreBook book, View refreshView, ViewGroup parentView, SelectableExpandableAdapter selectionManager, int scrollPos, int onScreenPos) {
+    public View bindView(DkCloudPurchasedBook book, View refreshView, ViewGroup parentView, SelectableExpandableAdapter selectionManager, int scrollPos, int onScreenPos) {
         return bindViewHighlighted(book, refreshView, parentView, selectionManager, scrollPos, onScreenPos, null);
     }
 
-    public View bindViewHighlighted(DkCloudStoreBook book, View refreshView, ViewGroup parentView, SelectableExpandableAdapter selectionManager, int scrollPos, int onScreenPos, String keyword) {
+    public View bindViewHighlighted(DkCloudPurchasedBook book, View refreshView, ViewGroup parentView, SelectableExpandableAdapter selectionManager, int scrollPos, int onScreenPos, String keyword) {
         // A recycled view is reused only if it has the cover view. Otherwise the purchased-item
         // layout is inflated.
         if (refreshView == null || refreshView.findViewById(ResourceIds2.bookshelf__purchased_book_item_view__cover) == null) {

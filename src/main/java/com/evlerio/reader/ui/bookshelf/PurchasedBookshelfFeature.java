@@ -1,7 +1,7 @@
 package com.evlerio.reader.ui.bookshelf;
 
 import com.evlerio.core.app.PageHost;
-import com.evlerio.reader.domain.cloud.DkCloudStoreBook;
+import com.evlerio.reader.domain.cloud.DkCloudPurchasedBook;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public interface PurchasedBookshelfFeature extends PageHost {
 
     void selectAll();
 
-    void selectBook(DkCloudStoreBook dkCloudStoreBook);
+    void selectBook(DkCloudPurchasedBook dkCloudStoreBook);
 
     /**
      * Called by the upgrade-all button in the update group title.

@@ -123,6 +123,20 @@ public abstract class SelectableListBase extends BaseListAdapter implements Sele
         return list;
     }
 
+    /**
+     * The rows the list shows.
+     */
+    public int getVisibleCount() {
+        return getCount();
+    }
+
+    /**
+     * The items across all sections.
+     */
+    public int getTotalCount() {
+        return getContentCount();
+    }
+
     protected int getSectionCount() {
         return getGroupCount();
     }

@@ -31,7 +31,7 @@ public class ServerSettingActivity extends Activity {
         if (pd != null) {
             pd.dismiss();
         }
-        ToastUtil.makeText(this, "当前使用 " + str + ",请停止程序后重新启动~", 0)
+        ToastMaker.makeText(this, "当前使用 " + str + ",请停止程序后重新启动~", 0)
                 .show();
         File old = new File(ReaderEnv.get().getDatabaseDirectory(), "ImportantListCaches.db");
         File file = new File(ReaderEnv.get().getExternalFilesDirectory(),

@@ -3,10 +3,10 @@ package com.evlerio.reader.ui.personal;
 import com.evlerio.core.app.FeatureHolder;
 import com.evlerio.core.ui.DialogBox;
 import com.evlerio.reader.common.webservices.AdResult;
-import com.evlerio.reader.common.webservices.evlerio.BookInfoSession;
+import com.evlerio.reader.common.webservices.evlerio.BookInfoWebService;
 import com.evlerio.reader.common.webservices.evlerio.SessionTask;
 import com.evlerio.reader.ui.general.ToastMaker;
-import com.evlerio.reader.ui.store.StoreBookPages;
+import com.evlerio.reader.ui.store.StoreNavigator;
 import com.evlerio.resources3.ResourceIds;
 
 import java.io.UnsupportedEncodingException;
@@ -33,7 +33,7 @@ class BookOpenSession extends SessionTask {
         this.openingDlg.dismiss();
         // Expects result.data to be a String array whose element 0 parses as an int and element 1
         // is passed on; a non-numeric element 0 throws NumberFormatException here.
-        this.owner.adapter.owner.pageHost.pushPageSmoothly(StoreBookPages.createBookPage(FeatureHolder.of(this.owner.adapter.owner.getContext()), "0", Integer.parseInt(((String[]) this.result.data)[0]), ((String[]) this.result.data)[1], null), null);
+        this.owner.adapter.owner.pageHost.pushPageSmoothly(StoreNavigator.createBookDetailPage(FeatureHolder.of(this.owner.adapter.owner.getContext()), "0", Integer.parseInt(((String[]) this.result.data)[0]), ((String[]) this.result.data)[1], null), null);
     }
 
     @Override
@@ -46,6 +46,6 @@ class BookOpenSession extends SessionTask {
     @Override
     protected void onSessionTry() throws UnsupportedEncodingException, JSONException {
         // Runs before either callback; onSessionSucceeded reads the result stored here.
-        this.result = new BookInfoSession(this, null).getBookInfo(this.owner.book.getBookUuid());
+        this.result = new BookInfoWebService(this, null).getBookInfo(this.owner.book.getBookUuid());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.evlerio.core.app.Controller;
 import com.evlerio.reader.ReaderFeature;
 import com.evlerio.reader.domain.social.message.AdviceMessage;
-import com.evlerio.reader.ui.store.BookPages;
+import com.evlerio.reader.ui.store.StoreNavigator;
 
 class FeedMessageBookClickListener implements View.OnClickListener {
     final MessageItemView holder;
@@ -19,7 +19,7 @@ class FeedMessageBookClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the advised book and pushes it as a half page.
-        Controller bookController = BookPages.openBook(this.holder.host, message.advice.bookId);
+        Controller bookController = StoreNavigator.createBookDetailPage(this.holder.host, "0", 0, message.advice.bookId, null);
         ((ReaderFeature) this.holder.host.queryFeature(ReaderFeature.class)).pushHalfPageSmoothly(bookController, null);
     }
 }

@@ -49,7 +49,7 @@ class MessageListAdapter extends BaseListAdapter {
 
     @Override
     public View getItemView(int i, View view, ViewGroup viewGroup) {
-        return new MessageItemView(this.page.getContext(), (MessageItem) this.page.messages.get(i), i, view, viewGroup).getView();
+        return new MessageItemView(this.page.getContext(), (MessageItem) this.page.messages.get(i), i, view, viewGroup).getItemView();
     }
 
     @Override

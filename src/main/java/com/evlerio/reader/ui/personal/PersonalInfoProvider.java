@@ -10,7 +10,7 @@ import com.evlerio.reader.domain.account.User;
 import com.evlerio.reader.domain.account.UserAccount;
 import com.evlerio.reader.domain.cloud.CloudSyncManager;
 import com.evlerio.reader.domain.social.base.SocialManager;
-import com.evlerio.reader.domain.social.user.SocialProfile;
+import com.evlerio.reader.domain.social.profile.SocialProfile;
 import com.evlerio.reader.domain.social.user.UserSocialState;
 
 /**

@@ -118,23 +118,23 @@ public class PersonalView extends ManagedPage implements BookshelfEditable {
     }
 
     @Override
-    public void onCountsChanged(int selectedCount, int totalCount) {
-        this.content.updateCounts(selectedCount, totalCount);
+    public void updateSelection(int selectedCount, int totalCount) {
+        this.content.updateSelection(selectedCount, totalCount);
     }
 
     @Override
-    public void beginEdit() {
-        this.content.beginEdit();
+    public void enterEditMode() {
+        this.content.enterEditMode();
     }
 
     @Override
-    public void endEdit() {
-        this.content.endEdit();
+    public void exitEditMode() {
+        this.content.exitEditMode();
     }
 
     @Override
-    public void cancelEdit() {
-        this.content.cancelEdit();
+    public void deleteSelected() {
+        this.content.deleteSelected();
     }
 
     @Override
@@ -158,13 +158,13 @@ public class PersonalView extends ManagedPage implements BookshelfEditable {
     }
 
     @Override
-    public void clearSelection() {
-        this.content.clearSelection();
+    public void unselectAll() {
+        this.content.unselectAll();
     }
 
     @Override
-    public boolean isSelectionActive() {
-        return this.content.isSelectionActive();
+    public boolean isAllSelected() {
+        return this.content.isAllSelected();
     }
 
     @Override
@@ -173,11 +173,11 @@ public class PersonalView extends ManagedPage implements BookshelfEditable {
     }
 
     @Override
-    public void onPositionChanged(int from, int to) {
+    public void onEditRangeChanged(int from, int to) {
     }
 
     @Override
-    public String getTitle() {
+    public String getDeleteLabel() {
         return null;
     }
 

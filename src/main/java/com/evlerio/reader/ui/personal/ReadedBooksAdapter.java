@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.evlerio.R;
 import com.evlerio.reader.DkApp;
 import com.evlerio.reader.domain.cloud.DkUserReadBookManager.ReadBook;
-import com.evlerio.reader.ui.bookshelf.BookActionAssistant.BookAction;
+import com.evlerio.reader.ui.bookshelf.BookActionAssistant$BookAction;
 import com.evlerio.reader.ui.bookshelf.BookActionView;
-import com.evlerio.reader.ui.general.BaseListAdapter;
+import com.evlerio.reader.ui.bookshelf.EditableListAdapter;
 import com.evlerio.reader.ui.general.BookCoverView;
 import com.evlerio.reader.ui.general.DkLabelView;
 import com.evlerio.reader.ui.general.DkWebListView.ListState;
@@ -20,7 +20,7 @@ import com.evlerio.reader.ui.store.comment.DkCommentScoreView;
 import java.util.Calendar;
 import java.util.List;
 
-class ReadedBooksAdapter extends BaseListAdapter {
+class ReadedBooksAdapter extends EditableListAdapter {
     final ReadedBooksView owner;
 
     ReadedBooksAdapter(ReadedBooksView view) {
@@ -132,7 +132,7 @@ class ReadedBooksAdapter extends BaseListAdapter {
         convertView.setOnLongClickListener(new IndexLongClickListener(this, yearMonthIndex, index));
         BookActionView editButton = (BookActionView) convertView.findViewById(R.id.personal__readed_books_item_view__edit);
         if (this.owner.adapter.getViewMode() == ViewMode.Edit) {
-            editButton.setAction(BookAction.EDIT);
+            editButton.setAction(BookActionAssistant$BookAction.EDIT);
             editButton.setSelected(this.owner.adapter.isItemSelected(yearMonthIndex, index));
             editButton.setVisibility(0);
         } else {

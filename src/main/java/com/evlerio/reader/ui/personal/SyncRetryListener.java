@@ -24,6 +24,12 @@ class SyncRetryListener implements CloudSyncListener {
         this.provider.login2(this.context, this.loginListener);
     }
 
+    // A refresh that went through goes on to the login as well.
+    @Override
+    public void onSyncSucceeded() {
+        retryLogin();
+    }
+
     @Override
     public void onSyncFailed(String message) {
         // A failed sync reports through the same listener as a failed login, so the caller sees

@@ -30,7 +30,7 @@ class UpdateBooksRunnable implements Runnable {
         }
         // In edit mode, the selection is refreshed to match the new positions.
         if (this.owner.owner.adapter.getViewMode() == ViewMode.Edit && this.owner.owner.editController != null) {
-            this.owner.owner.editController.refreshSelection();
+            this.owner.owner.refreshSelection();
         }
         this.owner.owner.getAdapter().notifyLoadingDone(this.isLastPage);
         this.owner.owner.updateSyncSwitch();

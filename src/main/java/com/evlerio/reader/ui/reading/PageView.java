@@ -7,6 +7,9 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * One page of the reading screen: the page image the engine drew, scaled to fit the view over the
  * page colour.
@@ -17,6 +20,7 @@ public class PageView extends View {
     private final Rect dst = new Rect();
     private Bitmap page;
     private String text = "";
+    private List notes = new ArrayList();
 
     public PageView(Context context) {
         super(context);
@@ -28,6 +32,27 @@ public class PageView extends View {
         text = pageText == null ? "" : pageText;
         setContentDescription(text);
         invalidate();
+    }
+
+    /** The book's notes that lie on the page shown now. */
+    public List getNotes() {
+        return notes;
+    }
+
+    void setNotes(List pageNotes) {
+        notes = pageNotes;
+    }
+
+    /** A rect of the page image in this view's pixels, as the image is scaled and centred to fit. */
+    Rect toViewRect(Rect pageRect) {
+        if (page == null) {
+            return new Rect(pageRect);
+        }
+        float scale = Math.min(getWidth() / (float) page.getWidth(), getHeight() / (float) page.getHeight());
+        float left = (getWidth() - page.getWidth() * scale) / 2;
+        float top = (getHeight() - page.getHeight() * scale) / 2;
+        return new Rect(Math.round(left + pageRect.left * scale), Math.round(top + pageRect.top * scale),
+                Math.round(left + pageRect.right * scale), Math.round(top + pageRect.bottom * scale));
     }
 
     public boolean isReady() {

@@ -2,13 +2,16 @@ package com.evlerio.reader.ui.reading;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.evlerio.core.sys.ResultCallback;
@@ -18,18 +21,23 @@ import com.evlerio.core.ui.GestureRecognizer;
 import com.evlerio.reader.BrightnessMode;
 import com.evlerio.reader.ReaderFeature;
 import com.evlerio.reader.domain.bookshelf.Book;
+import com.evlerio.reader.domain.bookshelf.BookFormat;
 import com.evlerio.reader.domain.bookshelf.BookNote;
 import com.evlerio.reader.domain.bookshelf.Bookmark;
-import com.evlerio.reader.domain.bookshelf.BookFormat;
+import com.evlerio.reader.domain.bookshelf.NoteLocation;
 import com.evlerio.reader.domain.bookshelf.ReadingSettings;
+import com.evlerio.reader.domain.bookshelf.SerialBook;
 import com.evlerio.reader.domain.cloud.DkCloudRedeemBenefit;
 import com.evlerio.reader.domain.document.Anchor;
+import com.evlerio.reader.domain.document.ChapterLocation;
+import com.evlerio.reader.domain.document.DocPosition;
 import com.evlerio.reader.domain.document.Document;
 import com.evlerio.reader.domain.document.DocumentPosition;
 import com.evlerio.reader.domain.document.DocumentSettings;
 import com.evlerio.reader.domain.document.Layout;
 import com.evlerio.reader.domain.document.LayoutSettingsBase;
 import com.evlerio.reader.domain.document.LinkTarget;
+import com.evlerio.reader.domain.document.Navigator;
 import com.evlerio.reader.domain.document.PageLayout;
 import com.evlerio.reader.domain.document.PageSelection;
 import com.evlerio.reader.domain.document.RenderKey;
@@ -42,31 +50,49 @@ import com.evlerio.reader.domain.document.epub.EpubRange;
 import com.evlerio.reader.domain.document.layout.FlowPosition;
 import com.evlerio.reader.domain.document.layout.LayoutDocument;
 import com.evlerio.reader.domain.document.layout.PdfDocumentHandle;
+import com.evlerio.reader.domain.document.sbk.SbkDocument;
+import com.evlerio.reader.domain.document.sbk.SbkDrawable;
+import com.evlerio.reader.domain.document.sbk.SbkLayoutSettings;
+import com.evlerio.reader.domain.document.sbk.SbkPage;
+import com.evlerio.reader.domain.document.sbk.SbkTextParagraph;
 import com.evlerio.reader.domain.document.txt.LayoutData;
 import com.evlerio.reader.domain.document.txt.PagePosition;
 import com.evlerio.reader.domain.document.txt.TxtChapterListener;
 import com.evlerio.reader.domain.document.txt.TxtDocument;
 import com.evlerio.reader.domain.document.txt.TxtPosition;
+import com.evlerio.reader.domain.store.BookDetailCallback;
+import com.evlerio.reader.domain.store.BookOrderPayment;
+import com.evlerio.reader.domain.store.DkStoreFictionDetail;
+import com.evlerio.reader.domain.store.DkStoreItem;
+import com.evlerio.reader.domain.store.PaymentCallback;
+import com.evlerio.reader.domain.store.StoreManager;
 import com.evlerio.reader.ui.general.FixedPagesView;
 import com.evlerio.reader.ui.reading.gesture.EdgeSwipeGesture;
 import com.evlerio.reader.ui.reading.gesture.EdgeTapHandler;
+import com.evlerio.reader.ui.reading.gesture.NoteTapGesture;
+import com.evlerio.reader.ui.reading.gesture.NoteTapHandler;
 import com.evlerio.reader.ui.reading.gesture.ZoneGestureHandler;
+import com.evlerio.reader.ui.store.StoreOrderManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The reading screen's view of a book (its ReadingView): opens the book's document, keeps the page
  * shown now, turns pages, saves where reading stopped and keeps the book's bookmarks and notes.
- * Pages (TXT and EPUB text laid out for the page, PDF fixed pages) are drawn by the reading
+ * Pages (TXT and EPUB text laid out for the page, PDF fixed pages, a serial's paragraphs, one a page) are drawn by the reading
  * engine into a bitmap that PageView shows; taps in the side margins turn pages
- * (ZoneGestureHandler), a tap in the middle shows the menu (EdgeSwipeGesture).
+ * (ZoneGestureHandler), a tap in the middle shows the menu (EdgeSwipeGesture), a tap on a note's
+ * text shows the note (NoteTapGesture).
  */
-public class ReaderController implements ReadingView, ReadingFeature, TxtChapterListener, PdfDocumentHandle, EdgeTapHandler {
+public class ReaderController implements ReadingView, ReadingFeature, TxtChapterListener, PdfDocumentHandle, EdgeTapHandler, NoteTapHandler {
     private static final int DAY_TEXT = 0xff333333;
     private static final int DAY_PAPER = 0xfff5f1e8;
     private static final int NIGHT_TEXT = 0xffa0a0a0;
@@ -79,6 +105,10 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     private final LinkedList<ReadingListener> listeners = new LinkedList<ReadingListener>();
     private final LinkedList<Runnable> whenReady = new LinkedList<Runnable>();
     private final LinkedList navigationHistory = new LinkedList();
+    private final LinkedList<ReadingDocumentListener> documentListeners = new LinkedList<ReadingDocumentListener>();
+    /** The chapter and page last shown, for telling the document listeners what changed. */
+    private long shownChapter = -1;
+    private int shownPage = -1;
     private DocumentPosition startPosition;
     private Document document;
     private boolean ready;
@@ -100,6 +130,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         this.startPosition = position;
         this.pageView = new PageView(owner.getContext());
         this.pageView.setBackgroundColor(backgroundColor);
+        this.gestures.addGesture(new NoteTapGesture(this));
         this.gestures.addGesture(new ZoneGestureHandler(this));
         this.gestures.addGesture(new EdgeSwipeGesture(this));
         this.gestures.setListener(this);
@@ -122,7 +153,8 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             try {
                 JSONObject saved = new JSONObject(book.getReadingPositionJson());
                 startPosition = book.getFormat() == BookFormat.EPUB ? EpubAnchor.fromJson(saved)
-                        : book.getFormat() == BookFormat.PDF ? FlowPosition.fromJson(saved) : TxtPosition.fromJson(saved);
+                        : book.getFormat() == BookFormat.PDF ? FlowPosition.fromJson(saved)
+                        : book.getFormat() == BookFormat.SBK ? SbkPage.fromJson(saved) : TxtPosition.fromJson(saved);
             } catch (JSONException e) {
                 startPosition = null;
             }
@@ -151,6 +183,14 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             }, "epub-open");
             opener.setDaemon(true);
             opener.start();
+        } else if (document instanceof SbkDocument) {
+            // the serial's chapters load on the document's own thread, then it lays pages out as other books' pages
+            sbk().addPageDrawable(this);
+            sbk().load(null);
+            SbkLayoutSettings settings = new SbkLayoutSettings();
+            settings.width = 600;
+            settings.height = 800;
+            sbk().setLayoutSettings(settings);
         } else if (!(document instanceof LayoutDocument)) {
             onParseFailed(document);
         }
@@ -231,6 +271,10 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     /** The layout is ready (first time: go to where reading starts) or changed (redraw the page). */
     @Override
     public void onDocumentChanged(Document changed) {
+        if (changed instanceof SbkDocument && Looper.myLooper() != Looper.getMainLooper()) {
+            onLoaded(changed);
+            return;
+        }
         if (closed || changed != document) {
             return;
         }
@@ -252,6 +296,9 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             gotoPosition(at);
         } else {
             showCurrentPage();
+        }
+        for (ReadingDocumentListener listener : new ArrayList<ReadingDocumentListener>(documentListeners)) {
+            listener.onLoadingFinished(this, 1);
         }
     }
 
@@ -288,6 +335,21 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         return document instanceof LayoutDocument ? (LayoutDocument) document : null;
     }
 
+    private SbkDocument sbk() {
+        return document instanceof SbkDocument ? (SbkDocument) document : null;
+    }
+
+    /** Chapters of the book in which pages are counted (EPUB, serial). */
+    private long chapterCount() {
+        return epub() != null ? epub().getChapterCount() : sbk() != null ? sbk().getChapterCount() : 1;
+    }
+
+    /** Where a serial's page shown now starts, once it is laid out; null when it will not be. */
+    private SbkPage sbkStart() {
+        RenderKey page = sbk().getPageAtAnchor(SbkDocument.create(chapterIndex, pageIndex, 0));
+        return sbk().isValidPosition(page) && page.isComplete() ? (SbkPage) page.getStartAnchor() : null;
+    }
+
     /** Number of pages of the book (TXT) or of the chapter shown now (EPUB). */
     public int getPageCount() {
         if (!ready) {
@@ -295,6 +357,9 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         }
         if (pdf() != null) {
             return Math.max(pdf().getPageCount(), 0);
+        }
+        if (sbk() != null) {
+            return (int) Math.max(sbk().getChapterOffset(chapterIndex), 1);
         }
         return txt() != null ? Math.max(txt().getPageCount(), 0) : (int) epub().getPageCount(chapterIndex);
     }
@@ -315,6 +380,9 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         if (pdf() != null) {
             return pdf().getPage(pageIndex);
         }
+        if (sbk() != null) {
+            return sbk().createSelection(SbkDocument.create(chapterIndex, pageIndex, 0), SbkDocument.create(chapterIndex, pageIndex + 1, 0));
+        }
         return txt() != null ? txt().getPage(pageIndex) : epub().getPage(chapterIndex, pageIndex);
     }
 
@@ -330,6 +398,10 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         }
         if (pdf() != null) {
             return pdf().getPageText(pdf().getPageIndex(range));
+        }
+        if (sbk() != null) {
+            SbkDrawable content = sbk().getDrawable((SbkPage) range.getStartAnchor());
+            return content instanceof SbkTextParagraph ? ((SbkTextParagraph) content).getText() : "";
         }
         return txt() != null ? txt().getText((PagePosition) range) : epub().getText((EpubRange) range);
     }
@@ -349,20 +421,112 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             pdf().renderPage(pageIndex, page, null);
             pageView.setBackgroundColor(backgroundColor);
             pageView.setPage(page, getCurrentPageText());
-            owner.onPageChanged();
+            onPageShown();
             return;
         }
-        LayoutSettingsBase settings = txt() != null ? txt().getLayoutData() : epub().getLayoutSettings();
+        SbkPage at = sbk() != null ? sbkStart() : null;
+        if (at != null) {
+            chapterIndex = at.getChapterIndex();
+            pageIndex = (int) at.getParagraphIndex();
+        }
+        LayoutSettingsBase settings = txt() != null ? txt().getLayoutData() : sbk() != null ? sbk().getLayoutSettings() : epub().getLayoutSettings();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(settings.width, 1), Math.max(settings.height, 1), Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(backgroundColor);
         if (txt() != null) {
             txt().renderPage(pageIndex, bitmap, textColor, nightMode);
+        } else if (sbk() != null) {
+            SbkDrawable content = sbk().getDrawable(SbkDocument.create(chapterIndex, pageIndex, 0));
+            Rect bounds = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            if (content instanceof SbkTextParagraph) {
+                ((SbkTextParagraph) content).draw(new Canvas(bitmap), bounds, textColor);
+            } else if (content != null) {
+                content.draw(new Canvas(bitmap), bounds);
+            }
+            showChapterStatus(content == null && sbk().isChapterPending(chapterIndex));
         } else {
             epub().renderPage(chapterIndex, pageIndex, bitmap, textColor, nightMode);
         }
         pageView.setBackgroundColor(backgroundColor);
         pageView.setPage(bitmap, getCurrentPageText());
+        onPageShown();
+    }
+
+    /** A page is shown: its notes go to the page view, and the listeners hear of a new chapter or page. */
+    private void onPageShown() {
+        pageView.setNotes(findNotesOnPage());
+        long fromChapter = shownChapter;
+        int fromPage = shownPage;
+        shownChapter = chapterIndex;
+        shownPage = pageIndex;
+        for (ReadingDocumentListener listener : new ArrayList<ReadingDocumentListener>(documentListeners)) {
+            if (fromChapter != chapterIndex) {
+                listener.onChapterChanged(this, chapterLocation(fromChapter), chapterLocation(chapterIndex));
+            }
+            if (fromChapter != chapterIndex || fromPage != pageIndex) {
+                listener.onPageChanged(this, fromPage, pageIndex);
+            }
+        }
         owner.onPageChanged();
+    }
+
+    private ChapterLocation chapterLocation(long index) {
+        ChapterLocation location = new ChapterLocation();
+        location.chapterIndex = index;
+        location.anchor = index == chapterIndex ? getCurrentAnchor() : null;
+        return location;
+    }
+
+    /** Listeners hear of chapter and page changes, and when the layout is done. */
+    public void addDocumentListener(ReadingDocumentListener listener) {
+        documentListeners.add(listener);
+        if (ready) {
+            listener.onLoadingFinished(this, 1);
+        }
+    }
+
+    public void removeDocumentListener(ReadingDocumentListener listener) {
+        documentListeners.remove(listener);
+    }
+
+    /** Whether pages can be turned and marked: the document is laid out and a page is shown. */
+    public boolean isPagingAvailable() {
+        return ready && getCurrentAnchor() != null;
+    }
+
+    /** Shows a page of the book (TXT, PDF) or of the chapter shown now (EPUB). */
+    public void gotoPage(int index) {
+        if (!ready || index < 0 || index >= getPageCount()) {
+            return;
+        }
+        pageIndex = index;
+        showCurrentPage();
+    }
+
+    /**
+     * Goes to the start of a chapter of the table of contents, counted from the one read now:
+     * -1 is the chapter before (or the start of this one, when reading is past it), 1 the next.
+     */
+    public void gotoChapter(int step) {
+        Anchor at = getCurrentAnchor();
+        Navigator toc = ready ? document.getTableOfContents() : null;
+        if (at == null || toc == null) {
+            return;
+        }
+        Section[] sections = toc.getSections();
+        int current = -1;
+        for (int i = 0; i < sections.length; i++) {
+            DocPosition start = sections[i].getStartPosition();
+            if (start != null && start.getClass() == at.getClass() && start.isBeforeOrAt(at)) {
+                current = i;
+            }
+        }
+        int target = current + step;
+        if (step < 0 && current >= 0 && sections[current].getStartPosition().isBefore(at)) {
+            target = current;
+        }
+        if (target >= 0 && target < sections.length && sections[target].getStartPosition() != null) {
+            gotoPosition(sections[target].getStartPosition());
+        }
     }
 
     private boolean hasNextPage() {
@@ -372,7 +536,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         if (pageIndex + 1 < getPageCount()) {
             return true;
         }
-        return epub() != null && chapterIndex + 1 < epub().getChapterCount();
+        return (epub() != null || sbk() != null) && chapterIndex + 1 < chapterCount();
     }
 
     private boolean hasPrevPage() {
@@ -398,7 +562,12 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         if (!hasPrevPage()) {
             return;
         }
-        if (pageIndex > 0) {
+        if (sbk() != null && pageIndex == 0) {
+            // the last page of the chapter before: that chapter is laid out first
+            chapterIndex--;
+            sbkStart();
+            pageIndex = getPageCount() - 1;
+        } else if (pageIndex > 0) {
             pageIndex--;
         } else {
             chapterIndex--;
@@ -465,6 +634,9 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             EpubAnchor anchor = (EpubAnchor) position;
             chapterIndex = anchor.getChapterIndex();
             pageIndex = (int) Math.max(epub().getPageIndex(anchor), 0);
+        } else if (sbk() != null && position instanceof SbkPage) {
+            chapterIndex = ((SbkPage) position).getChapterIndex();
+            pageIndex = (int) ((SbkPage) position).getParagraphIndex();
         }
         showCurrentPage();
     }
@@ -536,7 +708,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     /** Goes to the first page, from the one shown on, whose text has the words; says so when none has. */
     @Override
     public void searchText(final String text) {
-        if (!ready || text == null || text.isEmpty()) {
+        if (!ready || text == null || text.isEmpty() || sbk() != null) {
             return;
         }
         if (txt() != null) {
@@ -578,6 +750,110 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         showMessage(getContext().getString(com.evlerio.reader.R.string.reading__search_next_view__search_reach_last_match));
     }
 
+    // ---- serial chapters not downloaded
+
+    /** What came of fetching each chapter not downloaded while the book is open; a chapter not tried yet is fetched when shown. */
+    private final Map<Long, SerialChapterView.ChapterState> chapterStates = new HashMap<Long, SerialChapterView.ChapterState>();
+    private SerialChapterView chapterView;
+
+    /** A page of a serial chapter not downloaded shows the chapter's placeholder over it; other pages hide it. */
+    private void showChapterStatus(boolean pending) {
+        if (!pending) {
+            if (chapterView != null) {
+                chapterView.setVisibility(View.GONE);
+            }
+            return;
+        }
+        if (chapterView == null) {
+            chapterView = (SerialChapterView) createStatusView(getContext());
+            chapterView.setListener(new SerialChapterListener() {
+                @Override
+                public void onPurchaseChapter(SerialChapterView view, long index) {
+                    purchaseChapter(index);
+                }
+
+                @Override
+                public void onRetryFetch(SerialChapterView view, long index) {
+                    fetchChapter(index);
+                }
+            });
+            addOverlayView(chapterView);
+        }
+        chapterView.setChapterIndex(chapterIndex);
+        chapterView.setChapterName(sbk().getChapterTitle(chapterIndex));
+        chapterView.setBodyColor(textColor);
+        chapterView.setStatusColor(textColor);
+        chapterView.setVisibility(View.VISIBLE);
+        SerialChapterView.ChapterState state = chapterStates.get(chapterIndex);
+        if (state == null) {
+            fetchChapter(chapterIndex);
+        } else {
+            chapterView.setChapterState(state);
+        }
+    }
+
+    /**
+     * Downloads the chapter through the serial's chain; once it is there the document reads it again. A priced chapter the
+     * store gives no link for is not bought: the placeholder offers to buy it; any other failure offers to retry.
+     */
+    void fetchChapter(final long index) {
+        final SerialBook serial = (SerialBook) book;
+        final String id = serial.getChapterId(index);
+        chapterStates.put(index, SerialChapterView.ChapterState.FETCHING);
+        chapterView.setChapterState(SerialChapterView.ChapterState.FETCHING);
+        serial.downloadItems(Collections.singletonList(id), false, new ResultCallback<Map>() {
+            @Override
+            public void onResult(final Map links) {
+                TaskRunner2.runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (closed) {
+                            return;
+                        }
+                        if (serial.isChapterDownloaded(id)) {
+                            chapterStates.remove(index);
+                            sbk().load(null);
+                            return;
+                        }
+                        SerialChapterView.ChapterState state = !links.containsKey(id) && serial.getChapterPrice(index) > 0
+                                ? SerialChapterView.ChapterState.UNPURCHASED : SerialChapterView.ChapterState.FETCH_FAIL;
+                        chapterStates.put(index, state);
+                        if (index == chapterIndex) {
+                            chapterView.setChapterState(state);
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /** Buys the chapter through the store's order for serial chapters; once ordered, it is fetched again (the store links only what is paid). */
+    void purchaseChapter(final long index) {
+        final SerialBook serial = (SerialBook) book;
+        StoreManager.getInstance().fetchFictionDetail(serial.getBookUuid(), false, new BookDetailCallback() {
+            @Override
+            public void onFetchBookDetailOk(DkStoreItem item) {
+                StoreOrderManager.getInstance().purchaseFiction2(owner.getContext(), (DkStoreFictionDetail) item, false,
+                        new String[]{serial.getChapterId(index)}, serial.getChapterPrice(index), new PaymentCallback() {
+                            @Override
+                            public void onOrder(BookOrderPayment order) {
+                                fetchChapter(index);
+                            }
+
+                            @Override
+                            public void onError(String error) {
+                                showMessage(error);
+                            }
+                        });
+            }
+
+            @Override
+            public void onFetchBookDetailError(String error) {
+                showMessage(error);
+            }
+        });
+    }
+
     // ---- where reading stopped
 
     /** Stores the page's start and how far into the book it is on the book's row. */
@@ -588,11 +864,11 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             return;
         }
         float percent;
-        if (epub() == null) {
+        if (epub() == null && sbk() == null) {
             int count = getPageCount();
             percent = count <= 1 ? 100f : 100f * pageIndex / (count - 1);
         } else {
-            long chapters = epub().getChapterCount();
+            long chapters = chapterCount();
             percent = 100f * (chapterIndex + (getPageCount() == 0 ? 0f : pageIndex / (float) getPageCount())) / Math.max(chapters, 1);
         }
         book.setReadingPosition(anchor.toJson().toString(), percent);
@@ -711,6 +987,8 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             epub().close();
         } else if (pdf() != null) {
             pdf().close();
+        } else if (sbk() != null) {
+            sbk().close();
         }
     }
 
@@ -1032,7 +1310,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
 
     @Override
     public View createStatusView(Context context) {
-        return null;
+        return book.getFormat() == BookFormat.SBK ? new SerialChapterView(context, null) : null;
     }
 
     @Override
@@ -1041,6 +1319,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
 
     @Override
     public void addOverlayView(View view) {
+        ((ViewGroup) pageView.getParent()).addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     @Override
@@ -1094,7 +1373,78 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
 
     @Override
     public Rect[] getNoteRects(BookNote note) {
-        return null;
+        return getAnchorRects(note.getRange());
+    }
+
+    /** The book's notes (not bookmarks) whose text lies, in whole or in part, on the page shown now. */
+    private List<BookNote> findNotesOnPage() {
+        List<BookNote> notes = new ArrayList<BookNote>();
+        PageSelection page = getCurrentPageRange();
+        if (page == null || !page.isValid()) {
+            return notes;
+        }
+        Anchor start = page.getStartAnchor();
+        Anchor end = page.getEndAnchor();
+        for (BookNote note : book.getAnnotations()) {
+            Anchor from = note.getStartPosition();
+            Anchor to = note.getEndPosition();
+            if (note instanceof Bookmark || from == null || to == null || from.getClass() != start.getClass()) {
+                continue;
+            }
+            if (from.isBefore(end) && start.isBefore(to)) {
+                notes.add(note);
+            }
+        }
+        return notes;
+    }
+
+    @Override
+    public ReadingState getReadingState() {
+        if (!ready || closed) {
+            return ReadingState.LOADING;
+        }
+        return isMenuShowing() || owner.isNavigationOpened() ? ReadingState.MENU : ReadingState.IDLE;
+    }
+
+    @Override
+    public PageView findPageView(int x, int y) {
+        return x >= 0 && y >= 0 && x < pageView.getWidth() && y < pageView.getHeight() ? pageView : null;
+    }
+
+    /** TXT and EPUB spans on the page shown now, from where the engine laid the text out. */
+    @Override
+    public Rect[] getAnchorRects(DocumentPosition range) {
+        Rect[] rects;
+        if (ready && txt() != null && range instanceof PagePosition) {
+            rects = txt().getRangeRects(pageIndex, (PagePosition) range);
+        } else if (ready && epub() != null && range instanceof EpubRange) {
+            rects = epub().getRangeRects(chapterIndex, pageIndex, (EpubRange) range);
+        } else {
+            return new Rect[0];
+        }
+        for (int i = 0; i < rects.length; i++) {
+            rects[i] = pageView.toViewRect(rects[i]);
+        }
+        return rects;
+    }
+
+    @Override
+    public Rect translateRect(Rect rect) {
+        int[] at = new int[2];
+        pageView.getLocationOnScreen(at);
+        Rect out = new Rect(rect);
+        out.offset(at[0], at[1]);
+        return out;
+    }
+
+    @Override
+    public void onNoteTap(com.evlerio.core.ui.ViewGesture gesture, View view, NoteLocation note, Point point) {
+        showNote((BookNote) note);
+    }
+
+    @Override
+    public void onNoteMarkTap(com.evlerio.core.ui.ViewGesture gesture, View view, NoteLocation note, Rect rect) {
+        showNote((BookNote) note);
     }
 
     @Override
@@ -1287,8 +1637,11 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     public void setZoomScale(float scale) {
     }
 
+    /** Shows a note's text and words in a bubble beside it; a tap on the page closes the bubble. */
     @Override
     public void showNote(BookNote note) {
+        Rect[] rects = getNoteRects(note);
+        owner.showNote(note, rects.length == 0 ? null : translateRect(rects[0]));
     }
 
     @Override

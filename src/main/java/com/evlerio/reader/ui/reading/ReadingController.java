@@ -1,7 +1,15 @@
 package com.evlerio.reader.ui.reading;
 
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
 import com.evlerio.core.app.FeatureHolder;
 import com.evlerio.reader.domain.bookshelf.Book;
+import com.evlerio.reader.domain.bookshelf.BookNote;
 import com.evlerio.reader.domain.document.DocumentPosition;
 import com.evlerio.reader.ui.general.ManagedPage;
 
@@ -16,6 +24,7 @@ public class ReadingController extends ManagedPage {
     private final ReadingRootView rootView;
     private ReadingMenuView menu;
     private ReadingNavigationController navigation;
+    private AnchoredPopupView notePopup;
 
     public ReadingController(FeatureHolder context, Book book, DocumentPosition position) {
         super(context);
@@ -69,6 +78,49 @@ public class ReadingController extends ManagedPage {
         return navigation != null && navigation.isOpened();
     }
 
+    /** Shows a note in a bubble beside its text (a rect in screen pixels, or the page's middle); a tap closes it. */
+    void showNote(BookNote note, Rect anchor) {
+        hideNote();
+        notePopup = new AnchoredPopupView(getContext(), null);
+        TextView text = new TextView(getContext());
+        text.setText(TextUtils.isEmpty(note.getNoteText()) ? note.getText() : note.getText() + "\n" + note.getNoteText());
+        text.setTextColor(0xff333333);
+        text.setBackgroundColor(0xfffff8dc);
+        text.setPadding(24, 16, 24, 16);
+        ((ViewGroup) notePopup.getCenterView()).addView(text);
+        notePopup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                hideNote();
+            }
+        });
+        rootView.addView(notePopup, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (anchor == null) {
+            int[] at = new int[2];
+            rootView.getLocationOnScreen(at);
+            anchor = new Rect(at[0], at[1] + rootView.getHeight() / 2, at[0] + rootView.getWidth(), at[1] + rootView.getHeight() / 2);
+        }
+        notePopup.setAnchorRect(anchor);
+        final AnchoredPopupView shown = notePopup;
+        notePopup.post(new Runnable() {
+            @Override
+            public void run() {
+                shown.show();
+            }
+        });
+    }
+
+    void hideNote() {
+        if (notePopup != null) {
+            rootView.removeView(notePopup);
+            notePopup = null;
+        }
+    }
+
+    boolean isNoteShowing() {
+        return notePopup != null;
+    }
+
     void hideMenu() {
         if (menu != null) {
             dismissPopup(menu);
@@ -91,6 +143,10 @@ public class ReadingController extends ManagedPage {
     /** Back closes the menu first, then the reading screen. */
     @Override
     protected boolean onBack() {
+        if (notePopup != null) {
+            hideNote();
+            return true;
+        }
         if (menu != null) {
             hideMenu();
             return true;

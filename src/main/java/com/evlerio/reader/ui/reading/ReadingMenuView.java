@@ -3,6 +3,7 @@ package com.evlerio.reader.ui.reading;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,10 +18,10 @@ import com.evlerio.reader.ui.general.ManagedPage;
 /**
  * The reading menu, shown over the page when the middle of it is tapped: a top bar (back to the
  * shelf, the book's title) and a bottom bar (contents and notes, bookmark the page, night mode,
- * smaller and larger text). A tap outside the
- * bars hides it.
+ * smaller and larger text) under the seek panel (SeekPageView: page seek bar, page and chapter
+ * buttons, bookmark toggle). A tap outside the bars hides it.
  */
-public class ReadingMenuView extends ManagedPage {
+public class ReadingMenuView extends ManagedPage implements ReaderPresenter {
     private static final int FONT_STEP = 4;
     private static final int MIN_FONT = 16;
     private static final int MAX_FONT = 64;
@@ -29,6 +30,7 @@ public class ReadingMenuView extends ManagedPage {
     private final LinearLayout bottomView;
     private final Button bookmarkButton;
     private final Button nightButton;
+    private final SeekPageView seekView;
 
     public ReadingMenuView(FeatureHolder context, ReaderController reader) {
         super(context);
@@ -101,7 +103,14 @@ public class ReadingMenuView extends ManagedPage {
         });
         bottomView.addView(smaller, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         bottomView.addView(larger, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        frame.addView(bottomView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        seekView = (SeekPageView) LayoutInflater.from(ctx).inflate(R.layout.reading__seek_page_view, null);
+        LinearLayout bottom = new LinearLayout(ctx);
+        bottom.setOrientation(LinearLayout.VERTICAL);
+        bottom.addView(seekView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        bottom.addView(bottomView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        frame.addView(bottom, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        seekView.bind(reader, this);
+        reader.addDocumentListener(seekView);
         setContentView(frame);
         refresh();
     }
@@ -143,7 +152,8 @@ public class ReadingMenuView extends ManagedPage {
         reader.setFontSize(Math.max(MIN_FONT, Math.min(MAX_FONT, reader.getFontSize() + step)));
     }
 
-    void requestHideMenu() {
+    @Override
+    public void requestHideMenu() {
         reader.hideMenu();
     }
 
@@ -153,5 +163,12 @@ public class ReadingMenuView extends ManagedPage {
         bookmarkButton.setTextColor(reader.isBookmarked() ? 0xffff8a00 : Color.WHITE);
         nightButton.setSelected(reader.isNightMode());
         nightButton.setTextColor(reader.isNightMode() ? 0xffff8a00 : Color.WHITE);
+        seekView.updateProgressDisplay();
+    }
+
+    @Override
+    protected void onDetachFromStub() {
+        reader.removeDocumentListener(seekView);
+        super.onDetachFromStub();
     }
 }

@@ -170,6 +170,18 @@ public interface ReadingView extends ReaderTheme, ReadingContext {
      */
     Rect[] getNoteRects(BookNote note);
 
+    /** Whether the screen is free for taps on the page, or loading, or showing a menu. */
+    ReadingState getReadingState();
+
+    /** The page view under a point of the reading view, or null. */
+    PageView findPageView(int x, int y);
+
+    /** Where a span's text lies, in the reading view's pixels: one rect per line. */
+    Rect[] getAnchorRects(DocumentPosition range);
+
+    /** A rect of the reading view in screen pixels. */
+    Rect translateRect(Rect rect);
+
     /**
      * Returns the registered drag controllers matching any of the given types.
      */

@@ -8,9 +8,10 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.ToggleButton;
 
-import com.evlerio.reader.domain.document.ChapterInfo;
+import com.evlerio.reader.domain.document.ChapterLocation;
 import com.evlerio.reader.ui.general.DkLabelView;
 import com.evlerio.reader.ui.general.ViewAnimator;
+import com.evlerio.resources.StringIds;
 
 /**
  * Seek bar panel for the reader: shows page position and bookmark toggle once layout is done,
@@ -72,9 +73,9 @@ public class SeekPageView extends LinearLayout implements ReadingDocumentListene
         this.prevPageButton.setOnLongClickListener(new BackLongClickListener(this));
         this.prevChapterButton.setOnClickListener(new PrevChapterClickListener(this));
         this.nextChapterButton.setOnClickListener(new NextChapterClickListener(this));
-        // A document with no table-of-contents entries hides both chapter buttons (4 is
-        // INVISIBLE), keeping the row's layout space.
-        if (this.readingController.getDocument().getTableOfContents().getEntries().length < 1) {
+        // A document with no table-of-contents entries (or none at all, as a PDF or a book not yet
+        // opened) hides both chapter buttons (4 is INVISIBLE), keeping the row's layout space.
+        if (this.readingController.getDocument().getTableOfContents() == null || this.readingController.getDocument().getTableOfContents().getSections().length < 1) {
             this.prevChapterButton.setVisibility(4);
             this.nextChapterButton.setVisibility(4);
         }
@@ -119,7 +120,7 @@ public class SeekPageView extends LinearLayout implements ReadingDocumentListene
             this.toggleButton.setEnabled(isBookmarked() || isPagingAvailable());
             this.labelView.setContentMode(com.evlerio.reader.ui.general.DkLabelView.ContentMode.NUM);
             // Shows one-based numbers, e.g. progress 4 of max 9 displays as page 5 of 10.
-            this.labelView.setText(String.format(getContext().getString(2131100054), new Object[]{Integer.valueOf(this.seekBar.getProgress() + 1), Integer.valueOf(this.seekBar.getMax() + 1)}));
+            this.labelView.setText(String.format(getContext().getString(StringIds.reading__shared__page_num_with_total_pages), new Object[]{Integer.valueOf(this.seekBar.getProgress() + 1), Integer.valueOf(this.seekBar.getMax() + 1)}));
             return;
         }
         if (this.seekBar.getVisibility() != 4) {
@@ -134,11 +135,11 @@ public class SeekPageView extends LinearLayout implements ReadingDocumentListene
             this.toggleButton.setVisibility(8);
         }
         this.labelView.setContentMode(com.evlerio.reader.ui.general.DkLabelView.ContentMode.DEFAULT);
-        this.labelView.setText(2131100231);
+        this.labelView.setText(StringIds.reading__seek_page_view__paginating);
     }
 
     @Override
-    public void onChapterChanged(ReaderController controller, ChapterInfo from, ChapterInfo to) {
+    public void onChapterChanged(ReaderController controller, ChapterLocation from, ChapterLocation to) {
         updateProgressDisplay();
     }
 

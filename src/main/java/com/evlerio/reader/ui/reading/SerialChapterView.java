@@ -42,7 +42,7 @@ public class SerialChapterView extends FrameLayout {
         // Status and retry start GONE, which matches the initial UNPURCHASED state.
         this.statusView.setVisibility(8);
         this.retryView.setVisibility(8);
-        this.retryView.setOnClickListener(new RetryClickListener(this));
+        this.retryView.setOnClickListener(new SerialRetryClickListener(this));
         this.buyView.setOnClickListener(new PurchaseClickListener(this));
     }
 

@@ -172,6 +172,86 @@ public class ReadingScreenTest {
         assertEquals(0, again.getAnnotations().size());
     }
 
+    /** A tap on a note's text shows the note's words in a bubble; a tap on the bubble closes it; a tap beside it shows the menu. */
+    @Test
+    public void tappingANotesTextShowsTheNote() throws Exception {
+        File file = new File(folder, "雨夜.txt");
+        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
+        ReaderController reader = open(shelf.importFile(file));
+        PageView view = reader.getPageView();
+        int at = text().indexOf("这是第1章的第2段");
+        BookNote note = reader.addNote(new PagePosition(TxtDocument.createAnchor(at), TxtDocument.createAnchor(at + 9)), "雨声");
+        reader.refreshPages();
+        android.graphics.Rect[] rects = reader.getNoteRects(note);
+        assertEquals(1, rects.length);
+        assertTrue(rects[0].top > view.getHeight() / 20 && rects[0].bottom < view.getHeight() / 2 && rects[0].width() < view.getWidth());
+
+        tap(view, rects[0].centerX(), rects[0].centerY());
+        android.widget.TextView bubble = findText("这是第1章的第2段\n雨声");
+        assertNotNull(bubble);
+        assertFalse(reader.isMenuShowing());
+        click(bubble);
+        assertEquals(null, findText("这是第1章的第2段\n雨声"));
+
+        tap(view, rects[0].centerX(), rects[0].bottom + rects[0].height() * 3);
+        assertTrue(reader.isMenuShowing());
+        activity.onBackPressed();
+        activity.onBackPressed();
+
+        // In an EPUB, too.
+        File epubFile = new File(folder, "roads.epub");
+        Files.copy(EpubDocument2Test.epub().toPath(), epubFile.toPath());
+        ReaderController epub = open(shelf.importFile(epubFile));
+        BookNote epubNote = epub.addNote(new com.evlerio.reader.domain.document.epub.EpubRange(
+                com.evlerio.reader.domain.document.epub.EpubDocument2.createAnchor(0, 1, 0), com.evlerio.reader.domain.document.epub.EpubDocument2.createAnchor(0, 1, 8)), "河");
+        assertEquals("It began", epubNote.getText());
+        epub.refreshPages();
+        android.graphics.Rect mark = epub.getNoteRects(epubNote)[0];
+        tap(epub.getPageView(), mark.centerX(), mark.centerY());
+        assertNotNull(findText("It began\n河"));
+    }
+
+    /** The menu's seek panel shows the page of all pages, seeks to a page, goes from chapter to chapter and marks the page. */
+    @Test
+    public void seekPanelSeeksPagesChaptersAndMarksThePage() throws Exception {
+        File file = new File(folder, "雨夜.txt");
+        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
+        ReaderController reader = open(shelf.importFile(file));
+        int pages = reader.getPageCount();
+        reader.showMenu();
+        idle();
+        android.widget.SeekBar bar = (android.widget.SeekBar) findById(R.id.seek_page_view__seek_bar);
+        assertEquals(pages - 1, bar.getMax());
+        assertNotNull(findText("1/" + pages));
+
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 3, true);
+        assertEquals(3, reader.getCurrentPageIndex());
+        assertNotNull(findText("4/" + pages));
+
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 0, true);
+        click(findText("下一章"));
+        assertTrue(reader.getCurrentPageText().contains("第2章 雨夜"));
+        click(findText("上一章"));
+        assertEquals(0, reader.getCurrentPageIndex());
+
+        findById(R.id.seek_page_view__forward).performClick();
+        assertEquals(1, reader.getCurrentPageIndex());
+        findById(R.id.seek_page_view__toggle).performClick();
+        assertTrue(reader.isBookmarked());
+        assertTrue(((android.widget.ToggleButton) findById(R.id.seek_page_view__toggle)).isChecked());
+    }
+
+    private android.view.View findById(int id) {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            android.view.View found = windows.getRootView(name).findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** A PDF shows its fixed pages one by one and reopens at the page where reading stopped. */
     @Test
     public void readsAPdfPageByPageAndReopensThere() throws Exception {
@@ -183,7 +263,13 @@ public class ReadingScreenTest {
         assertEquals(2, reader.getPageCount());
         assertTrue(reader.getPageView().getPageText().contains("Page one: the harbour at dawn."));
         assertEquals(400 / 300f, reader.getPageView().getPageBitmap().getHeight() / (float) reader.getPageView().getPageBitmap().getWidth(), 0.01f);
-        reader.turnToNextPage();
+        // The menu's seek panel works for a book without contents too.
+        reader.showMenu();
+        idle();
+        assertEquals(1, ((android.widget.SeekBar) findById(R.id.seek_page_view__seek_bar)).getMax());
+        findById(R.id.seek_page_view__forward).performClick();
+        assertEquals(1, reader.getCurrentPageIndex());
+        reader.hideMenu();
         reader.turnToNextPage();
         assertEquals(1, reader.getCurrentPageIndex());
         assertTrue(reader.isLastPage() && reader.getPageView().getPageText().contains("Page two: the lighthouse."));
@@ -237,6 +323,8 @@ public class ReadingScreenTest {
             Thread.sleep(20);
             idle();
         }
+        // The new layout is counted on the parser's thread; the page goes back to the text read on the main thread.
+        idle();
         assertEquals(36, reader.getFontSize());
         assertTrue(reader.getPageCount() > pages);
         assertTrue(reader.getCurrentPageRange().getStartAnchor().isBeforeOrAt(at) && at.isBefore(reader.getCurrentPageRange().getEndAnchor()));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.evlerio.reader.DkApp;
-import com.evlerio.reader.ReaderEnv;
 import com.evlerio.reader.common.async.callback.AsyncCallback;
 import com.evlerio.reader.domain.account.AccountManager;
 import com.evlerio.reader.domain.account.AccountTestSupport;
@@ -14,9 +13,7 @@ import com.evlerio.reader.domain.bookshelf.BookState;
 import com.evlerio.reader.domain.bookshelf.BookshelfHolder;
 import com.evlerio.reader.domain.bookshelf.ShelfTestSupport;
 import com.evlerio.reader.domain.cloud.DkCloudPurchasedBook;
-import com.evlerio.reader.domain.cloud.DkCloudStorage;
 import com.evlerio.reader.domain.cloud.DkUserPurchasedBooksManager;
-import com.evlerio.reader.domain.downloadcenter.DownloadCenter;
 import com.evlerio.reader.domain.store.BookDetailCallback;
 import com.evlerio.reader.domain.store.DkStoreBookDetail;
 import com.evlerio.reader.domain.store.DkStoreItem;
@@ -80,7 +77,7 @@ public class StoreDownloadTest {
             StoreManager.init(app, AccountManager.get());
             storeService = StoreManager.getInstance();
         }
-        StoreOrderManager.init(app, storeService, DkCloudStorage.get(), ReaderEnv.get(), DownloadCenter.getInstance(), null);
+        StoreTestSupport.startOrders(app);
         final DkStoreItem[] detail = {null};
         storeService.fetchBookDetail("dl-1", false, new BookDetailCallback() {
             @Override

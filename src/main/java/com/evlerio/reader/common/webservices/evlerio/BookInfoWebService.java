@@ -22,4 +22,16 @@ public class BookInfoWebService extends AccountApiBase {
         result.value = json.optString("book_id", bookId);
         return result;
     }
+
+    /** data: the store book's type and uuid, as strings, for opening its detail page. */
+    public AdResult<String[]> getBookInfo(String bookUuid) throws JSONException {
+        JSONObject json = call(false, "/store/book/detail", "book_uuid", bookUuid);
+        AdResult<String[]> result = adResult(json);
+        JSONObject book = json.optJSONObject("book");
+        if (book != null) {
+            result.value = new String[]{String.valueOf(book.optInt("book_type")), book.optString("book_uuid", bookUuid)};
+            result.data = result.value;
+        }
+        return result;
+    }
 }

@@ -75,4 +75,12 @@ public class DkStoreService extends AccountApiBase {
         result.data = json.optJSONObject("detail");
         return result;
     }
+
+    /** data: a JSONArray of {chapter_id, url}, the download links of the serial's chapters named. */
+    public AdResult fetchChapterLinks(String bookUuid, String[] chapterIds) throws JSONException {
+        JSONObject json = call(false, "/store/fiction/links", "book_uuid", bookUuid, "chapter_ids", android.text.TextUtils.join(",", chapterIds));
+        AdResult result = adResult(json);
+        result.data = json.optJSONArray("links");
+        return result;
+    }
 }

@@ -1,6 +1,7 @@
 package com.evlerio.reader.domain.cloud.push;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.evlerio.reader.ReaderEnv;
 import com.evlerio.reader.domain.account.Account2;
@@ -44,6 +45,9 @@ public class PushManager implements AccountListener {
         }
         sInstance = new PushManager(context, prefs);
         accountManager.addAccountListener(sInstance);
+        // the push receiver and DkPushService hand their work to the dispatcher; the service registers
+        PushDispatcher.init(context, "YOUR_MI_PUSH_APP_ID", "YOUR_MI_PUSH_APP_KEY");
+        context.startService(new Intent(context, DkPushService.class));
         return sInstance;
     }
 

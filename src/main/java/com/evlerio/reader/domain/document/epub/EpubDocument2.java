@@ -1,13 +1,16 @@
 package com.evlerio.reader.domain.document.epub;
 
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 
 import com.evlerio.kernel.DkArgbColor;
 import com.evlerio.kernel.DkFlowPosition;
 import com.evlerio.kernel.DkFlowRenderOption;
+import com.evlerio.kernel.DkPos;
 import com.evlerio.kernel.epublib.DkeBook;
 import com.evlerio.kernel.epublib.DkePage;
 import com.evlerio.reader.domain.document.Anchor;
+import com.evlerio.reader.domain.document.DocPosition;
 import com.evlerio.reader.domain.document.Document;
 import com.evlerio.reader.domain.document.DocumentKey;
 import com.evlerio.reader.domain.document.DocumentPosition;
@@ -146,6 +149,11 @@ public class EpubDocument2 extends Document {
         return count > 0 ? 0 : -1;
     }
 
+    @Override
+    public EpubRange createRange(DocPosition start, DocPosition end) {
+        return new EpubRange((EpubAnchor) start, (EpubAnchor) end);
+    }
+
     public synchronized String getText(EpubRange range) {
         if (this.bookBase == null || !range.isValid()) {
             return "";
@@ -213,6 +221,38 @@ public class EpubDocument2 extends Document {
         render.mOptimizeForNight = night;
         page.render(render);
         return page.checkRenderStatus() == 0;
+    }
+
+    /**
+     * Where a span's text lies on a page of a chapter, in the page bitmap's pixels: one rect per
+     * line it covers; none when the span is not on the page.
+     */
+    public synchronized Rect[] getRangeRects(long chapterIndex, long pageIndex, EpubRange range) {
+        java.util.List<Rect> rects = new java.util.ArrayList<Rect>();
+        if (pageIndex < 0 || pageIndex >= getPageCount(chapterIndex) || !range.isValid()) {
+            return new Rect[0];
+        }
+        DkePage page = getKernelPage(chapterIndex, pageIndex);
+        float[] boxes = page.getCharPositions();
+        Rect line = null;
+        for (int i = 0; i + 3 < boxes.length; i += 4) {
+            // Each character's position is where the engine finds text in the middle of its box.
+            DkFlowPosition[] hit = page.hitTestTextRangeByMode(new DkPos((boxes[i] + boxes[i + 2]) / 2, (boxes[i + 1] + boxes[i + 3]) / 2), 1);
+            if (hit.length == 0) {
+                continue;
+            }
+            EpubAnchor at = createAnchor(hit[0].mChapterIndex, hit[0].mParaIndex, hit[0].mAtomIndex);
+            if (range.getStartAnchor().isBeforeOrAt(at) && at.isBefore(range.getEndAnchor())) {
+                Rect r = new Rect((int) boxes[i], (int) boxes[i + 1], (int) Math.ceil(boxes[i + 2]), (int) Math.ceil(boxes[i + 3]));
+                if (line != null && line.top == r.top) {
+                    line.union(r);
+                } else {
+                    line = r;
+                    rects.add(line);
+                }
+            }
+        }
+        return rects.toArray(new Rect[0]);
     }
 
     DkePage getKernelPage(long chapterIndex, long pageIndex) {

@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 public class SbkDocument extends DocumentBase implements PageProvider
 {
 
-    private SbkLayoutStyle layoutStyle;
+    private SbkRenderable layoutStyle;
 
     private SbkBook typesetBook = null;
 
@@ -94,7 +94,7 @@ public class SbkDocument extends DocumentBase implements PageProvider
         Logger2.get().assertTrue(canAccess());
         this.source = source;
         this.initialPosition = new SbkLayoutSettings();
-        this.layoutStyle = new SbkLayoutStyle();
+        this.layoutStyle = new SbkRenderable();
         this.typesetThread = new Thread(new TypesetRunnable(this));
         this.layoutThread = new Thread(new LayoutRunnable(this));
     }
@@ -154,18 +154,25 @@ public class SbkDocument extends DocumentBase implements PageProvider
         }
     }
 
-    public SbkLayoutStyle getLayoutStyle()
+    /** What the page at the anchor shows: its paragraph's drawable, or null in a chapter not downloaded. */
+    public SbkDrawable getDrawable(SbkPage at)
+    {
+        Logger2.get().assertTrue(canAccess());
+        return !this.isReady() ? null : ((SbkChapterBook) this.typesetBook).getDrawable(at.getChapterIndex(), at.getParagraphIndex());
+    }
+
+    public SbkRenderable getLayoutStyle()
     {
         Logger2.get().assertTrue(canAccess());
         return this.layoutStyle;
     }
 
-    public static SbkPosition createPosition(long chapter, long chapterIndex, long paragraphIndex)
+    public static SbkPage createPosition(long chapter, long chapterIndex, long paragraphIndex)
     {
-        return new SbkPosition(chapter, chapterIndex, paragraphIndex);
+        return new SbkPage(chapter, chapterIndex, paragraphIndex);
     }
 
-    public SbkPosition createStartPosition()
+    public SbkPage createStartPosition()
     {
         Logger2.get().assertTrue(canAccess());
         return createPosition(0L, 0L, 0L);
@@ -330,7 +337,7 @@ public class SbkDocument extends DocumentBase implements PageProvider
     {
         Logger2.get().assertTrue(canAccess());
         assert style != null;
-        this.layoutStyle = (SbkLayoutStyle) style;
+        this.layoutStyle = (SbkRenderable) style;
     }
 
     @Override
@@ -402,13 +409,13 @@ public class SbkDocument extends DocumentBase implements PageProvider
                 return true;
             }
 
-            if (position instanceof SbkSectionPage)
+            if (position instanceof SbkPendingResult)
             {
-                SbkSectionPage page = (SbkSectionPage) position;
+                SbkPendingResult page = (SbkPendingResult) position;
                 SbkTypesettingContext ctx = page.getContext();
                 synchronized (this)
                 {
-                    if (!ctx.loaded)
+                    if (!ctx.active)
                     {
                         return false;
                     }
@@ -474,21 +481,21 @@ public class SbkDocument extends DocumentBase implements PageProvider
         Logger2.get().assertTrue(canAccess());
         assert k != null;
 
-        SbkLayoutStyle style;
+        SbkRenderable style;
         if (s == null)
         {
             style = this.getLayoutStyle();
         }
         else
         {
-            style = (SbkLayoutStyle) s;
+            style = (SbkRenderable) s;
         }
 
         this.validatePosition((DocumentPosition) k);
         SbkTypesettingContext ctx = this.getLastContext();
-        if (k instanceof SbkSectionPage)
+        if (k instanceof SbkPendingResult)
         {
-            SbkSectionPage page = (SbkSectionPage) k;
+            SbkPendingResult page = (SbkPendingResult) k;
             return new SbkPageLayout(ctx, page, style, this.renderCache, this);
         }
         else
@@ -636,11 +643,11 @@ public class SbkDocument extends DocumentBase implements PageProvider
 
                 if (resultItem != null)
                 {
-                    if (resultItem.page.needsRange())
+                    if (resultItem.page.isPending())
                     {
-                        SbkPosition firstPosition = createPosition(resultItem.result.startChapter, resultItem.result.startParagraph, resultItem.result.startChar);
-                        SbkPosition lastPosition = createPosition(resultItem.result.endChapter, resultItem.result.endParagraph, resultItem.result.endChar);
-                        resultItem.page.setRange(firstPosition, lastPosition);
+                        SbkPage firstPosition = createPosition(resultItem.result.startChapter, resultItem.result.startParagraph, resultItem.result.startChar);
+                        SbkPage lastPosition = createPosition(resultItem.result.endChapter, resultItem.result.endParagraph, resultItem.result.endChar);
+                        resultItem.page.setResults(firstPosition, lastPosition);
                     }
 
                     if (resultItem.listener != null)
@@ -660,7 +667,7 @@ public class SbkDocument extends DocumentBase implements PageProvider
                         // drained, and the scheduler is woken to switch to the next context.
                         if (context.nextWorkItem() == null)
                         {
-                            context.loaded = false;
+                            context.active = false;
                             this.contexts.removeFirst();
                             this.workSignal.drainPermits();
                             this.pendingSignal.release();
@@ -941,20 +948,20 @@ public class SbkDocument extends DocumentBase implements PageProvider
         SbkChapterBook book = (SbkChapterBook) ctx.getBook();
         if (!item.result.isDone() && !item.result.isCancelled())
         {
-            long chapterOffset = item.page.chapterIndex;
-            long paraOffset = item.page.paragraphIndex;
-            long lineOffset = item.page.charIndex;
-            long count = item.page.pageOffset;
-            if (item.page.basePage != null && item.page.basePage.isResolved())
+            long chapterOffset = item.page.startPosition;
+            long paraOffset = item.page.startLine;
+            long lineOffset = item.page.startColumn;
+            long count = item.page.charOffset;
+            if (item.page.parent != null && item.page.parent.isResolved())
             {
-                SbkPosition startPos = item.page.basePage.getPosition();
+                SbkPage startPos = item.page.parent.getStartResult();
                 chapterOffset = startPos.getChapterIndex();
                 paraOffset = startPos.getParagraphIndex();
-                count = count - item.page.basePage.pageOffset;
+                count = count - item.page.parent.charOffset;
             }
             else
             {
-                Logger2.get().assertTrue(item.page.basePage == null || item.page.basePage.getContext() == item.page.getContext());
+                Logger2.get().assertTrue(item.page.parent == null || item.page.parent.getContext() == item.page.getContext());
             }
 
             long[] result = this.advancePosition(ctx, chapterOffset, paraOffset, lineOffset, count);
@@ -1152,10 +1159,10 @@ public class SbkDocument extends DocumentBase implements PageProvider
     /**
      * Requires a resolved page. The index is relative to the page's own context.
      */
-    private long getPageIndex(SbkSectionPage page)
+    private long getPageIndex(SbkPendingResult page)
     {
         Logger2.get().assertTrue(page.isResolved());
-        SbkPosition pos = page.getPosition();
+        SbkPage pos = page.getStartResult();
         return page.getContext().toPageIndex(pos.getChapterIndex(), pos.getParagraphIndex(), pos.getCharIndex());
     }
 
@@ -1165,7 +1172,7 @@ public class SbkDocument extends DocumentBase implements PageProvider
         Logger2.get().assertTrue(canAccess());
         if (this.validatePosition((DocumentPosition) k) && k.isComplete())
         {
-            SbkPosition position = (SbkPosition) k.getStart();
+            SbkPage position = (SbkPage) k.getStart();
             SbkTypesettingContext ctx = this.getLastContext();
             assert ctx != null;
             return ctx.toOffset(position.getChapterIndex(), position.getParagraphIndex(), position.getCharIndex());
@@ -1194,7 +1201,7 @@ public class SbkDocument extends DocumentBase implements PageProvider
     public RenderKey getLastPage()
     {
         Logger2.get().assertTrue(canAccess());
-        SbkPosition lastPosition = createPosition((long) (this.getPageCount() - 1), 0L, 0L);
+        SbkPage lastPosition = createPosition((long) (this.getPageCount() - 1), 0L, 0L);
         return this.getPageAtAnchor(lastPosition);
     }
 
@@ -1213,7 +1220,7 @@ public class SbkDocument extends DocumentBase implements PageProvider
     }
 
     /** The position to open a serial book at: chapter position, line and column. */
-    public static SbkPage createAnchor(long position, long line, long column) {
+    public static SbkPage create(long position, long line, long column) {
         return new SbkPage(position, line, column);
     }
 
@@ -1260,7 +1267,7 @@ public class SbkDocument extends DocumentBase implements PageProvider
         if (this.validatePosition((DocumentPosition) key) && key.isComplete())
         {
             SbkBook book = this.typesetBook;
-            SbkPosition position = (SbkPosition) key.getStart();
+            SbkPage position = (SbkPage) key.getStart();
             long chapterIndex = position.getChapterIndex();
             long chapterCount = (long) book.chapterCount();
             float chapterStep = 1.0F / (float) chapterCount;
@@ -1295,7 +1302,7 @@ public class SbkDocument extends DocumentBase implements PageProvider
     public PageSelection createSelection(DocPosition start, DocPosition end)
     {
         Logger2.get().assertTrue(canAccess());
-        return new SbkPageSelection((SbkPosition) start, (SbkPosition) end);
+        return new SbkPageSelection((SbkPage) start, (SbkPage) end);
     }
 
     @Override
@@ -1308,7 +1315,7 @@ public class SbkDocument extends DocumentBase implements PageProvider
     @Override
     public long getAnchorOffset(Anchor position)
     {
-        SbkPosition sbkPosition = (SbkPosition) position;
+        SbkPage sbkPosition = (SbkPage) position;
         SbkTypesettingContext ctx = this.getLastContext();
         assert ctx != null;
         return ctx.toOffset(sbkPosition.getChapterIndex(), sbkPosition.getParagraphIndex(), sbkPosition.getCharIndex());
@@ -1320,11 +1327,11 @@ public class SbkDocument extends DocumentBase implements PageProvider
         return this.createPageAt(percent);
     }
 
-    public SbkSectionPage createPageAt(long offset)
+    public SbkPendingResult createPageAt(long offset)
     {
         Logger2.get().assertTrue(canAccess());
         SbkTypesettingContext ctx = this.getLastContext();
-        return new SbkSectionPage(ctx, 0L, 0L, 0L, offset);
+        return new SbkPendingResult(ctx, 0L, 0L, 0L, offset);
     }
 
     @Override
@@ -1332,9 +1339,9 @@ public class SbkDocument extends DocumentBase implements PageProvider
     {
         Logger2.get().assertTrue(canAccess());
         SbkTypesettingContext ctx = this.getLastContext();
-        SbkPosition sbkPosition = (SbkPosition) position;
+        SbkPage sbkPosition = (SbkPage) position;
         assert sbkPosition != null;
-        return new SbkSectionPage(ctx, sbkPosition.getChapterIndex(), sbkPosition.getParagraphIndex(), sbkPosition.getCharIndex(), 0L);
+        return new SbkPendingResult(ctx, sbkPosition.getChapterIndex(), sbkPosition.getParagraphIndex(), sbkPosition.getCharIndex(), 0L);
     }
 
     public SbkLayoutBase getPreviousPage(RenderKey key)
@@ -1348,7 +1355,7 @@ public class SbkDocument extends DocumentBase implements PageProvider
     {
         Logger2.get().assertTrue(canAccess());
         assert position != null && position.isValid();
-        return position instanceof SbkSectionPage ? this.getAdjacentPage((SbkSectionPage) position, 0) : null;
+        return position instanceof SbkPendingResult ? this.getAdjacentPage((SbkPendingResult) position, 0) : null;
     }
 
     @Override
@@ -1376,13 +1383,13 @@ public class SbkDocument extends DocumentBase implements PageProvider
         assert position != null && position.isValid();
 
         SbkTypesettingContext ctx = this.getLastContext();
-        if (position instanceof SbkSectionPage)
+        if (position instanceof SbkPendingResult)
         {
-            SbkSectionPage sectionPage = (SbkSectionPage) position;
+            SbkPendingResult sectionPage = (SbkPendingResult) position;
             SbkTypesettingContext pctx = sectionPage.getContext();
             // The new page is always built against the newest context. A page from an older
             // context that is unresolved must validate first.
-            return (sectionPage.isResolved() || pctx == ctx || this.validatePosition((DocumentPosition) sectionPage)) ? new SbkSectionPage(ctx, sectionPage, segments) : null;
+            return (sectionPage.isResolved() || pctx == ctx || this.validatePosition((DocumentPosition) sectionPage)) ? new SbkPendingResult(ctx, sectionPage, segments) : null;
         }
         else
         {
@@ -1394,12 +1401,12 @@ public class SbkDocument extends DocumentBase implements PageProvider
     public boolean isFirstPage(RenderKey op)
     {
         Logger2.get().assertTrue(canAccess());
-        if (op instanceof SbkSectionPage)
+        if (op instanceof SbkPendingResult)
         {
-            SbkSectionPage ssp = (SbkSectionPage) op;
+            SbkPendingResult ssp = (SbkPendingResult) op;
             if (ssp.isResolved())
             {
-                return ssp.getPosition().getChapterIndex() == 0L && this.getPageIndex(ssp) == 0L;
+                return ssp.getStartResult().getChapterIndex() == 0L && this.getPageIndex(ssp) == 0L;
             }
             else
             {
@@ -1418,12 +1425,12 @@ public class SbkDocument extends DocumentBase implements PageProvider
     public boolean isLastPage(RenderKey op)
     {
         Logger2.get().assertTrue(canAccess());
-        if (op instanceof SbkSectionPage)
+        if (op instanceof SbkPendingResult)
         {
-            SbkSectionPage ssp = (SbkSectionPage) op;
+            SbkPendingResult ssp = (SbkPendingResult) op;
             if (ssp.isResolved())
             {
-                long iChapter = ssp.getPosition().getChapterIndex();
+                long iChapter = ssp.getStartResult().getChapterIndex();
                 return iChapter == (long) (this.getChapterCount() - 1) && this.getPageIndex(ssp) == ssp.getContext().chapterLength(iChapter) - 1L;
             }
             else

@@ -21,4 +21,31 @@ public abstract class SbkLayoutBase extends RenderKey {
     public Anchor getEndAnchor() {
         return getEndResult();
     }
+
+    /** The pages are still being worked out. */
+    public abstract boolean isPending();
+
+    /** Waits for the pages; false when they will not come. */
+    public abstract boolean awaitReady();
+
+    public abstract boolean awaitReady(long timeoutMillis);
+
+    /** Whether a render of this layout may be kept for reuse. */
+    public abstract boolean isReusable();
+
+    @Override
+    public boolean isResolved() {
+        return !isPending();
+    }
+
+    @Override
+    public boolean isComplete() {
+        return awaitReady();
+    }
+
+    /** A pending layout counts as valid without waiting for its pages. */
+    @Override
+    public boolean isValid() {
+        return isPending() || super.isValid();
+    }
 }

@@ -32,6 +32,21 @@ public class SbkPage extends DocPosition {
         return this.column;
     }
 
+    /** The chapter: the position under the name the layout uses. */
+    public long getChapterIndex() {
+        return this.position;
+    }
+
+    /** The paragraph in the chapter: the line under the name the layout uses. */
+    public long getParagraphIndex() {
+        return this.line;
+    }
+
+    /** The character in the paragraph: the column under the name the layout uses. */
+    public long getCharIndex() {
+        return this.column;
+    }
+
     @Override
     public boolean isValid() {
         return this.position >= 0 && this.line >= 0 && this.column >= 0;

@@ -8,6 +8,7 @@ import com.evlerio.kernel.txtlib.DktBook;
 import com.evlerio.kernel.txtlib.DktPage;
 import com.evlerio.kernel.txtlib.DktParserOption;
 import com.evlerio.reader.domain.document.Anchor;
+import com.evlerio.reader.domain.document.DocPosition;
 import com.evlerio.reader.domain.document.Document;
 import com.evlerio.reader.domain.document.DocumentPosition;
 import com.evlerio.reader.domain.document.Navigator;
@@ -16,6 +17,7 @@ import com.evlerio.reader.domain.document.SearchResult;
 import com.evlerio.reader.domain.document.Section;
 
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 
 import java.io.File;
@@ -251,6 +253,54 @@ public abstract class TxtParser extends Document {
         page.render(render);
         book.getBook().releasePage(offset, option);
         return page.checkRenderStatus() == 0;
+    }
+
+    @Override
+    public PagePosition createRange(DocPosition start, DocPosition end) {
+        return new PagePosition((TxtPosition) start, (TxtPosition) end);
+    }
+
+    /**
+     * Where the span's text lies on a page, in the page bitmap's pixels: one rect per line it
+     * covers; none when the span is not on the page.
+     */
+    public Rect[] getRangeRects(int index, PagePosition range) {
+        TxtBook book;
+        long offset;
+        DktParserOption option;
+        synchronized (this) {
+            if (this.source == null || this.pages == null || index < 0 || index >= this.pages.length || !range.isValid()) {
+                return new Rect[0];
+            }
+            book = this.source;
+            offset = this.pages[index];
+            option = this.layoutData.toParserOption();
+        }
+        DktPage page = book.getBook().acquirePage(offset, option);
+        String text = page.getTextContent();
+        float[] boxes = page.getCharPositions();
+        book.getBook().releasePage(offset, option);
+        // The boxes follow the page's characters in order, line breaks left out.
+        List<Rect> rects = new LinkedList<Rect>();
+        Rect line = null;
+        int box = 0;
+        for (int i = 0; i < text.length() && box * 4 + 3 < boxes.length; i++) {
+            if (text.charAt(i) == '\n') {
+                continue;
+            }
+            long at = page.getBeginOffset() + i;
+            if (at >= range.getStart().getOffset() && at < range.getEnd().getOffset()) {
+                Rect r = new Rect((int) boxes[box * 4], (int) boxes[box * 4 + 1], (int) Math.ceil(boxes[box * 4 + 2]), (int) Math.ceil(boxes[box * 4 + 3]));
+                if (line != null && line.top == r.top) {
+                    line.union(r);
+                } else {
+                    line = r;
+                    rects.add(line);
+                }
+            }
+            box++;
+        }
+        return rects.toArray(new Rect[0]);
     }
 
     public synchronized String getText(PagePosition range) {

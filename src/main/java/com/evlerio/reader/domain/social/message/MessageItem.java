@@ -28,6 +28,6 @@ public class MessageItem {
 
     /** Whether this version can show messages of this type. */
     public boolean isSupported() {
-        return true;
+        return type == 5 || type == 10 || type == 17 || type == 18 || type == 19;
     }
 }

@@ -29,12 +29,30 @@ class MessageService extends AccountApiBase {
             message.messageId = item.optString("message_id");
             message.type = item.optInt("type");
             message.content = item.optString("content");
-            message.data = item.optString("title");
+            message.data = readData(message.type, item);
             message.createTime = item.optLong("time");
             messages.add(message);
             unread.add(!item.optBoolean("read"));
         }
         return json.optInt("result", -1);
+    }
+
+    /** The message's own data: a typed message for the kinds the screens show, else its title. */
+    static Object readData(int type, JSONObject item) {
+        switch (type) {
+            case 5:
+                return new CommentMessage(item);
+            case 10:
+                return new LikeMessage(item);
+            case 17:
+                return new BookMessage(item);
+            case 18:
+                return new TopicMessage(item);
+            case 19:
+                return new AdviceMessage(item);
+            default:
+                return item.optString("title");
+        }
     }
 
     int markRead(List<String> messageIds) throws JSONException {

@@ -24,7 +24,7 @@ import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookLimitType;
 import com.evlerio.reader.domain.bookshelf.BookPackageType;
 import com.evlerio.reader.domain.bookshelf.BookType;
-import com.evlerio.reader.domain.bookshelf.Bookshelf;
+import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.bookshelf.CloudBook;
 import com.evlerio.reader.domain.cloud.DkCloudFictionChapter;
 import com.evlerio.reader.domain.cloud.DkCloudPurchasedBook;
@@ -41,7 +41,8 @@ import com.evlerio.reader.domain.store.DkStoreBookDetail;
 import com.evlerio.reader.domain.store.DkStoreFiction;
 import com.evlerio.reader.domain.store.DkStoreFictionDetail;
 import com.evlerio.reader.domain.store.DkStoreItem;
-import com.evlerio.reader.domain.store.DkStoreService;
+import com.evlerio.reader.domain.store.StoreManager;
+import com.evlerio.reader.domain.store.StoreService;
 import com.evlerio.reader.ui.account.ShareEntranceContext;
 import com.evlerio.reader.ui.general.ConfirmDialog;
 import com.evlerio.reader.ui.general.DkToast;
@@ -49,7 +50,6 @@ import com.evlerio.reader.ui.general.ReplyInputCache;
 import com.evlerio.reader.ui.general.ReplyInputDraft;
 import com.evlerio.reader.ui.general.SelectionDialog;
 import com.evlerio.core.ui.WaitingDialog;
-import com.evlerio.reader.ui.store.FictionDetailLoader;
 import com.evlerio.reader.ui.store.StoreDetailFeature;
 import com.evlerio.reader.ui.store.StoreDetailListener;
 
@@ -159,11 +159,11 @@ public class StoreDkJs extends WebJsBridge {
                 // result false.
                 if (json.has("book_id")) {
                     DkStoreBookDetail detail = new DkStoreBookDetail(json);
-                    book = Bookshelf.get().addBookFromDetail(detail);
+                    book = BookshelfManager.get().addBookFromDetail(detail);
                     book.setTraceId(traceId);
                 } else {
                     DkStoreFictionDetail detail = new DkStoreFictionDetail(json);
-                    book = Bookshelf.get().addStoreItem((DkStoreItem) detail);
+                    book = BookshelfManager.get().addStoreItem((DkStoreItem) detail);
                     book.setTraceId(traceId);
                 }
                 return null != book;
@@ -257,7 +257,7 @@ public class StoreDkJs extends WebJsBridge {
         JSONObject json = new JSONObject();
         try {
             JSONObject jsonShelf = new JSONObject();
-            Book book = Bookshelf.get().findBook(uuid);
+            Book book = BookshelfManager.get().findBook(uuid);
             if (null != book) {
                 // UPDATING and PULLING are reported as busy only while the book is unreadable or
                 // is downloading without being paused; otherwise the page sees "NORMAL".
@@ -296,7 +296,7 @@ public class StoreDkJs extends WebJsBridge {
                 // The purchase time is kept in seconds and is sent to the page in milliseconds.
                 jsonPurchased.put("date", purchasedBook.getPurchaseTimeInSeconds() * 1000L);
                 // The revision is an empty string when the book is purchased but not on the shelf.
-                jsonPurchased.put("revision", book == null ? "" : Bookshelf.get().getLatestRevision(book));
+                jsonPurchased.put("revision", book == null ? "" : BookshelfManager.get().getLatestRevision(book));
                 json.put("purchased", jsonPurchased);
             }
             JSONObject jsonDownload = new JSONObject();
@@ -430,7 +430,7 @@ public class StoreDkJs extends WebJsBridge {
     public int getBookshelfBookCount() {
         if (!security())
             return 0;
-        return Bookshelf.get().getBookCount();
+        return BookshelfManager.get().getBookCount();
     }
 
     /**
@@ -442,7 +442,7 @@ public class StoreDkJs extends WebJsBridge {
     public String getPackageType(String bookId, String fixedChapters) {
         if (!security())
             return "";
-        Book bookshelfItem = Bookshelf.get().findBook(bookId);
+        Book bookshelfItem = BookshelfManager.get().findBook(bookId);
         if (bookshelfItem == null) {
             try {
                 if (!TextUtils.isEmpty(fixedChapters)) {
@@ -480,7 +480,7 @@ public class StoreDkJs extends WebJsBridge {
                 final String msgId = request.getString("msgid");
                 JSONObject argJson = request.getJSONObject("params");
                 final String bookUuid = argJson.getString("bookUuid");
-                DkStoreService.get().fetchFictionDetail(bookUuid, false, new SerialDetailCallback(this, bookUuid, msgId));
+                StoreManager.getInstance().fetchFictionDetail(bookUuid, false, new SerialDetailCallback(this, bookUuid, msgId));
             } catch (Throwable e) {
             }
         }
@@ -504,11 +504,11 @@ public class StoreDkJs extends WebJsBridge {
                         newChapters.add(chapters.getString(i));
                     }
 
-                    Book book = Bookshelf.get().findBook(bookUuid);
+                    Book book = BookshelfManager.get().findBook(bookUuid);
                     if (null == book) {
                         try {
                             DkStoreFictionDetail detail = new DkStoreFictionDetail(detailJson);
-                            book = Bookshelf.get().addStoreItem((DkStoreItem) detail);
+                            book = BookshelfManager.get().addStoreItem((DkStoreItem) detail);
                             book.setTraceId(traceId);
                         } catch (Throwable tr) {
                         }
@@ -573,7 +573,7 @@ public class StoreDkJs extends WebJsBridge {
         try {
             DkStoreFiction fiction = detail.getFiction();
             String bookUuid = fiction.getBookUuid();
-            CloudBook textbook = (CloudBook) Bookshelf.get().findBook(bookUuid);
+            CloudBook textbook = (CloudBook) BookshelfManager.get().findBook(bookUuid);
 
             JSONObject json = new JSONObject();
             json.put("bookUuid", bookUuid);
@@ -715,7 +715,7 @@ public class StoreDkJs extends WebJsBridge {
         String info = showNotice ? getContext().getString(R.string.bookcity_store__shared__creating_order) : "";
         WaitingDialog waitingDlg = showNotice ?
                 WaitingDialog.show(getContext(), "", info, true) : null;
-        FictionDetailLoader.get().loadFictionDetail(bookUuid, false, false, -1, -1, -1, new FictionDetailCallback(this, waitingDlg, serialDetailListener));
+        StoreService.get().fetchFictionDetail(bookUuid, false, false, -1, -1, -1, new FictionDetailCallback(this, waitingDlg, serialDetailListener));
     }
 
     final void queryBookDetail(String bookUuid, boolean requestPrivate, BookDetailListener listener, boolean showNotice) {
@@ -739,7 +739,7 @@ public class StoreDkJs extends WebJsBridge {
         String info = showNotice ? getContext().getString(R.string.bookcity_store__shared__creating_order) : "";
         WaitingDialog waitingDlg = showNotice ?
                 WaitingDialog.show(getContext(), "", info, true) : null;
-        DkStoreService.get().fetchBookDetail(bookUuid, requestPrivate, new BookDetailCallback(this, waitingDlg, listener));
+        StoreManager.getInstance().fetchBookDetail(bookUuid, requestPrivate, new BookDetailCallback(this, waitingDlg, listener));
     }
 
     final void queryBookDetail(String bookUuid, BookDetailListener serialDetailListener, boolean showNotice) {
@@ -829,7 +829,7 @@ public class StoreDkJs extends WebJsBridge {
      * and its order is prepared behind a waiting dialog.
      */
     final void downloadLinearBook(String reqParam, String state, String bookUuid, DkStoreBookDetail serialDetail, final String traceId) {
-        CloudBook textbook = (CloudBook) Bookshelf.get().findBook(bookUuid);
+        CloudBook textbook = (CloudBook) BookshelfManager.get().findBook(bookUuid);
         if (null != textbook) {
             if (TextUtils.equals(state, "NORMAL")) {
                 downloadChapter(textbook, reqParam, serialDetail);
@@ -843,7 +843,7 @@ public class StoreDkJs extends WebJsBridge {
                 }
             }
         } else {
-            Book newBook = Bookshelf.get().addBookWithLimit(serialDetail, BookLimitType.NONE);
+            Book newBook = BookshelfManager.get().addBookWithLimit(serialDetail, BookLimitType.NONE);
             newBook.setTraceId(traceId);
             String info =
                     getContext().getString(R.string.bookcity_store__shared__creating_order);

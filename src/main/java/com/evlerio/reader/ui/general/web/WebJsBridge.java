@@ -22,11 +22,18 @@ public class WebJsBridge {
     private final AppContext context;
     private final WebFragment fragment;
     private final WebSession session;
+    protected final WebProxy mWebProxy;
 
     public WebJsBridge(AppContext context, WebFragment fragment, WebSession session) {
         this.context = context;
         this.fragment = fragment;
         this.session = session;
+        this.mWebProxy = new WebProxy(fragment);
+    }
+
+    /** Answers the page's request msgId (see {@link WebProxy}). */
+    public void web_notifyWeb(String msgId, int code, Object... keyValues) {
+        mWebProxy.notifyResult(msgId, code, keyValues);
     }
 
     public AppContext getContext() {
@@ -66,6 +73,11 @@ public class WebJsBridge {
         } catch (JSONException e) {
             return;
         }
+        pushPage(url, title);
+    }
+
+    /** Opens url as a new web page over this one, under title when one is given. */
+    void pushPage(final String url, final String title) {
         TaskRunner2.runOnMainThread(new Runnable() {
             @Override
             public void run() {

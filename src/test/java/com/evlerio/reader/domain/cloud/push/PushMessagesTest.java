@@ -2,6 +2,7 @@ package com.evlerio.reader.domain.cloud.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.xiaomi.mipush.sdk.PushMessageReceiver;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -44,14 +46,15 @@ public class PushMessagesTest {
         ReaderServer server = AccountTestSupport.start(app);
         String uid = AccountTestSupport.signIn("push" + System.nanoTime() + "@example.org", "pw").getAccountId();
         PushManager manager = PushManager.init(app, ReaderEnv.get(), AccountManager.get());
-        PushDispatcher.init(app, "app-id", "app-key");
         final int[] changes = {0};
         manager.addListener(() -> changes[0]++);
         final Object[] woken = {null};
         manager.addWakeupListener(MessageWakeupListener.MessageSubType.USER_TASK, (type, message, queued) -> woken[0] = message);
 
-        // registering hands the registration id to the push server for the signed-in account
-        PushDispatcher.getInstance().start();
+        // the push service the manager started registers; the registration id goes to the push server for the account
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(DkPushService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(DkPushService.class, service).create().startCommand(0, 1);
         AccountTestSupport.waitFor(() -> server.getPushRegId(uid) != null);
 
         int before = manager.getUnreadCount();

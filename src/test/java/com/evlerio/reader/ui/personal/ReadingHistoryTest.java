@@ -1,0 +1,154 @@
+package com.evlerio.reader.ui.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.evlerio.core.ui.ViewUtils;
+import com.evlerio.reader.DkReaderActivity;
+import com.evlerio.reader.domain.account.AccountTestSupport;
+import com.evlerio.reader.domain.cloud.DkUserReadBookManager;
+import com.evlerio.reader.domain.cloud.ReadBookListListener;
+import com.evlerio.resources2.ResourceIds;
+import com.evlerio.stubserver.ReaderServer;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Calendar;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReadingHistoryTest {
+    /**
+     * From the drawer, "read books" lists the history grouped by month (books before July 2015 in
+     * one group) under the reader's ranking; a long press selects a book and removing it deletes it
+     * on the server.
+     */
+    @Test
+    public void historyIsGroupedByMonthAndAnEntryIsRemoved() throws Exception {
+        DkReaderActivity reader = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
+        for (int i = 0; i < 200 && reader.isSplashShowing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        ReaderServer server = ReaderServer.start();
+        String uid = AccountTestSupport.signIn("history" + System.nanoTime() + "@example.org", "pw").getAccountId();
+        server.setReadingStats(uid, new JSONObject().put("books", 3).put("ranking", 0.5));
+        server.addReadBook(uid, "old", "Old Book", 0, "", seconds(2014, 2));
+        server.addReadBook(uid, "march1", "First", 4, "Good", seconds(2024, 2));
+        server.addReadBook(uid, "march2", "Second", 0, "", seconds(2024, 2) + 3600);
+
+        View edge = ((ViewGroup) ((ViewGroup) reader.getMainPage().getContentView()).getChildAt(0)).getChildAt(1);
+        long now = SystemClock.uptimeMillis();
+        float y = ViewUtils.dpToPixels(reader, 40);
+        edge.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
+        edge.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, y, 0));
+        frames(40);
+        reader.findViewById(ResourceIds.personal__account_summary_view__my_read_books).performClick();
+        ReadedBooksView[] found = {null};
+        AccountTestSupport.waitFor(() -> (found[0] = find(reader.getWindow().getDecorView())) != null
+                && found[0].adapter.getItemCount() == 3);
+        ReadedBooksAdapter adapter = found[0].adapter;
+        assertEquals("Ranking: 50% of readers read less than you", found[0].rankingTotalView.getText().toString());
+        assertEquals(2, adapter.getGroupCount());
+        assertEquals(2, adapter.getGroupSize(0));
+        FrameLayout parent = new FrameLayout(reader);
+        View group = adapter.getGroupView(1, null, parent);
+        assertEquals(View.VISIBLE, group.findViewById(com.evlerio.R.id.personal__readed_books_item_view__group_before).getVisibility());
+
+        View newest = adapter.getItemView(0, null, parent);
+        assertEquals("Second", ((TextView) newest.findViewById(com.evlerio.R.id.personal__readed_books_item_view__title)).getText().toString());
+        newest.performLongClick();
+        assertEquals(1, adapter.getSelectedCount());
+        found[0].deleteSelected();
+        View ok = null;
+        for (View window : windows()) {
+            ok = ok != null ? ok : findText(window, reader.getString(com.evlerio.R.string.general__shared__remove));
+        }
+        assertNotNull(ok);
+        ok.performClick();
+        AccountTestSupport.waitFor(() -> adapter.getItemCount() == 2);
+        assertTrue(adapter.getGroupCount() == 2 && adapter.getGroupSize(0) == 1);
+        int[] left = {-1};
+        DkUserReadBookManager.get().queryReadBooks(false, new ReadBookListListener() {
+            @Override
+            public void onReadBooksLoaded(DkUserReadBookManager.ReadBook[] readBooks, boolean lastPage, boolean autodownload) {
+                left[0] = readBooks.length;
+            }
+
+            @Override
+            public void onReadBooksLoadFailed(String error) {
+            }
+        }, 0, 30);
+        AccountTestSupport.waitFor(() -> left[0] >= 0);
+        assertEquals(2, left[0]);
+    }
+
+    private static long seconds(int year, int month) {
+        Calendar date = Calendar.getInstance();
+        date.set(year, month, 10, 12, 0, 0);
+        return date.getTimeInMillis() / 1000;
+    }
+
+    private static ReadedBooksView find(View view) {
+        if (view instanceof ReadedBooksView) {
+            return (ReadedBooksView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ReadedBooksView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The root views of the windows shown (popups show in windows of their own). */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        return new ArrayList<>((List<View>) views.get(global));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void frames(int count) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < count; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            for (int j = 0; j < 50 && !looper.isIdle(); j++) {
+                looper.runOneTask();
+            }
+        }
+    }
+}

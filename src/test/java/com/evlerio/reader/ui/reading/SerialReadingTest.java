@@ -1,0 +1,110 @@
+package com.evlerio.reader.ui.reading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evlerio.core.sys.Holder;
+import com.evlerio.reader.DkReaderActivity;
+import com.evlerio.reader.common.webservices.evlerio.ChapterIdCodec;
+import com.evlerio.reader.domain.account.AccountTestSupport;
+import com.evlerio.reader.domain.bookshelf.BookshelfManager;
+import com.evlerio.reader.domain.bookshelf.FictionBook;
+import com.evlerio.reader.domain.store.BookDetailCallback;
+import com.evlerio.reader.domain.store.DkStoreItem;
+import com.evlerio.reader.domain.store.StoreManager;
+import com.evlerio.stubserver.StoreServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SerialReadingTest {
+    /**
+     * A serial from the shelf with its first chapter downloaded pages through that chapter's paragraphs into the
+     * placeholder of the second; its retry fetches the chapter through the serial's download chain, and paging goes on in it.
+     */
+    @Test
+    public void pagesFromADownloadedChapterIntoThePlaceholderOfOneThatIsNot() throws Exception {
+        DkReaderActivity activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
+        for (int i = 0; i < 200 && activity.isSplashShowing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        StoreServer store = StoreServer.start();
+        store.clear();
+        store.addFiction("serial-read", "Night Train", 0, true, "Departure", "Tunnel");
+        store.setChapterText("serial-read", "0", "The train left at nine.\n\nRain ran down the windows.\n");
+        final DkStoreItem[] detail = {null};
+        StoreManager.getInstance().fetchFictionDetail("serial-read", false, new BookDetailCallback() {
+            @Override
+            public void onFetchBookDetailOk(DkStoreItem item) {
+                detail[0] = item;
+            }
+
+            @Override
+            public void onFetchBookDetailError(String error) {
+            }
+        });
+        AccountTestSupport.waitFor(() -> detail[0] != null);
+        FictionBook book = (FictionBook) BookshelfManager.get().addStoreItem(detail[0]);
+        book.download(book.getBookUri(), "dkcloud:///fiction/serial-read#" + ChapterIdCodec.encode(new String[]{"0"}), "", "", false, new Holder<Boolean>(false));
+        AccountTestSupport.waitFor(() -> book.isChapterDownloaded("0"));
+
+        activity.openBook(book);
+        AccountTestSupport.waitFor(() -> reader(activity) != null && reader(activity).isDocumentReady());
+        ReaderController reader = reader(activity);
+        assertEquals("The train left at nine.", reader.getPageView().getPageText());
+        reader.turnToNextPage();
+        assertEquals("Rain ran down the windows.", reader.getCurrentPageText());
+        reader.turnToNextPage();
+        assertEquals(1, reader.getCurrentChapterIndex());
+        View placeholder = activity.findViewById(R.id.reading__serial_chapter_view__name);
+        assertEquals("Tunnel", ((TextView) placeholder).getText().toString());
+        // the store has no link for it: fetching failed, and the placeholder offers to retry
+        AccountTestSupport.waitFor(() -> activity.findViewById(R.id.reading__serial_chapter_view__retry).isShown());
+        reader.turnToPrevPage();
+        assertEquals("Rain ran down the windows.", reader.getCurrentPageText());
+        assertTrue(!placeholder.isShown());
+
+        reader.turnToNextPage();
+        store.setChapterText("serial-read", "1", "The tunnel was long.\nThen came the sea.");
+        activity.findViewById(R.id.reading__serial_chapter_view__retry).performClick();
+        AccountTestSupport.waitFor(() -> book.isChapterDownloaded("1") && !placeholder.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("The tunnel was long.", reader.getPageView().getPageText());
+        reader.turnToNextPage();
+        assertEquals("Then came the sea.", reader.getCurrentPageText());
+        assertTrue(reader.isLastPage());
+    }
+
+    private static ReaderController reader(DkReaderActivity activity) {
+        View root = activity.getWindow().getDecorView();
+        PageView view = find(root);
+        return view == null ? null : (ReaderController) com.evlerio.core.app.ManagedContext.from(view.getContext()).queryFeature(ReadingView.class);
+    }
+
+    private static PageView find(View v) {
+        if (v instanceof PageView) {
+            return (PageView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                PageView found = find(g.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

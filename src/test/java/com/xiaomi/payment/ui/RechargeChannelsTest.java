@@ -1,0 +1,168 @@
+package com.xiaomi.payment.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.norlatix.common.CommonApplicationDelegate;
+import com.norlatix.common.data.CommonConstants;
+import com.xiaomi.payment.MiliCenterEntryActivity;
+import com.xiaomi.payment.PaymentApp;
+import com.xiaomi.payment.entry.EntryManager;
+import com.xiaomi.payment.R;
+import com.xiaomi.payment.stub.BillingServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import com.xiaomi.payment.recharge.RechargeManager;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.concurrent.Callable;
+
+/**
+ * The first-generation channels the recharge grid offers (PC pay, bank call), opened from the
+ * recharge entry as the wallet shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RechargeChannelsTest {
+    private Application mApp;
+    private BillingServer mServer;
+
+    @Before
+    public void setUp() throws Exception {
+        mApp = RuntimeEnvironment.getApplication();
+        PaymentApp.init(mApp);
+        CommonApplicationDelegate.sContext = mApp;
+        CommonConstants.setServer(null);
+        mServer = new BillingServer();
+        PreferenceManager.getDefaultSharedPreferences(mApp).edit()
+                .putString("baseUrl", mServer.getBaseUrl()).commit();
+        Account account = new Account("1008", "com.xiaomi");
+        shadowOf(AccountManager.get(mApp)).addAccount(account);
+        AccountManager.get(mApp).setAuthToken(account, "billcenter", "token8,secret8");
+    }
+
+    @After
+    public void tearDown() {
+        mServer.stop();
+    }
+
+    private static void idleUntil(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The activity the screen started next, built as Android would build it. */
+    private static Activity next(Activity from) throws Exception {
+        final Intent[] started = {null};
+        idleUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull("nothing started from " + from, started[0]);
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class),
+                started[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Picks the server's only recharge type in the recharge entry's grid; gives the method's screen. */
+    private Activity openChannel(JSONObject channel) throws Exception {
+        mServer.setChargeTypes(new JSONArray().put(new JSONObject().put("type", "t")
+                .put("title", channel.getString("title")).put("channels", new JSONArray().put(channel))));
+        MiliCenterEntryActivity entry = Robolectric.buildActivity(MiliCenterEntryActivity.class,
+                new Intent(mApp, MiliCenterEntryActivity.class)).setup().get();
+        shadowOf(entry).getNextStartedActivity();
+        Bundle args = new Bundle();
+        args.putString("session", entry.getSession().getUuid());
+        EntryManager.getInstance().enterForResult(entry, "mibi.recharge", args, 1);
+        Activity grid = next(entry);
+        final GridView types = (GridView) grid.findViewById(R.id.gridview);
+        idleUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 1);
+        types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0);
+        Activity methodEntry = next(grid);
+        assertTrue("the method entry hands a first-generation screen on", methodEntry.isFinishing());
+        return next(methodEntry);
+    }
+
+    @Test
+    public void pcPayShowsTheAccountAndLeavesTheRechargeUncertain() throws Exception {
+        Activity pcPay = openChannel(new JSONObject().put("channel", "PCPAY").put("title", "On a PC"));
+        assertEquals(mApp.getString(R.string.mibi_account_detail, "1008"),
+                ((TextView) pcPay.findViewById(R.id.account_name)).getText().toString());
+        pcPay.findViewById(R.id.button_recharge).performClick();
+        assertTrue(pcPay.isFinishing());
+        assertEquals(BaseRechargeActivity.RESULT_UNCERTAIN, shadowOf(pcPay).getResultCode());
+        assertTrue("nothing is charged", mServer.getCharges().isEmpty());
+    }
+
+    @Test
+    public void bankCallOrderForANewCardReachesTheServerAndEndsUncertain() throws Exception {
+        mServer.addBankCard("6222020200001234", "ICBC", 2);
+        Activity bankCall = openChannel(new JSONObject().put("channel", "BANKCALLPAY").put("title", "Bank call")
+                .put("data", new JSONObject().put("minValue", 1000).put("maxValue", 500000)
+                        .put("values", new JSONArray().put(1000).put(5000)).put("minLen", 16).put("maxLen", 19)));
+        GridView values = (GridView) bankCall.findViewById(R.id.denomination);
+        values.performItemClick(values.getChildAt(1), 1, 0);
+        bankCall.findViewById(R.id.button_recharge).performClick();
+
+        Activity info = next(bankCall);
+        EditText card = (EditText) info.findViewById(R.id.card_num);
+        card.setText("622202020000");
+        info.findViewById(R.id.button_next).performClick();
+        assertEquals(mApp.getString(R.string.mibi_bankcall_error_card), ShadowToast.getTextOfLatestToast());
+        card.setText("6222020200001234");
+        info.findViewById(R.id.button_next).performClick();
+        idleUntil(() -> info.findViewById(R.id.id_card) != null);
+        ((EditText) info.findViewById(R.id.name)).setText("Li Lei");
+        ((EditText) info.findViewById(R.id.id_card)).setText("110101199001011234");
+        ((EditText) info.findViewById(R.id.phone_num)).setText("13800000000");
+        info.findViewById(R.id.button_recharge).performClick();
+
+        // The bank never calls back here: the queries run out and the recharge stays uncertain.
+        Activity progress = next(info);
+        JSONObject charge = mServer.getCharges().values().iterator().next();
+        assertEquals("p/recharge/bankCallAdd", charge.getString("path"));
+        assertEquals("5000", charge.getString("chargeFee"));
+        assertEquals("6222020200001234", charge.getString("cardNum"));
+        final TextView button = (TextView) progress.findViewById(R.id.button_progress);
+        idleUntil(() -> button.getText().toString().equals(mApp.getString(R.string.mibi_btn_back)));
+        assertEquals(mApp.getString(R.string.mibi_progress_warning_check_with_contact),
+                ((TextView) progress.findViewById(R.id.progress_error)).getText().toString());
+        assertEquals(BaseRechargeActivity.RESULT_UNCERTAIN, shadowOf(progress).getResultCode());
+    }
+
+    @Test
+    public void theServerIsOfferedEveryChannelTheWalletHas() {
+        // A channel whose classes are missing drops out of the list without a word.
+        assertEquals(new HashSet<String>(Arrays.asList("ALIPAY", "NORLATIX", "UMQUICKBANKPAY", "PAYPAL",
+                "SZFCARDPAY", "SFTCARDPAY", "HEECARDPAY", "GYCARDPAY", "MOBILEMSGPAY", "TELCOMMSGPAY",
+                "APITELCOMMSGPAY", "GAMEUNICOMMSGPAY", "PCPAY", "BANKCALLPAY")),
+                new HashSet<String>(Arrays.asList(RechargeManager.getChannels(mApp).split(","))));
+    }
+}
