@@ -77,7 +77,7 @@ public class MiAccount extends BaseAccount {
      * Xiaomi account is asked for a service token, which {@link AuthTokenCallback} then trades.
      */
     @Override
-    public void login(LoginListener listener) {
+    public void login(LoginListener listener) { new Throwable("DEBUG login").printStackTrace();
         if (isAvailable()) {
             listener.onLoginStart();
             listener.onLoginOk(this);
@@ -121,7 +121,7 @@ public class MiAccount extends BaseAccount {
     }
 
     /** Gets a new reader token with the service token kept from the last sign-in. */
-    void refreshToken(LoginListener listener) {
+    void refreshToken(LoginListener listener) { new Throwable("DEBUG refresh").printStackTrace();
         if (TextUtils.isEmpty(serviceToken) || isEmpty()) {
             token = "";
             login(listener);
