@@ -94,6 +94,12 @@ public class ReaderServer {
 
     /** Lets another stand-in of the reader's servers answer the requests under a path here. */
     public void addContext(String path, com.sun.net.httpserver.HttpHandler handler) {
+        try {
+            // a later test's handler replaces an earlier one's under the same path
+            mServer.removeContext(path);
+        } catch (IllegalArgumentException e) {
+            // none yet
+        }
         mServer.createContext(path, handler);
     }
 

@@ -75,10 +75,18 @@ public class DkApp extends ManagedApp {
         applyUserLocale(getResources().getConfiguration());
 
         // One environment per Application: one made for an earlier Application object of this
-        // process (as a JVM host makes one per run) is not this app's.
+        // process (as a JVM host makes one per run) is not this app's, nor are the services that
+        // may be started only once: initServices starts them anew for this app.
         if (ReaderEnv.get() != null && ReaderEnv.get().app != this) {
             ReaderEnv.instance = null;
         }
+        NetworkMonitor.instance = null;
+        EpubKernel.instance = null;
+        PdfEngine.instance = null;
+        AudioPlayer.instance = null;
+        DkComment.instance = null;
+        StoreManager.instance = null;
+        com.evlerio.reader.ui.store.StoreOrderManager.instance = null;
         DkReaderEnv.startup(this, "DKReaderLite");
         initServices();
 

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class NetworkMonitor extends BroadcastReceiver {
-    private static NetworkMonitor instance;
+    public static NetworkMonitor instance;
    private  final CopyOnWriteArrayList listeners;
    private  final ConnectivityManager connectivityManager;
     private final Context context;

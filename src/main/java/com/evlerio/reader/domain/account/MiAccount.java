@@ -10,7 +10,9 @@ import com.evlerio.reader.domain.account.passport.AccountToken;
 import com.evlerio.reader.domain.account.passport.AccountTokenRequest;
 import com.xiaomi.accountsdk.account.data.ExtendedAuthToken;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -30,6 +32,8 @@ public class MiAccount extends BaseAccount {
     private String serviceToken = "";
     private String privilegeToken = "";
     private final Map<String, String> userParams = new HashMap<>();
+    /** The callers of the token trade in flight: one who asks meanwhile waits for its answer. */
+    private final List<LoginListener> waiting = new ArrayList<>();
 
     public MiAccount(AccountManager manager) {
         super(manager);
@@ -77,7 +81,7 @@ public class MiAccount extends BaseAccount {
      * Xiaomi account is asked for a service token, which {@link AuthTokenCallback} then trades.
      */
     @Override
-    public void login(LoginListener listener) { new Throwable("DEBUG login").printStackTrace();
+    public void login(LoginListener listener) {
         if (isAvailable()) {
             listener.onLoginStart();
             listener.onLoginOk(this);
@@ -109,6 +113,10 @@ public class MiAccount extends BaseAccount {
      * itself and renews that once if the session fails; any other token is traded as it is.
      */
     private void authorize(Activity activity, String uid, String authToken, LoginListener listener) {
+        waiting.add(listener);
+        if (waiting.size() > 1) {
+            return;
+        }
         android.accounts.Account system = manager.findSystemAccount();
         if (system == null || ExtendedAuthToken.parse(android.accounts.AccountManager.get(manager.context)
                 .peekAuthToken(system, SERVICE_ID)) == null) {
@@ -121,7 +129,7 @@ public class MiAccount extends BaseAccount {
     }
 
     /** Gets a new reader token with the service token kept from the last sign-in. */
-    void refreshToken(LoginListener listener) { new Throwable("DEBUG refresh").printStackTrace();
+    void refreshToken(LoginListener listener) {
         if (TextUtils.isEmpty(serviceToken) || isEmpty()) {
             token = "";
             login(listener);
@@ -134,6 +142,8 @@ public class MiAccount extends BaseAccount {
 
     void onTokenResult(String uid, String authToken, AdResult result, LoginListener listener) {
         loggingIn = false;
+        List<LoginListener> callers = new ArrayList<>(waiting);
+        waiting.clear();
         if (result != null && result.code == 0) {
             boolean changed = !uid.equals(userId);
             userId = uid;
@@ -146,12 +156,16 @@ public class MiAccount extends BaseAccount {
             userAccount.profile.user.mUserId = uid;
             userAccount.profile.user.mNickName = loginName;
             save();
-            listener.onLoginOk(this);
-            listener.onLoginEnd();
+            for (LoginListener caller : callers) {
+                caller.onLoginOk(this);
+                caller.onLoginEnd();
+            }
             manager.notifyLoggedIn(this);
         } else {
-            listener.onLoginError(this, result == null ? "" : result.message);
-            listener.onLoginEnd();
+            for (LoginListener caller : callers) {
+                caller.onLoginError(this, result == null ? "" : result.message);
+                caller.onLoginEnd();
+            }
             manager.notifyLoginFailed(this);
         }
     }

@@ -35,7 +35,7 @@ public class AudioPlayer extends Binder {
     private DocAnnotation loadingItem;
     private PlayerStatus status = PlayerStatus.IDLE;
     private final AudioManager.OnAudioFocusChangeListener focusListener = new AudioFocusListener(this);
-    private static AudioPlayer instance = null;
+    public static AudioPlayer instance = null;
     /**
      * -1 means no key yet, so the first addSegments call always resets the cache.
      */

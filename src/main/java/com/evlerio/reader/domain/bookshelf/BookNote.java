@@ -19,6 +19,8 @@ public class BookNote extends AnnotationEntry implements NoteLocation {
     private PageSelection range;
     private String text = "";
     private String noteText = "";
+    /** The highlight colour, an index into HighlightColorManager's colours. */
+    private int style;
     /** The note's row in the book's annotations table; -1 until it is stored. */
     long annotationId = -1;
 
@@ -50,8 +52,30 @@ public class BookNote extends AnnotationEntry implements NoteLocation {
         this.noteText = noteText == null ? "" : noteText;
     }
 
+    public int getStyle() {
+        return this.style;
+    }
+
+    public void setStyle(int style) {
+        this.style = style;
+    }
+
+    /** A new note with this one's words, note and colour over another span. */
+    public BookNote copyAt(PageSelection range) {
+        BookNote copy = new BookNote();
+        copy.setRange(range);
+        copy.setText(this.text);
+        copy.setNoteText(this.noteText);
+        copy.setStyle(this.style);
+        return copy;
+    }
+
     public Anchor getStartAnchor() {
         return this.range == null ? null : this.range.getStartAnchor();
+    }
+
+    public Anchor getEndAnchor() {
+        return getEndPosition();
     }
 
     @Override
@@ -72,6 +96,7 @@ public class BookNote extends AnnotationEntry implements NoteLocation {
             json.put("range", this.range == null ? null : this.range.toJson());
             json.put("text", this.text);
             json.put("note", this.noteText);
+            json.put("style", this.style);
         } catch (JSONException ignored) {
         }
         return json;
@@ -92,6 +117,7 @@ public class BookNote extends AnnotationEntry implements NoteLocation {
             }
             note.setText(json.optString("text"));
             note.setNoteText(json.optString("note"));
+            note.setStyle(json.optInt("style"));
             return note;
         } catch (JSONException e) {
             return null;

@@ -17,7 +17,7 @@ public class DkComment {
         USEFUL,
     }
 
-    private static DkComment instance = null;
+    public static DkComment instance = null;
 
     final Context context;
     final AccountManager accountManager;

@@ -4,6 +4,8 @@ package com.evlerio.reader.domain.document;
  * An opened book: its table of contents, the positions that belong to it and its audio segments.
  */
 public abstract class Document {
+    private PageSelection currentPosition;
+
     public abstract Navigator getTableOfContents();
 
     public abstract boolean isValidPosition(DocumentPosition position);
@@ -26,8 +28,22 @@ public abstract class Document {
         return null;
     }
 
+    /** A drawable of the page a key names, drawn by the document itself; none where the reading view draws the pages. */
+    public PageLayout createPageDrawable(RenderKey key) {
+        return null;
+    }
+
     /** The read-along audio of the document; none by default. */
     public DocAnnotation[] getAudioSegments() {
         return new DocAnnotation[0];
+    }
+
+    /** The span of the page the reader shows now; null until one is shown. */
+    public PageSelection getCurrentPosition() {
+        return currentPosition;
+    }
+
+    public void setCurrentPosition(PageSelection position) {
+        currentPosition = position;
     }
 }

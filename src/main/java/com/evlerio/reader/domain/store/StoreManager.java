@@ -14,7 +14,7 @@ import com.evlerio.reader.domain.obletec.CmBookManager;
  * getInstance is used.
  */
 public class StoreManager extends StoreService {
-	protected static StoreManager instance = null;
+	public static StoreManager instance = null;
 	protected final Context context;
 	protected final AccountManager account;
 

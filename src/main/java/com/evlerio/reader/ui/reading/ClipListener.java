@@ -8,7 +8,7 @@ import android.graphics.RectF;
 public interface ClipListener {
     void reset();
 
-    void setClipArea(RectF ratio, boolean immediate);
+    void setClipArea(RectF ratio, boolean oddEvenSymmetry);
 
     void confirm();
 }

@@ -77,7 +77,7 @@ class ClipOverlayView extends FrameLayout {
      * corners win over edge midpoints where squares overlap on a small box.
      */
     public ClipIndicator indicatorAt(PointF point) {
-        RectF clipBounds = getClipBounds();
+        RectF clipBounds = getClipRect();
         int radius = DisplayUtils.dpToPixels(getContext(), 20f);
         if (new RectF(clipBounds.left - radius, clipBounds.top - radius,
                 clipBounds.left + radius, clipBounds.top + radius).contains(point.x, point.y)) {
@@ -115,7 +115,7 @@ class ClipOverlayView extends FrameLayout {
      * truncated to whole pixels. pointerType is not read.
      */
     public void dragIndicator(ClipIndicator indicator, PointF downPos, int pointerType) {
-        RectF bounds = getClipBounds();
+        RectF bounds = getClipRect();
         Point offset = new Point((int) downPos.x, (int) downPos.y);
         switch (indicator) {
             case LEFT_TOP: {
@@ -221,7 +221,7 @@ class ClipOverlayView extends FrameLayout {
                 break;
             }
         }
-        // Stores the result back as insets so getClipBounds and getClipRatio stay consistent.
+        // Stores the result back as insets so getClipRect and getClipRatio stay consistent.
         insets.set(bounds.left - getPaddingLeft(), bounds.top - getPaddingTop(),
                 getWidth() - getPaddingRight() - bounds.right, getHeight() - getPaddingBottom() - bounds.bottom);
         invalidate();
@@ -237,7 +237,7 @@ class ClipOverlayView extends FrameLayout {
             initialized = true;
         }
 
-        RectF clipBounds = getClipBounds();
+        RectF clipBounds = getClipRect();
 
         Rect bounds = new Rect((int) clipBounds.left, (int) clipBounds.top,
                 (int) clipBounds.right, (int) clipBounds.bottom);
@@ -281,7 +281,7 @@ class ClipOverlayView extends FrameLayout {
         clipView.showToolView();
     }
 
-    final RectF getClipBounds() {
+    final RectF getClipRect() {
         return new RectF(getPaddingLeft() + insets.left, getPaddingTop() + insets.top,
                 getWidth() - getPaddingRight() - insets.right, getHeight() - getPaddingBottom() - insets.bottom);
     }

@@ -43,7 +43,7 @@ public class FixedPageClipView extends FrameLayout {
         this.pageModel = pageModel;
         sliderDrawable = this.getResources().getDrawable(DrawableIds.reading__fixed_page_view__clip_slider);
 
-        settings = this.pageModel.getSettings();
+        settings = this.pageModel.getReadingSettings();
         clipContent = new ClipOverlayView(this, context, pageModel);
         addView(clipContent, new FrameLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT));
         toolView = new BubbleFloatingView(context);

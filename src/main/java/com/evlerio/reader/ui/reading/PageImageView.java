@@ -24,7 +24,7 @@ class PageImageView extends View {
         super(context);
         this.clipView = clipView;
 
-        RenderKey key = clipView.pageModel.getCurrentRenderKey();
+        RenderKey key = clipView.pageModel.getRenderKey();
         pageDrawable = clipView.pageModel.getDocument().createPageDrawable(key);
         callback = new PageImageCallback(this, clipView);
         pageDrawable.setCallback(callback);

@@ -20,9 +20,11 @@ import com.evlerio.core.ui.DragController;
 import com.evlerio.core.ui.GestureRecognizer;
 import com.evlerio.reader.BrightnessMode;
 import com.evlerio.reader.ReaderFeature;
+import com.evlerio.reader.domain.bookshelf.AnnotationStyleManager;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookFormat;
 import com.evlerio.reader.domain.bookshelf.BookNote;
+import com.evlerio.reader.domain.bookshelf.HighlightColorManager;
 import com.evlerio.reader.domain.bookshelf.Bookmark;
 import com.evlerio.reader.domain.bookshelf.NoteLocation;
 import com.evlerio.reader.domain.bookshelf.ReadingSettings;
@@ -47,6 +49,7 @@ import com.evlerio.reader.domain.document.TextPosition;
 import com.evlerio.reader.domain.document.epub.EpubAnchor;
 import com.evlerio.reader.domain.document.epub.EpubDocument2;
 import com.evlerio.reader.domain.document.epub.EpubRange;
+import com.evlerio.reader.domain.document.layout.FixedPageRange;
 import com.evlerio.reader.domain.document.layout.FlowPosition;
 import com.evlerio.reader.domain.document.layout.LayoutDocument;
 import com.evlerio.reader.domain.document.layout.PdfDocumentHandle;
@@ -92,7 +95,7 @@ import java.util.Map;
  * (ZoneGestureHandler), a tap in the middle shows the menu (EdgeSwipeGesture), a tap on a note's
  * text shows the note (NoteTapGesture).
  */
-public class ReaderController implements ReadingView, ReadingFeature, TxtChapterListener, PdfDocumentHandle, EdgeTapHandler, NoteTapHandler {
+public class ReaderController implements ReadingView, ReadingFeature, TxtChapterListener, PdfDocumentHandle, EdgeTapHandler, NoteTapHandler, AnnotationActionHandler {
     private static final int DAY_TEXT = 0xff333333;
     private static final int DAY_PAPER = 0xfff5f1e8;
     private static final int NIGHT_TEXT = 0xffa0a0a0;
@@ -123,6 +126,8 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     private int mode = 1;
     /** Where to stay while the text is laid out again for a new font size. */
     private DocumentPosition relayoutAt;
+    /** How a fixed-layout book's pages are cropped; kept with the reading position. */
+    private ReadingSettings readingSettings;
 
     public ReaderController(ReadingController owner, Book book, DocumentPosition position) {
         this.owner = owner;
@@ -415,10 +420,14 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             return;
         }
         if (pdf() != null) {
-            // A fixed page keeps its own shape: 600 wide, as tall as its proportions ask.
-            float ratio = pdf().getPageHeight(pageIndex) / Math.max(1f, pdf().getPageWidth(pageIndex));
+            // A fixed page keeps its own shape: 600 wide, as tall as its proportions ask, less the margins cut
+            // off it (odd pages take the first margins, even pages the second where there are two).
+            RectF[] margins = getReadingSettings().getMarginRatios();
+            RectF crop = margins[pageIndex % margins.length];
+            float ratio = pdf().getPageHeight(pageIndex) * (1 - crop.top - crop.bottom)
+                    / Math.max(1f, pdf().getPageWidth(pageIndex) * (1 - crop.left - crop.right));
             Bitmap page = Bitmap.createBitmap(600, Math.max(1, Math.round(600 * ratio)), Bitmap.Config.ARGB_8888);
-            pdf().renderPage(pageIndex, page, null);
+            pdf().renderPage(pageIndex, page, crop);
             pageView.setBackgroundColor(backgroundColor);
             pageView.setPage(page, getCurrentPageText());
             onPageShown();
@@ -446,6 +455,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         } else {
             epub().renderPage(chapterIndex, pageIndex, bitmap, textColor, nightMode);
         }
+        drawHighlights(new Canvas(bitmap));
         pageView.setBackgroundColor(backgroundColor);
         pageView.setPage(bitmap, getCurrentPageText());
         onPageShown();
@@ -454,6 +464,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     /** A page is shown: its notes go to the page view, and the listeners hear of a new chapter or page. */
     private void onPageShown() {
         pageView.setNotes(findNotesOnPage());
+        document.setCurrentPosition(getCurrentPageRange());
         long fromChapter = shownChapter;
         int fromPage = shownPage;
         shownChapter = chapterIndex;
@@ -871,7 +882,16 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             long chapters = chapterCount();
             percent = 100f * (chapterIndex + (getPageCount() == 0 ? 0f : pageIndex / (float) getPageCount())) / Math.max(chapters, 1);
         }
-        book.setReadingPosition(anchor.toJson().toString(), percent);
+        JSONObject position = anchor.toJson();
+        if (pdf() != null) {
+            try {
+                // the crop goes with the position, as the book's ReadingPosition reads it
+                position.put("fixed_info", getReadingSettings().toJson());
+            } catch (JSONException e) {
+                // an object always takes another
+            }
+        }
+        book.setReadingPosition(position.toString(), percent);
         book.setReadingTime(System.currentTimeMillis());
         book.flush();
     }
@@ -929,16 +949,55 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         note.setRange(range);
         note.setText(getText(range));
         note.setNoteText(noteText);
+        note.setStyle(AnnotationStyleManager.get().getStyle());
         book.addAnnotation(note);
         return note;
+    }
+
+    /** Colours the spans of the highlights and notes on the page image; the text shows through. */
+    private void drawHighlights(Canvas canvas) {
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.MULTIPLY));
+        for (BookNote note : findNotesOnPage()) {
+            paint.setColor(HighlightColorManager.get().getColor(note.getStyle()));
+            for (Rect rect : getPageRects(note.getRange())) {
+                canvas.drawRect(rect, paint);
+            }
+        }
     }
 
     public List<BookNote> getAnnotations() {
         return book.getAnnotations();
     }
 
+    @Override
     public void removeAnnotation(BookNote note) {
         book.removeAnnotation(note);
+        showCurrentPage();
+    }
+
+    @Override
+    public void updateAnnotation(BookNote note) {
+        book.updateAnnotation(note);
+        showCurrentPage();
+    }
+
+    @Override
+    public void openAnnotation(BookNote note) {
+        showNote(note);
+    }
+
+    @Override
+    public void moveAnnotation(BookNote note) {
+        gotoAnchor(note.getStartAnchor());
+    }
+
+    /** Hands the words of the span to another app. */
+    @Override
+    public void shareRange(Anchor start, Anchor end) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(android.content.Intent.EXTRA_TEXT, getText(document.createRange((DocPosition) start, (DocPosition) end)));
+        getContext().startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     // ---- the book and the screen
@@ -1300,7 +1359,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
 
     @Override
     public RenderKey getRenderKey() {
-        return null;
+        return pdf() != null && ready ? new FixedPageRange(pdf().getPage(pageIndex)) : null;
     }
 
     @Override
@@ -1414,18 +1473,21 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     /** TXT and EPUB spans on the page shown now, from where the engine laid the text out. */
     @Override
     public Rect[] getAnchorRects(DocumentPosition range) {
-        Rect[] rects;
-        if (ready && txt() != null && range instanceof PagePosition) {
-            rects = txt().getRangeRects(pageIndex, (PagePosition) range);
-        } else if (ready && epub() != null && range instanceof EpubRange) {
-            rects = epub().getRangeRects(chapterIndex, pageIndex, (EpubRange) range);
-        } else {
-            return new Rect[0];
-        }
+        Rect[] rects = getPageRects(range);
         for (int i = 0; i < rects.length; i++) {
             rects[i] = pageView.toViewRect(rects[i]);
         }
         return rects;
+    }
+
+    /** The same spans in the page image's pixels. */
+    private Rect[] getPageRects(DocumentPosition range) {
+        if (ready && txt() != null && range instanceof PagePosition) {
+            return txt().getRangeRects(pageIndex, (PagePosition) range);
+        } else if (ready && epub() != null && range instanceof EpubRange) {
+            return epub().getRangeRects(chapterIndex, pageIndex, (EpubRange) range);
+        }
+        return new Rect[0];
     }
 
     @Override
@@ -1439,6 +1501,11 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
 
     @Override
     public void onNoteTap(com.evlerio.core.ui.ViewGesture gesture, View view, NoteLocation note, Point point) {
+        // A highlight without words opens its menu (colours, delete); a note shows its words.
+        if (android.text.TextUtils.isEmpty(((BookNote) note).getNoteText())) {
+            new AnnotationMenu(this, (BookNote) note, this).show();
+            return;
+        }
         showNote((BookNote) note);
     }
 
@@ -1477,7 +1544,13 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
 
     @Override
     public boolean isFixedLayout() {
-        return false;
+        return pdf() != null;
+    }
+
+    /** A fixed page is shown whole: it fills the height when it is taller in proportion than the view. */
+    @Override
+    public boolean isFitToHeight() {
+        return pdf() != null && pdf().getPageHeight(pageIndex) * pageView.getWidth() > pdf().getPageWidth(pageIndex) * pageView.getHeight();
     }
 
     @Override
@@ -1630,7 +1703,10 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
 
     @Override
     public ReadingSettings getReadingSettings() {
-        return null;
+        if (readingSettings == null) {
+            readingSettings = book.getReadingPosition().getFixedInfo();
+        }
+        return readingSettings;
     }
 
     @Override

@@ -211,6 +211,9 @@ public interface ReadingView extends ReaderTheme, ReadingContext {
 
     boolean isFixedLayout();
 
+    /** Whether a fixed page fills the view's height (and leaves room at the sides) rather than its width. */
+    boolean isFitToHeight();
+
     boolean canTurnPage();
 
     void turnToNextPage();

@@ -53,7 +53,7 @@ public class StoreOrderManager implements StoreOrderApi {
      * only unmarkDownloading does.
      */
     final HashSet<String> downloadingKeys;
-    private static StoreOrderManager instance = null;
+    public static StoreOrderManager instance = null;
 
     private StoreOrderManager(Context context, StoreService store, DkCloudStorage cloudStorage, ReaderEnv config, DownloadCenter downloader, BookshelfHolder bookshelf) {
         this.downloadingKeys = new HashSet();

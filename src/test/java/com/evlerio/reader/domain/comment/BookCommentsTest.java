@@ -35,6 +35,7 @@ public class BookCommentsTest {
         server.clear();
         server.addComment("b-1", "42", 3, "Fine", "Quite good");
         MiAccount account = AccountTestSupport.signIn("reader" + System.nanoTime() + "@example.org", "pw");
+        DkComment.instance = null; // one an app started earlier in this JVM belongs to its account manager
         DkComment.init(app, AccountManager.get());
 
         Boolean[] added = new Boolean[1];

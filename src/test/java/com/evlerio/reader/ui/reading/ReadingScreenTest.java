@@ -422,4 +422,54 @@ public class ReadingScreenTest {
         assertEquals(null, findText("还没有书签"));
         assertTrue(reader.getPageView().isShown());
     }
+
+    /** A highlight is drawn on the page in the chosen colour and listed in the panel; its menu changes the colour, and the next highlight takes it, or deletes it. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void highlightsAreDrawnInTheirColourRecolouredAndDeleted() throws Exception {
+        File file = new File(folder, "雨夜.txt");
+        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
+        Book book = shelf.importFile(file);
+        ReaderController reader = open(book);
+        int at = text().indexOf("这是第1章的第3段");
+        BookNote mark = reader.addNote(new PagePosition(TxtDocument.createAnchor(at), TxtDocument.createAnchor(at + 9)), null);
+        reader.refreshPages();
+        android.graphics.Rect rect = reader.getNoteRects(mark)[0];
+        assertTrue(tinted(reader, rect, false));
+
+        reader.showNavigation();
+        idle();
+        assertNotNull(findText("这是第1章的第3段"));
+        activity.onBackPressed();
+        idle();
+
+        tap(reader.getPageView(), rect.centerX(), rect.centerY());
+        click(findText("蓝色"));
+        idle();
+        assertEquals(2, book.getAnnotations().get(0).getStyle());
+        assertTrue(tinted(reader, rect, true));
+        assertEquals(2, reader.addNote(new PagePosition(TxtDocument.createAnchor(at + 20), TxtDocument.createAnchor(at + 22)), null).getStyle());
+
+        tap(reader.getPageView(), rect.centerX(), rect.centerY());
+        click(findText("删除划线"));
+        idle();
+        assertEquals(1, book.getAnnotations().size());
+        assertFalse(tinted(reader, rect, true) || tinted(reader, rect, false));
+    }
+
+    /** Whether most of the rect on the page image is blue (or yellow). */
+    private static boolean tinted(ReaderController reader, android.graphics.Rect rect, boolean blue) {
+        android.graphics.Bitmap page = reader.getPageView().getPageBitmap();
+        assertEquals(page.getWidth(), reader.getPageView().getWidth());
+        int hits = 0;
+        for (int y = rect.top; y < rect.bottom; y++) {
+            for (int x = rect.left; x < rect.right; x++) {
+                int c = page.getPixel(x, y);
+                int r = (c >> 16) & 0xff;
+                int b = c & 0xff;
+                hits += (blue ? b > r + 60 : b < r - 80) ? 1 : 0;
+            }
+        }
+        return hits * 2 > rect.width() * rect.height();
+    }
 }

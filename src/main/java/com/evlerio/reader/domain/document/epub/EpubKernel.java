@@ -10,7 +10,7 @@ import com.evlerio.reader.ReaderEnv;
  * Process-wide holder of the native EPUB library. init must run once before getInstance.
  */
 public class EpubKernel {
-    private static EpubKernel instance = null;
+    public static EpubKernel instance = null;
 
     private final DkEpubLib kernel;
     private final String kernelDirectory;

@@ -13,6 +13,8 @@ import com.evlerio.reader.domain.document.Document;
 import com.evlerio.reader.domain.document.DocumentHandle;
 import com.evlerio.reader.domain.document.DocumentPosition;
 import com.evlerio.reader.domain.document.Navigator;
+import com.evlerio.reader.domain.document.PageLayout;
+import com.evlerio.reader.domain.document.RenderKey;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -128,11 +130,18 @@ public class LayoutDocument extends Document {
     /** The page a position (or span) begins on, or -1. */
     public synchronized int getPageIndex(DocumentPosition position) {
         FlowPosition at = position instanceof PositionPair ? ((PositionPair) position).start()
+                : position instanceof FlowRange ? ((FlowRange) position).start()
                 : position instanceof FlowPosition ? (FlowPosition) position : null;
         if (at == null || !at.isValid() || at.getChapterIndex() >= getPageCount()) {
             return -1;
         }
         return (int) at.getChapterIndex();
+    }
+
+    /** The whole page a render key names, as a drawable. */
+    @Override
+    public PageLayout createPageDrawable(RenderKey key) {
+        return new FixedPageDrawable(this, getPageIndex(key));
     }
 
     public synchronized String getPageText(int index) {

@@ -10,7 +10,7 @@ import com.evlerio.reader.ReaderEnv;
  * call.
  */
 public class PdfEngine {
-    private static PdfEngine instance = null;
+    public static PdfEngine instance = null;
     private final DkPdfLib pdfLib = new DkPdfLib();
     private final String kernelDir;
 
