@@ -954,12 +954,15 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         return note;
     }
 
-    /** Colours the spans of the highlights and notes on the page image; the text shows through. */
+    /** Colours the spans of the highlights and notes on the page image; the text shows through (at night, a light veil over dark paper). */
     private void drawHighlights(Canvas canvas) {
         android.graphics.Paint paint = new android.graphics.Paint();
-        paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.MULTIPLY));
+        if (!nightMode) {
+            paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.MULTIPLY));
+        }
         for (BookNote note : findNotesOnPage()) {
-            paint.setColor(HighlightColorManager.get().getColor(note.getStyle()));
+            int color = HighlightColorManager.get().getColor(note.getStyle());
+            paint.setColor(nightMode ? color & 0x66ffffff : color);
             for (Rect rect : getPageRects(note.getRange())) {
                 canvas.drawRect(rect, paint);
             }

@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.reading;
 
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +19,14 @@ import com.evlerio.reader.ui.general.ManagedPage;
  * ReadingView that views and gestures in it query) opens the book and turns the pages; a tap in the
  * middle of the page shows the reading menu. Leaving the screen saves where reading stopped.
  */
-public class ReadingController extends ManagedPage {
+public class ReadingController extends ManagedPage implements ClipListener {
     final Book book;
     final ReaderController readingView;
     private final ReadingRootView rootView;
     private ReadingMenuView menu;
     private ReadingNavigationController navigation;
     private AnchoredPopupView notePopup;
+    private FixedPageClipView clipView;
 
     public ReadingController(FeatureHolder context, Book book, DocumentPosition position) {
         super(context);
@@ -76,6 +78,37 @@ public class ReadingController extends ManagedPage {
 
     boolean isNavigationOpened() {
         return navigation != null && navigation.isOpened();
+    }
+
+    /** Shows the crop box over the fixed page shown now; dragging it and confirming sets the margins cut off the pages. */
+    void showClipView() {
+        if (clipView == null) {
+            clipView = new FixedPageClipView(getContext(), readingView, this);
+            clipView.setOnTouchListener(new ClipDragListener(clipView));
+            rootView.addView(clipView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    /** The pages go back to uncropped. */
+    @Override
+    public void reset() {
+        readingView.getReadingSettings().setMarginRatios(new RectF(), false);
+        confirm();
+    }
+
+    @Override
+    public void setClipArea(RectF ratio, boolean oddEvenSymmetry) {
+        readingView.getReadingSettings().setMarginRatios(ratio, oddEvenSymmetry);
+    }
+
+    /** Cropping ends: the crop box goes and the page shows as the margins now say. */
+    @Override
+    public void confirm() {
+        if (clipView != null) {
+            rootView.removeView(clipView);
+            clipView = null;
+        }
+        readingView.refreshPages();
     }
 
     /** Shows a note in a bubble beside its text (a rect in screen pixels, or the page's middle); a tap closes it. */
@@ -140,9 +173,13 @@ public class ReadingController extends ManagedPage {
         return super.dismissPopup(popup);
     }
 
-    /** Back closes the menu first, then the reading screen. */
+    /** Back ends cropping and closes the menu first, then the reading screen. */
     @Override
     protected boolean onBack() {
+        if (clipView != null) {
+            confirm();
+            return true;
+        }
         if (notePopup != null) {
             hideNote();
             return true;

@@ -18,7 +18,7 @@ import com.evlerio.reader.ui.general.ManagedPage;
 /**
  * The reading menu, shown over the page when the middle of it is tapped: a top bar (back to the
  * shelf, the book's title) and a bottom bar (contents and notes, bookmark the page, night mode,
- * smaller and larger text) under the seek panel (SeekPageView: page seek bar, page and chapter
+ * smaller and larger text, cropping a PDF's pages) under the seek panel (SeekPageView: page seek bar, page and chapter
  * buttons, bookmark toggle). A tap outside the bars hides it.
  */
 public class ReadingMenuView extends ManagedPage implements ReaderPresenter {
@@ -103,6 +103,18 @@ public class ReadingMenuView extends ManagedPage implements ReaderPresenter {
         });
         bottomView.addView(smaller, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         bottomView.addView(larger, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        if (reader.isFixedLayout()) {
+            // a fixed-layout (PDF) page can have its margins cut off
+            Button clip = button(ctx, R.string.reading__reading_menu_view__clip);
+            clip.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    requestHideMenu();
+                    ReadingMenuView.this.reader.owner.showClipView();
+                }
+            });
+            bottomView.addView(clip, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        }
         seekView = (SeekPageView) LayoutInflater.from(ctx).inflate(R.layout.reading__seek_page_view, null);
         LinearLayout bottom = new LinearLayout(ctx);
         bottom.setOrientation(LinearLayout.VERTICAL);

@@ -55,6 +55,10 @@ public class ReadingNavigationView extends ScrollView {
     }
 
     public void reload() {
+        if (loaded) {
+            // A bookmark or note was deleted from the lists: the page drops its mark.
+            readingView.refreshPages();
+        }
         loaded = true;
         list.removeAllViews();
         header(R.string.reading__reading_view__toc);

@@ -3,6 +3,7 @@ package com.evlerio.reader.ui.reading;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -279,6 +280,51 @@ public class ReadingScreenTest {
         assertEquals(1, reopened.getCurrentPageIndex());
     }
 
+    /** The menu's crop button puts a crop box over a PDF page: dragging its corner and confirming cuts those margins off the pages, also after reopening. */
+    @Test
+    public void cropsAPdfsMarginsWithTheCropBox() throws Exception {
+        File file = new File(folder, "harbour.pdf");
+        Files.copy(com.evlerio.reader.domain.document.layout.LayoutDocumentTest.pdf().toPath(), file.toPath());
+        ReaderController reader = open(shelf.importFile(file));
+        reader.showMenu();
+        idle();
+        click(findText(activity.getString(R.string.reading__reading_menu_view__clip)));
+        idle();
+        FixedPageClipView clip = findClipView(activity.getWindow().getDecorView());
+        assertNotNull(clip);
+        android.graphics.RectF box = clip.clipContent.getClipRect();
+        float width = box.width();
+        long t = SystemClock.uptimeMillis();
+        clip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, box.left, box.top, 0));
+        clip.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, box.left + width / 4, box.top, 0));
+        clip.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, box.left + width / 4, box.top, 0));
+        findById(R.id.reading__page_clip_tool_view__ok).performClick();
+        idle();
+
+        assertNull(findClipView(activity.getWindow().getDecorView()));
+        assertEquals(0.25f, reader.getReadingSettings().getMarginRatios()[0].left, 0.02f);
+        // The page is shown a quarter narrower: 400 / (300 * 0.75) in proportion.
+        assertEquals(400 / 225f, reader.getPageView().getPageBitmap().getHeight() / (float) reader.getPageView().getPageBitmap().getWidth(), 0.05f);
+        reader.finishReading();
+        ReaderController reopened = open(BookshelfTestAccess.open(activity, new File(activity.getFilesDir(), "shelf/reading.db")).findBookByFile(file));
+        assertEquals(400 / 225f, reopened.getPageView().getPageBitmap().getHeight() / (float) reopened.getPageView().getPageBitmap().getWidth(), 0.05f);
+    }
+
+    private static FixedPageClipView findClipView(android.view.View v) {
+        if (v instanceof FixedPageClipView) {
+            return (FixedPageClipView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                FixedPageClipView found = findClipView(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Searching goes to the next page with the words, in a TXT and an EPUB; a search with no hit says so. */
     @Test
     public void searchJumpsToTheNextHitOrSaysThereIsNone() throws Exception {
@@ -448,23 +494,38 @@ public class ReadingScreenTest {
         idle();
         assertEquals(2, book.getAnnotations().get(0).getStyle());
         assertTrue(tinted(reader, rect, true));
-        assertEquals(2, reader.addNote(new PagePosition(TxtDocument.createAnchor(at + 20), TxtDocument.createAnchor(at + 22)), null).getStyle());
+        BookNote second = reader.addNote(new PagePosition(TxtDocument.createAnchor(at + 20), TxtDocument.createAnchor(at + 22)), null);
+        assertEquals(2, second.getStyle());
 
         tap(reader.getPageView(), rect.centerX(), rect.centerY());
         click(findText("删除划线"));
         idle();
         assertEquals(1, book.getAnnotations().size());
         assertFalse(tinted(reader, rect, true) || tinted(reader, rect, false));
+
+        // The panel's menu deletes a highlight too, and the page drops it.
+        reader.refreshPages();
+        android.graphics.Rect other = reader.getNoteRects(second)[0];
+        assertTrue(tinted(reader, other, true));
+        reader.showNavigation();
+        idle();
+        findText(second.getText()).performLongClick();
+        click(findText("删除划线"));
+        idle();
+        assertTrue(book.getAnnotations().isEmpty() && !tinted(reader, other, true));
     }
 
     /** Whether most of the rect on the page image is blue (or yellow). */
     private static boolean tinted(ReaderController reader, android.graphics.Rect rect, boolean blue) {
         android.graphics.Bitmap page = reader.getPageView().getPageBitmap();
-        assertEquals(page.getWidth(), reader.getPageView().getWidth());
+        PageView view = reader.getPageView();
+        float scale = Math.min(view.getWidth() / (float) page.getWidth(), view.getHeight() / (float) page.getHeight());
+        float left = (view.getWidth() - page.getWidth() * scale) / 2;
+        float top = (view.getHeight() - page.getHeight() * scale) / 2;
         int hits = 0;
         for (int y = rect.top; y < rect.bottom; y++) {
             for (int x = rect.left; x < rect.right; x++) {
-                int c = page.getPixel(x, y);
+                int c = page.getPixel((int) ((x - left) / scale), (int) ((y - top) / scale));
                 int r = (c >> 16) & 0xff;
                 int b = c & 0xff;
                 hits += (blue ? b > r + 60 : b < r - 80) ? 1 : 0;
