@@ -122,7 +122,7 @@ class PersonalPageProviderImpl implements PersonalMessageHost {
 
     @Override
     public com.evlerio.core.app.Controller messageCenterView() {
-        return new PersonalSettingsView(this.owner.context);
+        return new PersonalSettingsView(this.owner.context, this);
     }
 
     @Override
