@@ -56,6 +56,8 @@ public class ReaderServer {
         JSONObject readingStats = new JSONObject();
         String pushRegId;
         final List<String> pushAliases = new ArrayList<>();
+        /** Easter eggs put out for the user: egg_id, end_time (ms), hunt_interval (ms), found, book_id. */
+        final List<JSONObject> eggs = new ArrayList<>();
     }
 
     private final HttpServer mServer;
@@ -186,6 +188,25 @@ public class ReaderServer {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Puts out an easter egg for the user until endTime (ms); huntInterval (ms) is the wait between hunts. */
+    public synchronized void addEasterEgg(String uid, String eggId, long endTime, long huntInterval) {
+        try {
+            user(uid).eggs.add(new JSONObject().put("egg_id", eggId).put("end_time", endTime).put("hunt_interval", huntInterval).put("found", false));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The book the user was reading when the egg was found, or null while it is not found. */
+    public synchronized String getEggFoundIn(String uid, String eggId) {
+        for (JSONObject egg : user(uid).eggs) {
+            if (egg.optString("egg_id").equals(eggId) && egg.optBoolean("found")) {
+                return egg.optString("book_id");
+            }
+        }
+        return null;
     }
 
     /** Grants the user a VIP privilege that ends at the given time (seconds). */
@@ -479,6 +500,27 @@ public class ReaderServer {
                     }
                 }
                 return ok();
+            }
+            case "/easteregg/query": {
+                // the egg still out (not found, not ended) that ends last
+                JSONObject out = null;
+                for (JSONObject egg : data.eggs) {
+                    if (!egg.optBoolean("found") && egg.optLong("end_time") > System.currentTimeMillis()
+                            && (out == null || egg.optLong("end_time") > out.optLong("end_time"))) {
+                        out = egg;
+                    }
+                }
+                return out == null ? ok().put("ready", false)
+                        : ok().put("ready", true).put("end_time", out.get("end_time")).put("hunt_interval", out.get("hunt_interval"));
+            }
+            case "/easteregg/hunt": {
+                for (JSONObject egg : data.eggs) {
+                    if (!egg.optBoolean("found") && egg.optLong("end_time") > System.currentTimeMillis()) {
+                        egg.put("found", true).put("book_id", p.getOrDefault("book_id", ""));
+                        return ok().put("egg_id", egg.get("egg_id")).put("hunt_interval", egg.get("hunt_interval"));
+                    }
+                }
+                return ok().put("egg_id", "");
             }
             case "/privilege": {
                 JSONObject json = ok();

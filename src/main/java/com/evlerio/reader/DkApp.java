@@ -87,6 +87,7 @@ public class DkApp extends ManagedApp {
         DkComment.instance = null;
         StoreManager.instance = null;
         com.evlerio.reader.ui.store.StoreOrderManager.instance = null;
+        com.evlerio.reader.domain.easteregg.EasterEggManager.sInstance = null;
         DkReaderEnv.startup(this, "DKReaderLite");
         initServices();
 
@@ -114,6 +115,7 @@ public class DkApp extends ManagedApp {
         PushMessageManager.init();
         ShoppingCart.init(AccountManager.get());
         UserPrivilegeManager.init(this, env, AccountManager.get());
+        com.evlerio.reader.domain.easteregg.EasterEggManager.init(this, env);
         DkUserPurchasedBooksManager.init(this, AccountManager.get());
         DkUserReadingNotesManager.init(this, AccountManager.get());
         PushManager.init(this, env, AccountManager.get());

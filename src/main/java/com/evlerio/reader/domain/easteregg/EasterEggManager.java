@@ -14,7 +14,7 @@ import java.util.Timer;
 
 public class EasterEggManager {
 
-    private static EasterEggManager sInstance = null;
+    public static EasterEggManager sInstance = null;
     private EggHitHandler mHuntHandler;
     private boolean mPaused = false;
     private boolean mRunning = false;
@@ -248,7 +248,7 @@ public class EasterEggManager {
     /**
      * The next hunt waits at least mMinHuntInterval even if the server asks for less.
      */
-    private void onEggHit(long huntInterval) {
+    void onEggHit(long huntInterval) {
         mEasterEgg.mHitTime = System.currentTimeMillis();
         mEasterEgg.mHuntInterval = Math.max(mMinHuntInterval, huntInterval);
         this.tryHuntEasterEgg();
@@ -258,7 +258,7 @@ public class EasterEggManager {
      * With a handler, the interval is applied through HitCallback once the handler answers;
      * without one the hit is applied at once.
      */
-    private void dispatchHit(String eggId, long huntInterval) {
+    void dispatchHit(String eggId, long huntInterval) {
         mEasterEgg.mHitTime = System.currentTimeMillis();
         if (mHuntHandler != null) {
             HitCallback hitCb = new HitCallback(this, huntInterval);

@@ -12,6 +12,7 @@ import com.evlerio.core.app.FeatureHolder;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookNote;
 import com.evlerio.reader.domain.document.DocumentPosition;
+import com.evlerio.reader.domain.easteregg.EasterEggManager;
 import com.evlerio.reader.ui.general.ManagedPage;
 
 /**
@@ -36,6 +37,7 @@ public class ReadingController extends ManagedPage implements ClipListener {
         rootView = new ReadingRootView(getContext(), readingView.getPageView());
         setContentView(rootView);
         readingView.openDocument();
+        EasterEggManager.getInstance().start(book);
     }
 
     public ReaderController getReadingView() {
@@ -200,6 +202,7 @@ public class ReadingController extends ManagedPage implements ClipListener {
     @Override
     protected void onDetachFromStub() {
         readingView.closeBook();
+        EasterEggManager.getInstance().stop();
         super.onDetachFromStub();
     }
 }
