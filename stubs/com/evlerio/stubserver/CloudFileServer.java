@@ -13,11 +13,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -90,7 +87,7 @@ public class CloudFileServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            Map<String, String> params = params(exchange);
+            Map<String, String> params = ReaderServer.params(exchange);
             JSONObject answer;
             synchronized (this) {
                 answer = answer(exchange.getRequestURI().getPath(), params);
@@ -139,25 +136,5 @@ public class CloudFileServer {
             return new JSONObject().put("code", 404).put("message", "unknown call");
         }
         return new JSONObject().put("code", CODE_OK).put("message", "").put("data", data);
-    }
-
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
-        String query = exchange.getRequestURI().getRawQuery();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = exchange.getRequestBody()) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-        }
-        String body = bytes.toString("UTF-8");
-        Map<String, String> params = new HashMap<>();
-        for (String part : ((query == null ? "" : query) + "&" + body).split("&")) {
-            int eq = part.indexOf('=');
-            if (eq > 0) {
-                params.put(URLDecoder.decode(part.substring(0, eq), "UTF-8"), URLDecoder.decode(part.substring(eq + 1), "UTF-8"));
-            }
-        }
-        return params;
     }
 }

@@ -566,7 +566,7 @@ public class ReaderServer {
         return map;
     }
 
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+    static Map<String, String> params(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getRawQuery();
         String text = query == null ? "" : query;
         if ("POST".equalsIgnoreCase(exchange.getRequestMethod())) {

@@ -120,10 +120,10 @@ public class MiAccount extends BaseAccount {
         android.accounts.Account system = manager.findSystemAccount();
         if (system == null || ExtendedAuthToken.parse(android.accounts.AccountManager.get(manager.context)
                 .peekAuthToken(system, SERVICE_ID)) == null) {
-            new TokenSession(this, uid, authToken, listener).open();
+            new TokenSession(this, uid, authToken).open();
             return;
         }
-        SessionResult result = new SessionResult(this, listener);
+        SessionResult result = new SessionResult(this);
         result.task = new SessionAuthTask(this, activity, SERVICE_ID, new SessionFactory(), result, uid);
         result.task.start();
     }
@@ -140,7 +140,7 @@ public class MiAccount extends BaseAccount {
         authorize(null, userId, serviceToken, listener);
     }
 
-    void onTokenResult(String uid, String authToken, AdResult result, LoginListener listener) {
+    void onTokenResult(String uid, String authToken, AdResult result) {
         loggingIn = false;
         List<LoginListener> callers = new ArrayList<>(waiting);
         waiting.clear();
@@ -202,14 +202,12 @@ public class MiAccount extends BaseAccount {
         final MiAccount account;
         final String uid;
         final String authToken;
-        final LoginListener listener;
         AdResult result;
 
-        TokenSession(MiAccount account, String uid, String authToken, LoginListener listener) {
+        TokenSession(MiAccount account, String uid, String authToken) {
             this.account = account;
             this.uid = uid;
             this.authToken = authToken;
-            this.listener = listener;
         }
 
         @Override
@@ -219,34 +217,32 @@ public class MiAccount extends BaseAccount {
 
         @Override
         protected void onSessionSucceeded() {
-            account.onTokenResult(uid, authToken, result, listener);
+            account.onTokenResult(uid, authToken, result);
         }
 
         @Override
         protected void onSessionFailed() {
-            account.onTokenResult(uid, authToken, null, listener);
+            account.onTokenResult(uid, authToken, null);
         }
     }
 
     /** Ends a sign-in with the answer that the session task got for the system account's token. */
     static class SessionResult implements ResultCallback {
         final MiAccount account;
-        final LoginListener listener;
         SessionAuthTask task;
 
-        SessionResult(MiAccount account, LoginListener listener) {
+        SessionResult(MiAccount account) {
             this.account = account;
-            this.listener = listener;
         }
 
         @Override
         public void onOk() {
-            account.onTokenResult(task.getAccount().name, task.getAuthToken().authToken, task.loginResult, listener);
+            account.onTokenResult(task.getAccount().name, task.getAuthToken().authToken, task.loginResult);
         }
 
         @Override
         public void onFailed(int code, String message) {
-            account.onTokenResult(account.userId, null, code == -1 ? null : task.loginResult, listener);
+            account.onTokenResult(account.userId, null, code == -1 ? null : task.loginResult);
         }
     }
 

@@ -367,18 +367,16 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
     public void downloadBook(Book book, BookKey key, com.evlerio.core.sys.OptionalValue wifiOnly) {
         DownloadRequest request = new DownloadRequest(cloudUrl(key), book.getBookKey());
         request.fileType = formatOf(key.getFileName()).name();
+        waitForWifi(request, wifiOnly);
+        book.download(request);
+    }
+
+    /** With wifiOnly set, the download waits while the network is not Wi-Fi. */
+    private static void waitForWifi(DownloadRequest request, com.evlerio.core.sys.OptionalValue wifiOnly) {
         com.evlerio.reader.common.network.NetworkMonitor network = com.evlerio.reader.common.network.NetworkMonitor.getInstance();
         if (wifiOnly.isSet() && wifiOnly.get() && (network == null || !network.isWifiConnected())) {
             request.addFlags(16);
         }
-        book.download(request);
-    }
-
-    /** Pauses a book's download; resuming is downloadBook again. */
-    public void pauseDownload(Book book) {
-        DownloadRequest request = new DownloadRequest("", book.getBookKey());
-        request.addFlags(16);
-        book.download(request);
     }
 
     // ---- store books
@@ -408,16 +406,13 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
         if (item instanceof com.evlerio.reader.domain.store.DkStoreFictionDetail) {
             return createBook((com.evlerio.reader.domain.store.DkStoreFictionDetail) item);
         }
-        com.evlerio.reader.domain.store.DkStoreAbsBook info = item instanceof com.evlerio.reader.domain.store.DkStoreFictionDetail
-                ? ((com.evlerio.reader.domain.store.DkStoreFictionDetail) item).getFiction()
-                : ((com.evlerio.reader.domain.store.DkStoreBookDetail) item).getBook();
-        BookType type = item instanceof com.evlerio.reader.domain.store.DkStoreFictionDetail ? BookType.SERIAL : BookType.NORMAL;
+        com.evlerio.reader.domain.store.DkStoreAbsBook info = ((com.evlerio.reader.domain.store.DkStoreBookDetail) item).getBook();
         synchronized (this) {
             Book known = findBook(info.getBookUuid());
             if (known != null) {
                 return known;
             }
-            Book book = newBook(BookFormat.EPUB, type, BookState.CLOUD_ONLY);
+            Book book = newBook(BookFormat.EPUB, BookType.NORMAL, BookState.CLOUD_ONLY);
             book.setBookUuid(info.getBookUuid());
             book.setBookUri(android.net.Uri.fromFile(new File(environment.getCloudBookDirectory(), info.getBookUuid() + ".epub")).toString());
             book.setTitle(info.getTitle());
@@ -520,7 +515,7 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
     }
 
     public synchronized int getBookCount() {
-        return getBooks().size();
+        return books.size();
     }
 
     /** Fetches a store book's file anew, at the manifest's revision; a book not on the shelf is added. */
@@ -557,10 +552,7 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
     public void fetchStoreFile(Book book, com.evlerio.reader.domain.cloud.DkCloudBookManifest manifest, com.evlerio.core.sys.OptionalValue wifiOnly) {
         DownloadRequest request = new DownloadRequest(manifest.getBookUri(), book.getBookKey());
         request.fileType = book.getFormat().name();
-        com.evlerio.reader.common.network.NetworkMonitor network = com.evlerio.reader.common.network.NetworkMonitor.getInstance();
-        if (wifiOnly.isSet() && wifiOnly.get() && (network == null || !network.isWifiConnected())) {
-            request.addFlags(16);
-        }
+        waitForWifi(request, wifiOnly);
         book.download(request);
     }
 

@@ -157,11 +157,6 @@ public class PersonalPrefs implements AccountListener {
         return states;
     }
 
-    /** For each day of this week, whether the user signed in (the sign panel's row). */
-    public boolean[] getSignedDays() {
-        return getSignInStates();
-    }
-
     public boolean isBigRewardReady() {
         return prefs().getBoolean("big_reward_ready", false);
     }

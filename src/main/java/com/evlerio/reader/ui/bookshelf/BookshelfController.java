@@ -323,7 +323,9 @@ public class BookshelfController extends ManagedPage implements ImportFeature, R
         gridView.setNumColumns(ReaderEnv.get().getBookShelfType() == ReaderEnv$BookShelfType.Simple ? 1 : 3);
         headerView.setHasBackButton(!shelf.isRoot());
         headerView.setLeftTitle(shelf.isRoot() ? getString(ResourceIds.general__shared__bookshelf) : shelf.getName());
-        selected.retainAll(BookshelfHolder.get().getBooks());
+        if (!selected.isEmpty()) {
+            selected.retainAll(BookshelfHolder.get().getBooks());
+        }
         List recent = shelf.isRoot() ? shelfManager.getRecentBooks() : new ArrayList();
         recentView.setBooks(recent, true);
         recentView.setVisibility(recent.isEmpty() ? View.GONE : View.VISIBLE);
@@ -546,8 +548,8 @@ public class BookshelfController extends ManagedPage implements ImportFeature, R
                 menu.addItem(((BookInfo) item).getName());
             }
         }
-        targets.add(0, BookshelfHolder.get().getRootGroup());
-        // The shelf itself goes first, "new group" last.
+        // The groups, then the shelf itself, then "new group".
+        targets.add(BookshelfHolder.get().getRootGroup());
         menu.addItem(getString(ResourceIds.general__shared__bookshelf));
         final int newGroupIndex = menu.addItem(getString(ResourceIds.bookshelf__modify_book_category_view__create_new_group));
         menu.setOnItemSelectedListener(new MenuItemListener() {
@@ -556,9 +558,7 @@ public class BookshelfController extends ManagedPage implements ImportFeature, R
                 if (index == newGroupIndex) {
                     moveToNewGroup(books, getString(ResourceIds.bookshelf__general_shared__new_category_name));
                 } else {
-                    // Menu items hold the groups first, then the shelf.
-                    int groupCount = targets.size() - 1;
-                    moveBooksTo(books, index < groupCount ? targets.get(index + 1) : targets.get(0));
+                    moveBooksTo(books, targets.get(index));
                 }
                 if (onSuccess != null) {
                     onSuccess.run();

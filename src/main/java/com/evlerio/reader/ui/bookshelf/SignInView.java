@@ -94,7 +94,7 @@ public class SignInView extends ManagedView implements BookshelfSignObserver {
     }
 
     public void refresh(boolean skipAnimation, boolean pop) {
-        updateSignButtons(PersonalPrefs.getInstance().getSignedDays(), PersonalPrefs.getInstance().getCurrentDay(),
+        updateSignButtons(PersonalPrefs.getInstance().getSignInStates(), PersonalPrefs.getInstance().getCurrentDay(),
                 PersonalPrefs.getInstance().isBigRewardReady(), skipAnimation, pop);
     }
 

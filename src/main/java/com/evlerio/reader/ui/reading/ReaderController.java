@@ -430,7 +430,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             pdf().renderPage(pageIndex, page, crop);
             pageView.setBackgroundColor(backgroundColor);
             pageView.setPage(page, getCurrentPageText());
-            onPageShown();
+            onPageShown(findNotesOnPage());
             return;
         }
         SbkPage at = sbk() != null ? sbkStart() : null;
@@ -455,15 +455,16 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         } else {
             epub().renderPage(chapterIndex, pageIndex, bitmap, textColor, nightMode);
         }
-        drawHighlights(new Canvas(bitmap));
+        List<BookNote> notes = findNotesOnPage();
+        drawHighlights(new Canvas(bitmap), notes);
         pageView.setBackgroundColor(backgroundColor);
         pageView.setPage(bitmap, getCurrentPageText());
-        onPageShown();
+        onPageShown(notes);
     }
 
     /** A page is shown: its notes go to the page view, and the listeners hear of a new chapter or page. */
-    private void onPageShown() {
-        pageView.setNotes(findNotesOnPage());
+    private void onPageShown(List<BookNote> notes) {
+        pageView.setNotes(notes);
         document.setCurrentPosition(getCurrentPageRange());
         long fromChapter = shownChapter;
         int fromPage = shownPage;
@@ -955,12 +956,12 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     }
 
     /** Colours the spans of the highlights and notes on the page image; the text shows through (at night, a light veil over dark paper). */
-    private void drawHighlights(Canvas canvas) {
+    private void drawHighlights(Canvas canvas, List<BookNote> notes) {
         android.graphics.Paint paint = new android.graphics.Paint();
         if (!nightMode) {
             paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.MULTIPLY));
         }
-        for (BookNote note : findNotesOnPage()) {
+        for (BookNote note : notes) {
             int color = HighlightColorManager.get().getColor(note.getStyle());
             paint.setColor(nightMode ? color & 0x66ffffff : color);
             for (Rect rect : getPageRects(note.getRange())) {

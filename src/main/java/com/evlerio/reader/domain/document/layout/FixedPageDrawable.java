@@ -2,7 +2,6 @@ package com.evlerio.reader.domain.document.layout;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 
 import com.evlerio.reader.domain.document.PageLayout;
 
@@ -49,7 +48,7 @@ public class FixedPageDrawable extends PageLayout {
             bitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
             document.renderPage(pageIndex, bitmap, null);
         }
-        canvas.drawBitmap(bitmap, null, new Rect(0, 0, viewWidth, viewHeight), null);
+        canvas.drawBitmap(bitmap, 0, 0, null);
     }
 
     @Override
