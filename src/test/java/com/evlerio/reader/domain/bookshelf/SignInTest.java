@@ -70,10 +70,10 @@ public class SignInTest {
         AccountTestSupport.waitFor(() -> panel.changes == 1);
         assertTrue(server.isSigned(uid, 7));
         assertEquals(7, prefs.getCurrentDay());
-        assertTrue(prefs.getSignedDays()[6]);
+        assertTrue(prefs.getSignInStates()[6]);
         assertFalse(prefs.isBigRewardReady());
         // day 6 was missed: it is offered for signing on the sign page
-        assertEquals(1, sign.countResignable(prefs.getSignedDays(), prefs.getCurrentDay()));
+        assertEquals(1, sign.countResignable(prefs.getSignInStates(), prefs.getCurrentDay()));
 
         // the big reward needs the whole week
         sign.signForBigReward();
@@ -84,7 +84,7 @@ public class SignInTest {
         server.setSigned(uid, 6);
         sign.refresh();
         AccountTestSupport.waitFor(prefs::isBigRewardReady);
-        assertEquals(0, sign.countResignable(prefs.getSignedDays(), prefs.getCurrentDay()));
+        assertEquals(0, sign.countResignable(prefs.getSignInStates(), prefs.getCurrentDay()));
         sign.signForBigReward();
         AccountTestSupport.waitFor(() -> !prefs.isBigRewardReady());
         assertTrue(server.isRewardTaken(uid));
