@@ -166,13 +166,27 @@ public class StartApp {
         activities.add(Robolectric.buildActivity(cls, intent).setup().get());
     }
 
-    /** Runs the main looper through -Dstart.wait milliseconds of app time (default 5000), as the splash's delays need. */
-    private static void idle() {
+    /**
+     * Runs the main looper through -Dstart.wait milliseconds of app time (default 5000), as the splash's delays need, and
+     * on, up to 30 s of real time, while a splash still waits for its background start-up work.
+     */
+    private void idle() throws InterruptedException {
         long wait = Long.getLong("start.wait", 5000);
-        for (long t = 0; t < wait; t += 100) {
+        long end = System.currentTimeMillis() + 30000;
+        for (long t = 0; t < wait || (splashShowing() && System.currentTimeMillis() < end); t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private boolean splashShowing() {
+        for (Activity a : activities) {
+            if (a instanceof com.evlerio.reader.DkReaderActivity && ((com.evlerio.reader.DkReaderActivity) a).isSplashShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void shot(String name, View root) throws Exception {

@@ -56,9 +56,9 @@ public class LaunchTest {
         Robolectric.buildActivity(DkReaderLauncherActivity.class).setup();
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        for (int i = 0; i < 200 && reader.isSplashShowing(); i++) {
+        for (int i = 0; i < 500 && reader.isSplashShowing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
+            Thread.sleep(20);
         }
         assertFalse(reader.isSplashShowing());
         assertNull(reader.findViewById(R.id.base__splash_controller__logo));

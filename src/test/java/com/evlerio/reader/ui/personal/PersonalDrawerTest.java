@@ -33,8 +33,9 @@ public class PersonalDrawerTest {
     @Test
     public void edgeTapOpensDrawerAndBackClosesIt() throws Exception {
         DkReaderActivity reader = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 200 && reader.isSplashShowing(); i++) {
+        for (int i = 0; i < 500 && reader.isSplashShowing(); i++) {
             idle(100);
+            Thread.sleep(20);
         }
         Controller main = reader.getMainPage();
         PersonalDrawerView drawer = (PersonalDrawerView) main.getSubController(1);

@@ -35,10 +35,11 @@ public class SettingsRowsTest {
     private DkReaderActivity reader;
 
     @Before
-    public void openSettingsFromDrawer() {
+    public void openSettingsFromDrawer() throws Exception {
         reader = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 200 && reader.isSplashShowing(); i++) {
+        for (int i = 0; i < 500 && reader.isSplashShowing(); i++) {
             idle();
+            Thread.sleep(20);
         }
         reader.findViewById(ResourceIds.personal__account_summary_view__settings).performClick();
         idle();

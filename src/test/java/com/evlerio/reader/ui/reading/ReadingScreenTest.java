@@ -40,10 +40,11 @@ public class ReadingScreenTest {
     private File folder;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 200 && activity.isSplashShowing(); i++) {
+        for (int i = 0; i < 500 && activity.isSplashShowing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
         }
         folder = new File(activity.getFilesDir(), "Books");
         folder.mkdirs();

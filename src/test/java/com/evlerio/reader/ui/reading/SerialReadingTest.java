@@ -36,8 +36,9 @@ public class SerialReadingTest {
     @Test
     public void pagesFromADownloadedChapterIntoThePlaceholderOfOneThatIsNot() throws Exception {
         DkReaderActivity activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 200 && activity.isSplashShowing(); i++) {
+        for (int i = 0; i < 500 && activity.isSplashShowing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
         }
         StoreServer store = StoreServer.start();
         store.clear();
