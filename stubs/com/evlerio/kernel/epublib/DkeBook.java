@@ -214,9 +214,21 @@ public class DkeBook {
         return d;
     }
 
-    /** Read-along audio of a chapter; books without media overlays have none. */
+    /** Read-along audio of a chapter, from its media overlay: one clip per paragraph read, its file addressed inside the zip. */
     public DkeAudioText[] getAudioTexts(long chapterIndex) {
-        return new DkeAudioText[0];
+        EpubPackage.Chapter c = chapter(chapterIndex);
+        if (c == null) return new DkeAudioText[0];
+        DkeAudioText[] texts = new DkeAudioText[c.clips.size()];
+        for (int i = 0; i < texts.length; i++) {
+            EpubPackage.Clip clip = c.clips.get(i);
+            texts[i] = new DkeAudioText();
+            texts[i].mStartPos = new DkFlowPosition(chapterIndex, clip.para, 0);
+            texts[i].mEndPos = new DkFlowPosition(chapterIndex, clip.para, c.paras[clip.para].length());
+            texts[i].mAudioUrl = "jar:" + file.toURI() + "!/" + clip.audio;
+            texts[i].mStartTime = clip.begin;
+            texts[i].mEndTime = clip.end;
+        }
+        return texts;
     }
 
     public long getComicsFrameCount() {

@@ -1,5 +1,6 @@
 // Part of the stand-in for the native reading engine: reads an EPUB zip (container, OPF manifest and
-// spine, NCX or nav TOC) and turns each spine document into plain paragraphs with its links and ids.
+// spine, NCX or nav TOC) and turns each spine document into plain paragraphs with its links and ids, and
+// its media overlay (SMIL) into the clips of audio that read its paragraphs.
 package com.evlerio.kernel.epublib;
 
 import java.io.ByteArrayOutputStream;
@@ -26,10 +27,19 @@ final class EpubPackage {
         String anchor;
     }
 
+    /** A clip of an audio file that reads a paragraph: the path of the file in the zip, and seconds. */
+    static final class Clip {
+        int para;
+        String audio;
+        float begin;
+        float end;
+    }
+
     static final class Chapter {
         String id;
         String href;
         String[] paras = new String[0];
+        final List<Clip> clips = new ArrayList<>();
         final List<Link> links = new ArrayList<>();
         final Map<String, Integer> anchors = new HashMap<>();
     }
@@ -77,6 +87,7 @@ final class EpubPackage {
                 revision = m.group(1).trim();
             }
             Map<String, String> props = new HashMap<>();
+            Map<String, String> overlays = new HashMap<>();
             String coverId = null;
             String navHref = null;
             String ncxHref = null;
@@ -87,6 +98,7 @@ final class EpubPackage {
                     continue;
                 }
                 manifest.put(id, base + href);
+                if (attr(tag, "media-overlay") != null) overlays.put(id, attr(tag, "media-overlay"));
                 String p = attr(tag, "properties");
                 if (p != null) {
                     props.put(id, p);
@@ -112,6 +124,8 @@ final class EpubPackage {
                 c.href = href;
                 String xhtml = read(href);
                 parseChapter(c, xhtml == null ? "" : xhtml);
+                String smil = overlays.containsKey(idref) ? manifest.get(overlays.get(idref)) : null;
+                if (smil != null && read(smil) != null) parseOverlay(c, read(smil), dir(smil));
                 chapters.add(c);
             }
             if (ncxHref != null && read(ncxHref) != null) {
@@ -294,6 +308,53 @@ final class EpubPackage {
         String p = cur.toString().trim();
         if (!p.isEmpty()) paras.add(p);
         c.paras = paras.toArray(new String[0]);
+    }
+
+    /** The clips of a SMIL media overlay: each par's text names an element of the chapter, its audio the clip. */
+    private static void parseOverlay(Chapter c, String smil, String dir) {
+        Matcher m = Pattern.compile("<par\\b.*?</par>", Pattern.DOTALL).matcher(smil);
+        while (m.find()) {
+            String text = attr(firstTag(m.group(), "text"), "src");
+            String audio = firstTag(m.group(), "audio");
+            Integer para = text == null || text.indexOf('#') < 0 ? null : c.anchors.get(text.substring(text.indexOf('#') + 1));
+            if (para == null || para >= c.paras.length || attr(audio, "src") == null) {
+                continue;
+            }
+            Clip clip = new Clip();
+            clip.para = para;
+            clip.audio = normalize(dir + attr(audio, "src"));
+            clip.begin = seconds(attr(audio, "clipBegin"));
+            clip.end = attr(audio, "clipEnd") == null ? Float.MAX_VALUE : seconds(attr(audio, "clipEnd"));
+            c.clips.add(clip);
+        }
+    }
+
+    /** A SMIL clock value in seconds: "npt=1.5s", "1500ms", "0:01:02.5", "2.5" (none is 0). */
+    static float seconds(String clock) {
+        if (clock == null) return 0;
+        String v = clock.trim().replaceFirst("^npt=", "");
+        float scale = 1;
+        if (v.endsWith("ms")) { scale = 0.001f; v = v.substring(0, v.length() - 2); }
+        else if (v.endsWith("min")) { scale = 60; v = v.substring(0, v.length() - 3); }
+        else if (v.endsWith("h")) { scale = 3600; v = v.substring(0, v.length() - 1); }
+        else if (v.endsWith("s")) { v = v.substring(0, v.length() - 1); }
+        float total = 0;
+        try {
+            for (String part : v.split(":")) total = total * 60 + Float.parseFloat(part);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+        return total * scale;
+    }
+
+    /** A zip path with its "." and ".." steps resolved. */
+    private static String normalize(String path) {
+        List<String> out = new ArrayList<>();
+        for (String step : path.split("/")) {
+            if (step.equals("..")) { if (!out.isEmpty()) out.remove(out.size() - 1); }
+            else if (!step.isEmpty() && !step.equals(".")) out.add(step);
+        }
+        return String.join("/", out);
     }
 
     private void parseNcx(String ncx, String dir) {

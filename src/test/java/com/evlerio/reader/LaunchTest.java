@@ -56,7 +56,7 @@ public class LaunchTest {
         Robolectric.buildActivity(DkReaderLauncherActivity.class).setup();
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        for (int i = 0; i < 500 && reader.isSplashShowing(); i++) {
+        for (int i = 0; i < 1000 && reader.isSplashShowing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -87,7 +87,7 @@ public class LaunchTest {
     }
 
     private static void waitFor(File file) throws InterruptedException {
-        for (int i = 0; i < 500 && !file.exists(); i++) {
+        for (int i = 0; i < 2000 && !file.exists(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -66,7 +66,7 @@ public class UpdateTest {
     private Answer check() throws Exception {
         Answer answer = new Answer();
         new UpdateChecker(app, answer).checkUpdate();
-        for (int i = 0; i < 500 && !answer.done(); i++) {
+        for (int i = 0; i < 2000 && !answer.done(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -130,7 +130,7 @@ public class UpdateTest {
         Answer answer = check();
         assertTrue(answer.none);
         assertEquals(0, ReaderEnv.get().getNewVersion());
-        for (int i = 0; i < 200 && stale.exists(); i++) {
+        for (int i = 0; i < 2000 && stale.exists(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

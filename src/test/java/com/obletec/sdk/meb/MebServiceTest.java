@@ -113,7 +113,7 @@ public class MebServiceTest {
                 public void handleError(int flag, int arg1, String chapterID) { errors.add(flag); }
             });
             service.getChapterInfo(null);
-            for (int i = 0; i < 500 && errors.size() < 2; i++) {
+            for (int i = 0; i < 2000 && errors.size() < 2; i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }

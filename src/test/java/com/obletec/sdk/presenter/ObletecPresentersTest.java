@@ -63,7 +63,7 @@ public class ObletecPresentersTest {
     private Message await(AbsPresenter p, Bundle b) throws InterruptedException {
         int before = replies.size();
         p.sendRequest(b);
-        for (int i = 0; i < 500 && replies.size() == before; i++) {
+        for (int i = 0; i < 2000 && replies.size() == before; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

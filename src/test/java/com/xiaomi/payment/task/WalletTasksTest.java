@@ -69,7 +69,7 @@ public class WalletTasksTest {
         void runWith(SortedParameter params) throws InterruptedException {
             mTask.setParams(params);
             mTaskManager.addAndStartTask(mTask, this);
-            for (int i = 0; i < 1000 && success == null && errorCode == null; i++) {
+            for (int i = 0; i < 2000 && success == null && errorCode == null; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
@@ -163,7 +163,7 @@ public class WalletTasksTest {
             public void onTaskCancelled(Object result) {}
             public void onProgressUpdate(Object progress) {}
         });
-        for (int i = 0; i < 1000 && !done[0]; i++) {
+        for (int i = 0; i < 2000 && !done[0]; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -406,25 +406,10 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
         if (item instanceof com.evlerio.reader.domain.store.DkStoreFictionDetail) {
             return createBook((com.evlerio.reader.domain.store.DkStoreFictionDetail) item);
         }
-        com.evlerio.reader.domain.store.DkStoreAbsBook info = ((com.evlerio.reader.domain.store.DkStoreBookDetail) item).getBook();
+        com.evlerio.reader.domain.store.DkStoreBookDetail detail = (com.evlerio.reader.domain.store.DkStoreBookDetail) item;
         synchronized (this) {
-            Book known = findBook(info.getBookUuid());
-            if (known != null) {
-                return known;
-            }
-            Book book = newBook(BookFormat.EPUB, BookType.NORMAL, BookState.CLOUD_ONLY);
-            book.setBookUuid(info.getBookUuid());
-            book.setBookUri(android.net.Uri.fromFile(new File(environment.getCloudBookDirectory(), info.getBookUuid() + ".epub")).toString());
-            book.setTitle(info.getTitle());
-            book.setAuthorLine(info.getAuthorLine());
-            book.setCoverUri(info.getCoverUri());
-            book.setPrice(info.getPrice());
-            book.setAddedTime(System.currentTimeMillis());
-            if (!addBook("", book)) {
-                return null;
-            }
-            commitChanges();
-            return book;
+            Book known = findBook(detail.getBook().getBookUuid());
+            return known != null ? known : addBookWithLimit(detail, BookLimitType.NONE);
         }
     }
 
@@ -498,14 +483,20 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
         return addStoreItem(detail);
     }
 
-    /** Puts a store book on the shelf with the given limit (trial, timed, none). */
-    public Book addBookWithLimit(com.evlerio.reader.domain.store.DkStoreBookDetail detail, BookLimitType limit) {
-        Book book = addStoreItem(detail);
-        if (book != null) {
-            book.setLimitType(limit);
-            updateBookInfo(book);
-            commitChanges();
+    /** Puts a store book on the shelf as cloud-only with the given limit (trial, timed, none); a book already there takes the limit. */
+    public synchronized Book addBookWithLimit(com.evlerio.reader.domain.store.DkStoreBookDetail detail, BookLimitType limit) {
+        Book book = findBook(detail.getBook().getBookUuid());
+        if (book == null) {
+            book = newBook(BookFormat.EPUB, BookType.NORMAL, BookState.CLOUD_ONLY);
+            describeStoreBook(book, detail, null);
+            book.setAddedTime(System.currentTimeMillis());
+            if (!addBook("", book)) {
+                return null;
+            }
         }
+        book.setLimitType(limit);
+        updateBookInfo(book);
+        commitChanges();
         return book;
     }
 
@@ -544,8 +535,10 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
         book.setAuthorLine(item.getAuthorLine());
         book.setCoverUri(item.getCoverUri());
         book.setPrice(item.getPrice());
-        book.setFileSize(manifest.getSize());
-        book.setTargetVersion(manifest.getRevision());
+        if (manifest != null) {
+            book.setFileSize(manifest.getSize());
+            book.setTargetVersion(manifest.getRevision());
+        }
     }
 
     /** Fetches a store book's file from the manifest's link into the book's file. */

@@ -25,11 +25,11 @@ public class RedeemManager {
 
             @Override
             protected void onSessionTry() throws Exception {
-                AccountApiBase api = new AccountApiBase(this, AccountManager.get().getAccount(PersonalAccount.class)) {
-                };
-                answer = api.readJson(api.execute(api.createRequest(true,
-                        com.evlerio.reader.common.webservices.evlerio.ApiConfig.get().getServerUrl() + "/store/fund/message/update",
-                        "link", fund.getLinkUrl(), "message", message)), "UTF-8");
+                answer = new AccountApiBase(this, AccountManager.get().getAccount(PersonalAccount.class)) {
+                    JSONObject update() throws org.json.JSONException {
+                        return call(true, "/store/fund/message/update", "link", fund.getLinkUrl(), "message", message);
+                    }
+                }.update();
             }
 
             @Override

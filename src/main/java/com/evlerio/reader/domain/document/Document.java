@@ -1,5 +1,9 @@
 package com.evlerio.reader.domain.document;
 
+import android.graphics.Rect;
+
+import java.util.List;
+
 /**
  * An opened book: its table of contents, the positions that belong to it and its audio segments.
  */
@@ -45,5 +49,15 @@ public abstract class Document {
 
     public void setCurrentPosition(PageSelection position) {
         currentPosition = position;
+    }
+
+    /** Adds the character box at boxes[i..i+3] to a span's rects: merged into the last one when on its line. */
+    protected static void addLineBox(List<Rect> rects, float[] boxes, int i) {
+        Rect r = new Rect((int) boxes[i], (int) boxes[i + 1], (int) Math.ceil(boxes[i + 2]), (int) Math.ceil(boxes[i + 3]));
+        if (!rects.isEmpty() && rects.get(rects.size() - 1).top == r.top) {
+            rects.get(rects.size() - 1).union(r);
+        } else {
+            rects.add(r);
+        }
     }
 }

@@ -37,6 +37,7 @@ public class BookshelfItemView extends FrameLayout {
         }
     };
     private final Paint progressPaint = new Paint();
+    private final Rect cover = new Rect();
     private BookshelfItem item = null;
     private ViewHolder coverDrawable = null;
     private int showOption = 0;
@@ -118,7 +119,6 @@ public class BookshelfItemView extends FrameLayout {
         super.onDraw(canvas);
         getCoverDrawable().draw(canvas);
         if (showsStatus() && item instanceof Book && ((Book) item).getReadingProgress() > 0) {
-            Rect cover = new Rect();
             getCoverBounds(cover);
             float done = Math.min(1.0f, ((Book) item).getReadingProgress() / 100.0f);
             canvas.drawRect(cover.left, cover.bottom - 4, cover.left + cover.width() * done, cover.bottom, progressPaint);

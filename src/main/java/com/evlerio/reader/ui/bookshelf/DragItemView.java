@@ -85,13 +85,13 @@ public class DragItemView extends FrameLayout {
 
     public void setItemData(BookshelfItem item) {
         this.item = item;
-        refresh();
     }
 
     public BookshelfItem getItem() {
         return item;
     }
 
+    /** Each bind sets the status last, so the item shows its new state once, here. */
     public void setItemStatus(DragItemStatus status) {
         this.status = status;
         refresh();
@@ -103,12 +103,10 @@ public class DragItemView extends FrameLayout {
 
     public void setInSelectMode(boolean inSelectMode) {
         this.inSelectMode = inSelectMode;
-        refresh();
     }
 
     public void setSelectedCountInEditMode(int count) {
         this.selectedCount = count;
-        refresh();
     }
 
     public boolean isInSelectMode() {

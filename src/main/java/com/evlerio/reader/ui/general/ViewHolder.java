@@ -20,6 +20,8 @@ public class ViewHolder extends Drawable implements Drawable.Callback {
     private final boolean frameOnTop;
     private final CoverView coverDrawable;
     final Drawable placeholderDrawable = new ColorDrawable(0x33000000);
+    private final Rect cover = new Rect();
+    private final Rect padding = new Rect();
 
     /** frameOnTop draws the frame over the cover instead of under it. */
     public ViewHolder(Context context, Drawable frame, boolean frameOnTop) {
@@ -43,9 +45,8 @@ public class ViewHolder extends Drawable implements Drawable.Callback {
 
     @Override
     public void draw(Canvas canvas) {
-        Rect cover = new Rect(getBounds());
+        cover.set(getBounds());
         if (frameDrawable != null) {
-            Rect padding = new Rect();
             frameDrawable.getPadding(padding);
             cover.set(cover.left + padding.left, cover.top + padding.top, cover.right - padding.right, cover.bottom - padding.bottom);
             frameDrawable.setBounds(getBounds());

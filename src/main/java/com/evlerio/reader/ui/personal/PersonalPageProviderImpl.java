@@ -132,7 +132,7 @@ class PersonalPageProviderImpl implements PersonalMessageHost {
 
     @Override
     public com.evlerio.core.app.Controller messageEmptyView() {
-        return createFavoritesPage();
+        return createStoreHomePage();
     }
 
     @Override

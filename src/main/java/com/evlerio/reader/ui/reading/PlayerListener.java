@@ -2,10 +2,10 @@ package com.evlerio.reader.ui.reading;
 
 import com.evlerio.reader.domain.audio.AudioPlayer;
 import com.evlerio.reader.domain.audio.AudioPlayer.PlayerStatus;
-import com.evlerio.reader.domain.document.ChapterNode;
 import com.evlerio.reader.domain.document.DocAnnotation;
 import com.evlerio.reader.domain.document.PageSelection;
 import com.evlerio.reader.domain.document.RenderKey;
+import com.evlerio.reader.domain.document.Section;
 
 /**
  * Mirrors audio player state onto the reading view. It calls changeFlags(16, 0) while playing and
@@ -46,7 +46,7 @@ class PlayerListener implements com.evlerio.reader.domain.audio.PlayerListener {
 
     @Override // com.evlerio.reader.domain.audio.PlayerListener
     public void onProgress(int chapter) {
-        ChapterNode[] nodes = this.starter.owner.document.getTableOfContents().getNodes();
+        Section[] nodes = this.starter.owner.readingView.getDocument().getTableOfContents().getSections();
         // Plays the first later chapter that has segments and skips chapters with none. If no
         // later chapter has any, the selection is cleared.
         for (int i = chapter + 1; i < nodes.length; i++) {

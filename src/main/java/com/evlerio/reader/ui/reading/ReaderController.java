@@ -20,6 +20,7 @@ import com.evlerio.core.ui.DragController;
 import com.evlerio.core.ui.GestureRecognizer;
 import com.evlerio.reader.BrightnessMode;
 import com.evlerio.reader.ReaderFeature;
+import com.evlerio.reader.domain.audio.AudioPlayer;
 import com.evlerio.reader.domain.bookshelf.AnnotationStyleManager;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookFormat;
@@ -32,8 +33,10 @@ import com.evlerio.reader.domain.bookshelf.SerialBook;
 import com.evlerio.reader.domain.cloud.DkCloudRedeemBenefit;
 import com.evlerio.reader.domain.document.Anchor;
 import com.evlerio.reader.domain.document.ChapterLocation;
+import com.evlerio.reader.domain.document.DocAnnotation;
 import com.evlerio.reader.domain.document.DocPosition;
 import com.evlerio.reader.domain.document.Document;
+import com.evlerio.reader.domain.document.DocumentKey;
 import com.evlerio.reader.domain.document.DocumentPosition;
 import com.evlerio.reader.domain.document.DocumentSettings;
 import com.evlerio.reader.domain.document.Layout;
@@ -155,14 +158,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     /** Opens the book's document: TXT parses on its own worker, EPUB opens off the main thread. */
     void openDocument() {
         if (startPosition == null && document == null && !book.getReadingPositionJson().isEmpty()) {
-            try {
-                JSONObject saved = new JSONObject(book.getReadingPositionJson());
-                startPosition = book.getFormat() == BookFormat.EPUB ? EpubAnchor.fromJson(saved)
-                        : book.getFormat() == BookFormat.PDF ? FlowPosition.fromJson(saved)
-                        : book.getFormat() == BookFormat.SBK ? SbkPage.fromJson(saved) : TxtPosition.fromJson(saved);
-            } catch (JSONException e) {
-                startPosition = null;
-            }
+            startPosition = book.getReadingPosition().document;
         }
         document = book.openDocument(null, this);
         if (document instanceof TxtDocument) {
@@ -457,6 +453,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         }
         List<BookNote> notes = findNotesOnPage();
         drawHighlights(new Canvas(bitmap), notes);
+        drawActiveText(new Canvas(bitmap));
         pageView.setBackgroundColor(backgroundColor);
         pageView.setPage(bitmap, getCurrentPageText());
         onPageShown(notes);
@@ -477,6 +474,10 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             if (fromChapter != chapterIndex || fromPage != pageIndex) {
                 listener.onPageChanged(this, fromPage, pageIndex);
             }
+        }
+        if (owner.audioListener != null && AudioPlayer.getInstance().isActive()) {
+            owner.playbackSync = new PlaybackSyncTask(owner);
+            runLater(owner.playbackSync);
         }
         owner.onPageChanged();
     }
@@ -1002,6 +1003,132 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(android.content.Intent.EXTRA_TEXT, getText(document.createRange((DocPosition) start, (DocPosition) end)));
         getContext().startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    // ---- read-along audio: an EPUB's media overlay, played by AudioPlayerService through its local proxy
+
+    /** View flag: the audio plays. */
+    private static final int FLAG_AUDIO = 16;
+    private int viewFlags;
+    private PageSelection activeText;
+
+    /** The span of the page shown now, as the player's checks take it; null where no EPUB page shows. */
+    public RenderKey getVisibleRange() {
+        return ready && epub() != null ? epub().loadChapter(chapterIndex, pageIndex) : null;
+    }
+
+    /** Whether audio reads some text of the page shown now. */
+    public boolean isPlayingCurrentChapter() {
+        RenderKey range = getVisibleRange();
+        return range != null && range.isValid() && findSegment(range) != null;
+    }
+
+    /** The first segment of the span's chapters whose text shares some of the span. */
+    private DocAnnotation findSegment(DocumentKey range) {
+        for (long chapter : audioChapters(range)) {
+            DocAnnotation[] segments = owner.getChapterSegments((int) chapter);
+            for (int i = 0; segments != null && i < segments.length; i++) {
+                if (range.includes(segments[i].getSelection())) {
+                    return segments[i];
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The chapters a span starts and ends in (one where they are the same). */
+    private long[] audioChapters(DocumentKey range) {
+        if (!(range.getStartAnchor() instanceof EpubAnchor) || !(range.getEndAnchor() instanceof EpubAnchor)) {
+            return new long[0];
+        }
+        long start = ((EpubAnchor) range.getStartAnchor()).getChapterIndex();
+        long end = ((EpubAnchor) range.getEndAnchor()).getChapterIndex();
+        return start == end ? new long[]{start} : new long[]{start, end};
+    }
+
+    /**
+     * Plays from a span. Unless update is set or the page follows the audio, the span is the item played
+     * last, else the page shown if audio reads it, else nothing plays. The segments of its chapters go to
+     * the player (the player service starts first), which plays from the first segment in it; the item
+     * paused now just resumes.
+     */
+    public void playAudioRange(DocumentKey range, boolean update) {
+        if (!update && !isFollowingAudio()) {
+            range = owner.selection != null ? owner.selection : isPlayingCurrentChapter() ? getVisibleRange() : null;
+        }
+        if (range == null || !range.isValid()) {
+            return;
+        }
+        if (owner.audioListener == null) {
+            new AudioServiceStarter(owner).run();
+        }
+        PageSelection item = AudioPlayer.getInstance().getCurrentItem();
+        if (item != null && item.isSame(range)) {
+            changeFlags(FLAG_AUDIO, 0);
+            AudioPlayer.getInstance().resume();
+            return;
+        }
+        List<Integer> groups = new ArrayList<Integer>();
+        for (long chapter : audioChapters(range)) {
+            AudioPlayer.getInstance().addSegments(owner.getChapterSegments((int) chapter), (int) chapter, book.getRowId());
+            groups.add((int) chapter);
+        }
+        DocAnnotation first = findSegment(range);
+        if (first != null) {
+            changeFlags(FLAG_AUDIO, 0);
+            AudioPlayer.getInstance().play(first.getRange(), groups.toArray(new Integer[0]));
+        }
+    }
+
+    public void stopPlayback() {
+        AudioPlayer.getInstance().pause();
+    }
+
+    /** Sets and clears view flags; the menu shows the audio flag. */
+    public void changeFlags(int set, int clear) {
+        int flags = (viewFlags | set) & ~clear;
+        if (flags != viewFlags) {
+            viewFlags = flags;
+            refreshAudioControls();
+        }
+    }
+
+    public boolean isAudioPlaying() {
+        return (viewFlags & FLAG_AUDIO) != 0;
+    }
+
+    /** The screen has no audio settings with their sync switch, so the page chases the audio only while it shows the text read. */
+    public boolean isFollowingAudio() {
+        return false;
+    }
+
+    /** Marks the text the audio reads now (none: no mark). */
+    public void setActiveColorText(PageSelection text) {
+        activeText = text;
+        if (ready && !closed) {
+            showCurrentPage();
+        }
+    }
+
+    /** Turns to the page of a span. */
+    public void showSelection(PageSelection text) {
+        gotoPosition(text);
+    }
+
+    public void refreshAudioControls() {
+        owner.onPageChanged();
+    }
+
+    /** Underlines the text the audio reads now. */
+    private void drawActiveText(Canvas canvas) {
+        if (activeText == null) {
+            return;
+        }
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(0xffff8a00);
+        for (Rect rect : getPageRects(activeText)) {
+            canvas.drawRect(rect.left, rect.bottom - 3, rect.right, rect.bottom, paint);
+        }
     }
 
     // ---- the book and the screen

@@ -9,9 +9,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.evlerio.core.app.FeatureHolder;
+import com.evlerio.reader.domain.audio.AudioPlayer;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookNote;
+import com.evlerio.reader.domain.document.DocAnnotation;
 import com.evlerio.reader.domain.document.DocumentPosition;
+import com.evlerio.reader.domain.document.PageSelection;
+import com.evlerio.reader.domain.document.epub.EpubDocument2;
 import com.evlerio.reader.domain.easteregg.EasterEggManager;
 import com.evlerio.reader.ui.general.ManagedPage;
 
@@ -28,6 +32,11 @@ public class ReadingController extends ManagedPage implements ClipListener {
     private ReadingNavigationController navigation;
     private AnchoredPopupView notePopup;
     private FixedPageClipView clipView;
+    /** Read-along audio: the listener on the player, the item it plays, and the task that keeps it with the page. */
+    PlayerListener audioListener;
+    PageSelection selection;
+    PlaybackSyncTask playbackSync;
+    boolean released;
 
     public ReadingController(FeatureHolder context, Book book, DocumentPosition position) {
         super(context);
@@ -46,6 +55,11 @@ public class ReadingController extends ManagedPage implements ClipListener {
 
     public Book getBook() {
         return book;
+    }
+
+    /** The read-along audio segments of a chapter of the book; none where it has none. */
+    DocAnnotation[] getChapterSegments(int chapter) {
+        return readingView.getDocument() instanceof EpubDocument2 ? ((EpubDocument2) readingView.getDocument()).getAudioSegments(chapter) : null;
     }
 
     /** The page changed: the menu, if shown, tells the new page's state. */
@@ -201,6 +215,11 @@ public class ReadingController extends ManagedPage implements ClipListener {
 
     @Override
     protected void onDetachFromStub() {
+        released = true;
+        if (audioListener != null) {
+            AudioPlayer.getInstance().removeListener(audioListener);
+            AudioPlayer.getInstance().pause();
+        }
         readingView.closeBook();
         EasterEggManager.getInstance().stop();
         super.onDetachFromStub();

@@ -14,11 +14,12 @@ import android.widget.TextView;
 import com.evlerio.core.app.FeatureHolder;
 import com.evlerio.reader.R;
 import com.evlerio.reader.ui.general.ManagedPage;
+import com.evlerio.resources3.ViewIds;
 
 /**
  * The reading menu, shown over the page when the middle of it is tapped: a top bar (back to the
  * shelf, the book's title) and a bottom bar (contents and notes, bookmark the page, night mode,
- * smaller and larger text, cropping a PDF's pages) under the seek panel (SeekPageView: page seek bar, page and chapter
+ * smaller and larger text, cropping a PDF's pages, playing an EPUB's read-along audio) under the seek panel (SeekPageView: page seek bar, page and chapter
  * buttons, bookmark toggle). A tap outside the bars hides it.
  */
 public class ReadingMenuView extends ManagedPage implements ReaderPresenter {
@@ -31,6 +32,7 @@ public class ReadingMenuView extends ManagedPage implements ReaderPresenter {
     private final Button bookmarkButton;
     private final Button nightButton;
     private final SeekPageView seekView;
+    private Button audioButton;
 
     public ReadingMenuView(FeatureHolder context, ReaderController reader) {
         super(context);
@@ -115,6 +117,23 @@ public class ReadingMenuView extends ManagedPage implements ReaderPresenter {
             });
             bottomView.addView(clip, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         }
+        if (reader.isPlayingCurrentChapter() || reader.isAudioPlaying()) {
+            // an EPUB page that audio reads plays it from here, and the same button pauses it
+            audioButton = button(ctx, R.string.reading__reading_menu_view__play_audio);
+            audioButton.setId(ViewIds.reading__reading_menu_bottom_view_epub__play_audio);
+            audioButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (ReadingMenuView.this.reader.isAudioPlaying()) {
+                        ReadingMenuView.this.reader.stopPlayback();
+                    } else {
+                        ReadingMenuView.this.reader.playAudioRange(ReadingMenuView.this.reader.getVisibleRange(), false);
+                    }
+                    refresh();
+                }
+            });
+            bottomView.addView(audioButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        }
         seekView = (SeekPageView) LayoutInflater.from(ctx).inflate(R.layout.reading__seek_page_view, null);
         LinearLayout bottom = new LinearLayout(ctx);
         bottom.setOrientation(LinearLayout.VERTICAL);
@@ -175,6 +194,10 @@ public class ReadingMenuView extends ManagedPage implements ReaderPresenter {
         bookmarkButton.setTextColor(reader.isBookmarked() ? 0xffff8a00 : Color.WHITE);
         nightButton.setSelected(reader.isNightMode());
         nightButton.setTextColor(reader.isNightMode() ? 0xffff8a00 : Color.WHITE);
+        if (audioButton != null) {
+            audioButton.setSelected(reader.isAudioPlaying());
+            audioButton.setTextColor(reader.isAudioPlaying() ? 0xffff8a00 : Color.WHITE);
+        }
         seekView.updateProgressDisplay();
     }
 

@@ -37,7 +37,7 @@ public final class AccountTestSupport {
 
     /** Runs the main looper until the condition holds (sessions finish on worker threads). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

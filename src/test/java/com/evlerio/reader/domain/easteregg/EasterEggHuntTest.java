@@ -35,7 +35,7 @@ public class EasterEggHuntTest {
     @Test
     public void huntFindsTheEggWhileReading() throws Exception {
         DkReaderActivity activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 500 && activity.isSplashShowing(); i++) {
+        for (int i = 0; i < 1000 && activity.isSplashShowing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

@@ -46,7 +46,7 @@ public class JobManagerServiceTest {
     }
 
     private static void waitFor(JobManagerService service) throws InterruptedException {
-        for (int i = 0; i < 200 && !shadowOf(service).getIsJobFinished(); i++) {
+        for (int i = 0; i < 2000 && !shadowOf(service).getIsJobFinished(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

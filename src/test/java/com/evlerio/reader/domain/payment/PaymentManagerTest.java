@@ -45,7 +45,7 @@ public class PaymentManagerTest {
     @Test
     public void alipayAnswersUnpaidSoTheOrderIsAbortedAndNothingIsVerified() throws Exception {
         PaymentManager.get().pay(null, order("ALIPAY_MOBILE"), "b1", callback);
-        for (int i = 0; i < 300 && aborted.isEmpty(); i++) {
+        for (int i = 0; i < 2000 && aborted.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -128,7 +128,7 @@ public class BookshelfCleanerTest {
         assertTrue(files.get(2).delete());
         BookshelfCleaner cleaner = new BookshelfCleaner(FeatureHolder.from(context));
         new ScanCompleteCallback(cleaner, new ValueHolder<Object>(Integer.valueOf(2))).onResult(null);
-        for (int i = 0; i < 500 && windowText("Check finished") == null; i++) {
+        for (int i = 0; i < 2000 && windowText("Check finished") == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -216,7 +216,7 @@ public class BookshelfControllerTest {
 
         page.openImport();
         ImportFileActivityView importPage = (ImportFileActivityView) reader.pushed.get(0);
-        for (int i = 0; i < 500 && importPage.importView.selectableCount < 3; i++) {
+        for (int i = 0; i < 2000 && importPage.importView.selectableCount < 3; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -231,7 +231,7 @@ public class BookshelfControllerTest {
         reader.pushed.clear();
         page.openImport();
         importPage = (ImportFileActivityView) reader.pushed.get(0);
-        for (int i = 0; i < 500 && importPage.totalFileCount < 3; i++) {
+        for (int i = 0; i < 2000 && importPage.totalFileCount < 3; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

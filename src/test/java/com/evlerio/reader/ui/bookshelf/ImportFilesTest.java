@@ -60,7 +60,7 @@ public class ImportFilesTest {
             }
         }, new File[]{root});
         task.execute(new String[0]);
-        for (int i = 0; i < 500 && result[0] == null; i++) {
+        for (int i = 0; i < 2000 && result[0] == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

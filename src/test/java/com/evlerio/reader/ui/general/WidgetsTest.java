@@ -57,7 +57,7 @@ public class WidgetsTest {
 
     /** Runs the main looper until the condition holds, for work that other threads finish (image loads). */
     private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

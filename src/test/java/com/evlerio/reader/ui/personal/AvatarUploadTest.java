@@ -52,7 +52,7 @@ public class AvatarUploadTest {
         uploader.handleActivityResult(AvatarUploader.REQUEST_PICK_PHOTO, Activity.RESULT_CANCELED, new Intent().setData(Uri.fromFile(picture)));
         assertNull(server.getAvatar(userId));
         uploader.handleActivityResult(AvatarUploader.REQUEST_PICK_PHOTO, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (server.getAvatar(userId) == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -12,6 +12,8 @@ import com.evlerio.core.app.ControllerContext;
 import com.evlerio.core.app.ManagedContext;
 import com.evlerio.reader.DkReaderActivity;
 import com.evlerio.reader.ReaderFeature;
+import com.evlerio.reader.common.cache.ListCache;
+import com.evlerio.reader.common.cache.ListCacheStoreHolder;
 import com.evlerio.reader.domain.cloud.push.PushDispatcher;
 import com.evlerio.reader.domain.cloud.push.PushManager;
 import com.xiaomi.mipush.sdk.MiPushMessage;
@@ -23,16 +25,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     /** A received push message is listed; opening it navigates to its action URL and marks it read. */
     @Test
     public void openingPushMessageNavigatesToItsUrl() throws Exception {
+        // the list caches' store is one per process, as on a device: drop what earlier tests' apps received
+        Field store = ListCacheStoreHolder.class.getDeclaredField("store");
+        store.setAccessible(true);
+        store.set(null, null);
+        Field buffers = ListCache.class.getDeclaredField("sBuffers");
+        buffers.setAccessible(true);
+        ((Map<?, ?>) buffers.get(null)).clear();
         DkReaderActivity activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
         PushDispatcher.init(activity.getApplication(), "app-id", "app-key");
         JSONObject content = new JSONObject().put("message_id", "m7").put("title", "Sale").put("message", "Half price")

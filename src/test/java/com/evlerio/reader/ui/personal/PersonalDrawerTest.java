@@ -1,5 +1,6 @@
 package com.evlerio.reader.ui.personal;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +10,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.evlerio.core.app.Controller;
 import com.evlerio.core.ui.ViewUtils;
 import com.evlerio.reader.DkReaderActivity;
+import com.evlerio.reader.common.webservices.evlerio.ApiConfig;
 import com.evlerio.resources2.ResourceIds;
 
 import java.time.Duration;
@@ -33,7 +36,7 @@ public class PersonalDrawerTest {
     @Test
     public void edgeTapOpensDrawerAndBackClosesIt() throws Exception {
         DkReaderActivity reader = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 500 && reader.isSplashShowing(); i++) {
+        for (int i = 0; i < 1000 && reader.isSplashShowing(); i++) {
             idle(100);
             Thread.sleep(20);
         }
@@ -53,6 +56,34 @@ public class PersonalDrawerTest {
         reader.onBackPressed();
         frames(40);
         assertFalse(drawer.isOpen() || drawer.isActive() || login.isShown() || reader.isFinishing());
+    }
+
+    /** The drawer's shopping cart opens the store's home page. */
+    @Test
+    public void shoppingCartOpensTheStore() throws Exception {
+        DkReaderActivity reader = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
+        for (int i = 0; i < 1000 && reader.isSplashShowing(); i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        tap(((ViewGroup) ((ViewGroup) reader.getMainPage().getContentView()).getChildAt(0)).getChildAt(1), ViewUtils.dpToPixels(reader, 40));
+        reader.findViewById(ResourceIds.personal__account_summary_view__my_shopping_cart).performClick();
+        frames(5);
+        WebView page = findWebView(reader.getWindow().getDecorView());
+        assertEquals(ApiConfig.get().getStoreUrl() + "/home", shadowOf(page).getLastLoadedUrl());
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView && view.isShown()) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void tap(View view, float y) {

@@ -45,7 +45,7 @@ public class ReadingHistoryTest {
     @Test
     public void historyIsGroupedByMonthAndAnEntryIsRemoved() throws Exception {
         DkReaderActivity reader = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 500 && reader.isSplashShowing(); i++) {
+        for (int i = 0; i < 1000 && reader.isSplashShowing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

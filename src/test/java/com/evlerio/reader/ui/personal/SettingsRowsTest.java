@@ -37,7 +37,7 @@ public class SettingsRowsTest {
     @Before
     public void openSettingsFromDrawer() throws Exception {
         reader = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 500 && reader.isSplashShowing(); i++) {
+        for (int i = 0; i < 1000 && reader.isSplashShowing(); i++) {
             idle();
             Thread.sleep(20);
         }

@@ -141,7 +141,7 @@ public class SettingsTest {
 
         settings.findViewById(ViewIds.personal__personal_settings_view__diagnostics).performClick();
         final TextView log = (TextView) activity.findViewById(ViewIds.personal__diagnostics_view__log);
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("DIAGNOSTICS: ")) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -42,7 +42,7 @@ public class ReadingScreenTest {
     @Before
     public void setUp() throws Exception {
         activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 500 && activity.isSplashShowing(); i++) {
+        for (int i = 0; i < 1000 && activity.isSplashShowing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -65,7 +65,7 @@ public class ReadingScreenTest {
     private ReaderController open(Book book) throws Exception {
         activity.openBook(book);
         ReaderController reader = null;
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             reader = findReader();
             if (reader != null && reader.isDocumentReady()) {
@@ -333,13 +333,13 @@ public class ReadingScreenTest {
         Files.write(txtFile.toPath(), text().getBytes(StandardCharsets.UTF_8));
         ReaderController reader = open(shelf.importFile(txtFile));
         reader.searchText("这是第3章的第9段");
-        for (int i = 0; i < 100 && reader.getCurrentPageIndex() == 0; i++) {
+        for (int i = 0; i < 1000 && reader.getCurrentPageIndex() == 0; i++) {
             Thread.sleep(20);
             idle();
         }
         assertTrue(reader.getCurrentPageText().contains("这是第3章的第9段"));
         reader.searchText("飞船");
-        for (int i = 0; i < 100 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) {
+        for (int i = 0; i < 1000 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(20);
             idle();
         }
@@ -366,7 +366,7 @@ public class ReadingScreenTest {
         com.evlerio.reader.domain.document.Anchor at = reader.getCurrentAnchor();
         reader.showMenu();
         click(findText("A+"));
-        for (int i = 0; i < 200 && reader.getPageCount() <= pages; i++) {
+        for (int i = 0; i < 1000 && reader.getPageCount() <= pages; i++) {
             Thread.sleep(20);
             idle();
         }

@@ -35,28 +35,12 @@ public class SerialReadingTest {
      */
     @Test
     public void pagesFromADownloadedChapterIntoThePlaceholderOfOneThatIsNot() throws Exception {
-        DkReaderActivity activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 500 && activity.isSplashShowing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        DkReaderActivity activity = startReader();
         StoreServer store = StoreServer.start();
         store.clear();
         store.addFiction("serial-read", "Night Train", 0, true, "Departure", "Tunnel");
         store.setChapterText("serial-read", "0", "The train left at nine.\n\nRain ran down the windows.\n");
-        final DkStoreItem[] detail = {null};
-        StoreManager.getInstance().fetchFictionDetail("serial-read", false, new BookDetailCallback() {
-            @Override
-            public void onFetchBookDetailOk(DkStoreItem item) {
-                detail[0] = item;
-            }
-
-            @Override
-            public void onFetchBookDetailError(String error) {
-            }
-        });
-        AccountTestSupport.waitFor(() -> detail[0] != null);
-        FictionBook book = (FictionBook) BookshelfManager.get().addStoreItem(detail[0]);
+        FictionBook book = shelve("serial-read");
         book.download(book.getBookUri(), "dkcloud:///fiction/serial-read#" + ChapterIdCodec.encode(new String[]{"0"}), "", "", false, new Holder<Boolean>(false));
         AccountTestSupport.waitFor(() -> book.isChapterDownloaded("0"));
 
@@ -85,6 +69,62 @@ public class SerialReadingTest {
         reader.turnToNextPage();
         assertEquals("Then came the sea.", reader.getCurrentPageText());
         assertTrue(reader.isLastPage());
+    }
+
+    /**
+     * A priced chapter the store gives no link for shows its placeholder with the price line and the buy control; buying
+     * a serial of the store's own goes to the order manager, which orders only partner serials: it stays unbought.
+     */
+    @Test
+    public void aPricedChapterNotBoughtOffersToBuyAndStaysUnbought() throws Exception {
+        DkReaderActivity activity = startReader();
+        StoreServer store = StoreServer.start();
+        store.clear();
+        store.addFiction("serial-toll", "Toll Road", 30, false, "Gate", "Bridge");
+        FictionBook book = shelve("serial-toll");
+
+        activity.openBook(book);
+        AccountTestSupport.waitFor(() -> reader(activity) != null && reader(activity).isDocumentReady());
+        View buy = activity.findViewById(R.id.reading__serial_chapter_view__buy);
+        TextView price = activity.findViewById(R.id.reading__serial_chapter_view__price);
+        AccountTestSupport.waitFor(() -> buy.isShown());
+        assertEquals("Gate", ((TextView) activity.findViewById(R.id.reading__serial_chapter_view__name)).getText().toString());
+        assertEquals(activity.getString(R.string.reading__serial_chapter_view__price), price.getText().toString());
+        assertTrue(price.isShown() && !activity.findViewById(R.id.reading__serial_chapter_view__retry).isShown());
+
+        store.requests.clear();
+        buy.performClick();
+        AccountTestSupport.waitFor(() -> store.requests.toString().contains("/store/fiction/detail"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(buy.isShown() && price.isShown());
+        assertTrue(!book.isChapterDownloaded("0"));
+        assertTrue(!store.requests.toString().contains("/store/fiction/links"));
+    }
+
+    private static DkReaderActivity startReader() throws InterruptedException {
+        DkReaderActivity activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
+        for (int i = 0; i < 1000 && activity.isSplashShowing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return activity;
+    }
+
+    /** The serial's detail from the store, put on the shelf. */
+    private static FictionBook shelve(String uuid) {
+        final DkStoreItem[] detail = {null};
+        StoreManager.getInstance().fetchFictionDetail(uuid, false, new BookDetailCallback() {
+            @Override
+            public void onFetchBookDetailOk(DkStoreItem item) {
+                detail[0] = item;
+            }
+
+            @Override
+            public void onFetchBookDetailError(String error) {
+            }
+        });
+        AccountTestSupport.waitFor(() -> detail[0] != null);
+        return (FictionBook) BookshelfManager.get().addStoreItem(detail[0]);
     }
 
     private static ReaderController reader(DkReaderActivity activity) {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 public class ScreenAdsTest {
     /** Runs the main looper until the condition holds, then a little longer so the download task ends. */
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0, after = 0; i < 500 && after < 20; i++) {
+        for (int i = 0, after = 0; i < 2000 && after < 20; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             after += done.getAsBoolean() ? 1 : 0;

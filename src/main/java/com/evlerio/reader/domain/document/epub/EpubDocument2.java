@@ -10,6 +10,7 @@ import com.evlerio.kernel.DkPos;
 import com.evlerio.kernel.epublib.DkeBook;
 import com.evlerio.kernel.epublib.DkePage;
 import com.evlerio.reader.domain.document.Anchor;
+import com.evlerio.reader.domain.document.DocAnnotation;
 import com.evlerio.reader.domain.document.DocPosition;
 import com.evlerio.reader.domain.document.Document;
 import com.evlerio.reader.domain.document.DocumentKey;
@@ -171,6 +172,14 @@ public class EpubDocument2 extends Document {
         return pos == null ? null : createAnchor(pos.mChapterIndex, pos.mParaIndex, pos.mAtomIndex);
     }
 
+    /** The read-along audio segments of a chapter; none where it has no media overlay. */
+    public DocAnnotation[] getAudioSegments(long chapterIndex) {
+        if (chapterIndex < 0 || chapterIndex >= getChapterCount()) {
+            return new DocAnnotation[0];
+        }
+        return this.bookBase.getAudioTexts(chapterIndex);
+    }
+
     /** Lays out a chapter and gives its page's span; not loaded when there is no such page. */
     public ChapterLoad loadChapter(long chapterIndex, long pageIndex) {
         final EpubRange page = getPage(chapterIndex, pageIndex);
@@ -234,7 +243,6 @@ public class EpubDocument2 extends Document {
         }
         DkePage page = getKernelPage(chapterIndex, pageIndex);
         float[] boxes = page.getCharPositions();
-        Rect line = null;
         for (int i = 0; i + 3 < boxes.length; i += 4) {
             // Each character's position is where the engine finds text in the middle of its box.
             DkFlowPosition[] hit = page.hitTestTextRangeByMode(new DkPos((boxes[i] + boxes[i + 2]) / 2, (boxes[i + 1] + boxes[i + 3]) / 2), 1);
@@ -243,13 +251,7 @@ public class EpubDocument2 extends Document {
             }
             EpubAnchor at = createAnchor(hit[0].mChapterIndex, hit[0].mParaIndex, hit[0].mAtomIndex);
             if (range.getStartAnchor().isBeforeOrAt(at) && at.isBefore(range.getEndAnchor())) {
-                Rect r = new Rect((int) boxes[i], (int) boxes[i + 1], (int) Math.ceil(boxes[i + 2]), (int) Math.ceil(boxes[i + 3]));
-                if (line != null && line.top == r.top) {
-                    line.union(r);
-                } else {
-                    line = r;
-                    rects.add(line);
-                }
+                addLineBox(rects, boxes, i);
             }
         }
         return rects.toArray(new Rect[0]);

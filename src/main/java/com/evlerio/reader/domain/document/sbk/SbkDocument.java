@@ -1221,7 +1221,7 @@ public class SbkDocument extends DocumentBase implements PageProvider
 
     /** The position to open a serial book at: chapter position, line and column. */
     public static SbkPage create(long position, long line, long column) {
-        return new SbkPage(position, line, column);
+        return createPosition(position, line, column);
     }
 
     @Override

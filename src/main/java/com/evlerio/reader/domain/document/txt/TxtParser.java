@@ -282,7 +282,6 @@ public abstract class TxtParser extends Document {
         book.getBook().releasePage(offset, option);
         // The boxes follow the page's characters in order, line breaks left out.
         List<Rect> rects = new LinkedList<Rect>();
-        Rect line = null;
         int box = 0;
         for (int i = 0; i < text.length() && box * 4 + 3 < boxes.length; i++) {
             if (text.charAt(i) == '\n') {
@@ -290,13 +289,7 @@ public abstract class TxtParser extends Document {
             }
             long at = page.getBeginOffset() + i;
             if (at >= range.getStart().getOffset() && at < range.getEnd().getOffset()) {
-                Rect r = new Rect((int) boxes[box * 4], (int) boxes[box * 4 + 1], (int) Math.ceil(boxes[box * 4 + 2]), (int) Math.ceil(boxes[box * 4 + 3]));
-                if (line != null && line.top == r.top) {
-                    line.union(r);
-                } else {
-                    line = r;
-                    rects.add(line);
-                }
+                addLineBox(rects, boxes, box * 4);
             }
             box++;
         }

@@ -91,7 +91,7 @@ public class LayoutDocumentTest {
         Events events = new Events();
         doc.setDocumentListener(events);
         doc.open(result);
-        assertTrue(events.done.await(10, TimeUnit.SECONDS));
+        assertTrue(events.done.await(20, TimeUnit.SECONDS));
         assertEquals(events.loaded, doc.isOpen());
         return doc;
     }

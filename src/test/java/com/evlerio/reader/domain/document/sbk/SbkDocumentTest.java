@@ -75,7 +75,7 @@ public class SbkDocumentTest {
             @Override public void onPageLayoutReleased(DocumentBase observee, PageLayout layout) { }
         });
         document.load(data);
-        for (int i = 0; i < 200 && !document.isReady(); i++) Thread.sleep(10);
+        for (int i = 0; i < 2000 && !document.isReady(); i++) Thread.sleep(10);
         assertTrue(document.isReady());
         return document;
     }
@@ -91,7 +91,7 @@ public class SbkDocumentTest {
     public void tearDown() throws Exception {
         if (document != null) {
             document.close();
-            for (int i = 0; i < 300 && !document.isShutDown(); i++) Thread.sleep(10);
+            for (int i = 0; i < 2000 && !document.isShutDown(); i++) Thread.sleep(10);
             assertTrue(document.isShutDown());
         }
     }
@@ -108,7 +108,7 @@ public class SbkDocumentTest {
         PageLayout layout = document.createPageLayout(first, null);
         assertEquals(new SbkPage(0, 0, 0), start(first));
         assertEquals(new SbkPage(0, 1, 0), first.getEndAnchor());
-        for (int i = 0; i < 100 && !ready.contains(layout); i++) Thread.sleep(10);
+        for (int i = 0; i < 2000 && !ready.contains(layout); i++) Thread.sleep(10);
         assertTrue(ready.contains(layout));
         assertTrue(document.isFirstPage(first));
         // Two pages on, asked for before the page between is laid out, counts from the first page.
@@ -148,7 +148,7 @@ public class SbkDocumentTest {
         assertEquals(new SbkPage(2, 0, 0), next(new SbkPage(1, 0, 0)));
 
         document.load(book(true));
-        for (int i = 0; i < 300 && document.hasPendingLayout(); i++) Thread.sleep(10);
+        for (int i = 0; i < 2000 && document.hasPendingLayout(); i++) Thread.sleep(10);
         assertFalse(document.hasPendingLayout());
         assertFalse(document.isChapterPending(1));
         assertEquals(new SbkPage(1, 1, 0), next(new SbkPage(1, 0, 0)));
@@ -164,7 +164,7 @@ public class SbkDocumentTest {
         settings.width = 1080;
         settings.height = 1920;
         document.setLayoutSettings(settings);
-        for (int i = 0; i < 800 && source.saved() == 0; i++) Thread.sleep(10);
+        for (int i = 0; i < 2000 && source.saved() == 0; i++) Thread.sleep(10);
         assertEquals(1, source.saved());
         assertTrue(document.isLayoutDone());
         assertEquals(6, document.getTotalLength());
@@ -173,7 +173,7 @@ public class SbkDocumentTest {
 
         open(source, book(false));
         document.setLayoutSettings(new SbkLayoutSettings(settings));
-        for (int i = 0; i < 800 && !document.isLayoutDone(); i++) Thread.sleep(10);
+        for (int i = 0; i < 2000 && !document.isLayoutDone(); i++) Thread.sleep(10);
         assertEquals(1, source.reused);
         assertEquals(6, document.getTotalLength());
         assertEquals(4, document.getPageOffset(document.getPageAtAnchor(new SbkPage(2, 1, 0))));

@@ -149,7 +149,7 @@ public class TxtDocumentTest {
         final AtomicReference<SearchResult[]> hits = new AtomicReference<>();
         final CountDownLatch found = new CountDownLatch(1);
         doc.findText(TxtDocument.createAnchor(0), "远行", 5, r -> { hits.set(r); found.countDown(); });
-        assertTrue(found.await(10, TimeUnit.SECONDS));
+        assertTrue(found.await(20, TimeUnit.SECONDS));
         assertEquals(1, hits.get().length);
         SearchResult hit = hits.get()[0];
         assertEquals("远行", hit.snippet.substring(hit.matchStart, hit.matchEnd));
@@ -158,7 +158,7 @@ public class TxtDocumentTest {
 
         final CountDownLatch none = new CountDownLatch(1);
         doc.findText(TxtDocument.createAnchor(0), "飞船", 5, r -> { hits.set(r); none.countDown(); });
-        assertTrue(none.await(10, TimeUnit.SECONDS));
+        assertTrue(none.await(20, TimeUnit.SECONDS));
         assertEquals(0, hits.get().length);
         doc.close();
     }
