@@ -125,7 +125,8 @@ final class EpubPackage {
                 String xhtml = read(href);
                 parseChapter(c, xhtml == null ? "" : xhtml);
                 String smil = overlays.containsKey(idref) ? manifest.get(overlays.get(idref)) : null;
-                if (smil != null && read(smil) != null) parseOverlay(c, read(smil), dir(smil));
+                String overlay = smil == null ? null : read(smil);
+                if (overlay != null) parseOverlay(c, overlay, dir(smil));
                 chapters.add(c);
             }
             if (ncxHref != null && read(ncxHref) != null) {

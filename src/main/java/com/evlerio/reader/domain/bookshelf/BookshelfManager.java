@@ -330,6 +330,9 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
         } else if (System.currentTimeMillis() - readerEnv.getPrefLong(ReaderEnv.PrivatePref.BOOKSHELF, "last_serial_update_date", 0) >= SERIAL_UPDATE_INTERVAL) {
             updateSerials();
         }
+        if (toState == com.evlerio.core.app.ManagedApp$RunningState.FOREGROUND) {
+            updateStatistics();
+        }
     }
 
     // ---- cloud books
@@ -437,6 +440,21 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
     static final long SERIAL_UPDATE_INTERVAL = 24 * 60 * 60 * 1000L;
     /** The running check of the serials (its closing task), or null; SerialUpdateReset clears it. */
     Runnable pendingSerialUpdate = null;
+    /** Set while the account's reading statistics are fetched; StatisticsUpdateCallback clears it. */
+    volatile boolean statisticsUpdating = false;
+
+    /** The account's reading statistics are fetched again at most once a day, when the app comes to the front. */
+    void updateStatistics() {
+        com.evlerio.reader.domain.cloud.CloudSyncManager statistics = com.evlerio.reader.domain.cloud.CloudSyncManager.get();
+        synchronized (this) {
+            if (statistics == null || statisticsUpdating || System.currentTimeMillis()
+                    - readerEnv.getPrefLong(ReaderEnv.PrivatePref.BOOKSHELF, "last_statistics_update_date", 0) < SERIAL_UPDATE_INTERVAL) {
+                return;
+            }
+            statisticsUpdating = true;
+        }
+        statistics.refresh(false, new StatisticsUpdateCallback(this));
+    }
 
     /**
      * Asks the store whether each serial that may update has changed, and applies the changed
@@ -484,18 +502,23 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
     }
 
     /** Puts a store book on the shelf as cloud-only with the given limit (trial, timed, none); a book already there takes the limit. */
-    public synchronized Book addBookWithLimit(com.evlerio.reader.domain.store.DkStoreBookDetail detail, BookLimitType limit) {
-        Book book = findBook(detail.getBook().getBookUuid());
-        if (book == null) {
-            book = newBook(BookFormat.EPUB, BookType.NORMAL, BookState.CLOUD_ONLY);
-            describeStoreBook(book, detail, null);
-            book.setAddedTime(System.currentTimeMillis());
-            if (!addBook("", book)) {
-                return null;
+    public Book addBookWithLimit(com.evlerio.reader.domain.store.DkStoreBookDetail detail, BookLimitType limit) {
+        Book book;
+        synchronized (this) {
+            book = findBook(detail.getBook().getBookUuid());
+            if (book == null) {
+                book = newBook(BookFormat.EPUB, BookType.NORMAL, BookState.CLOUD_ONLY);
+                describeStoreBook(book, detail, null);
+                book.setAddedTime(System.currentTimeMillis());
+                book.setLimitType(limit);
+                if (!addBook("", book)) {
+                    return null;
+                }
+            } else {
+                book.setLimitType(limit);
+                updateBookInfo(book);
             }
         }
-        book.setLimitType(limit);
-        updateBookInfo(book);
         commitChanges();
         return book;
     }

@@ -3,10 +3,10 @@ package com.evlerio.reader.ui.personal;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.evlerio.commonres.CommonColors;
+import com.evlerio.resources3.ColorRes;
 import com.evlerio.core.app.AppContext;
 import com.evlerio.core.ui.UiUtils;
-import com.evlerio.reader.ui.ThemeFeature;
+import com.evlerio.reader.ui.ReaderTheme;
 import com.evlerio.reader.ui.general.ColorRowDivider;
 import com.evlerio.reader.ui.general.DkWebListView;
 
@@ -15,13 +15,13 @@ public class FeedsView extends DkWebListView {
 
     public FeedsView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ThemeFeature themeFeature = (ThemeFeature) AppContext.getInstance(getContext()).queryFeature(ThemeFeature.class);
+        ReaderTheme themeFeature = (ReaderTheme) AppContext.getInstance(getContext()).queryFeature(ReaderTheme.class);
         int padding = UiUtils.dip2px(getContext(), 15.0f);
         // Bottom padding comes from the theme when the feature exists, otherwise zero.
         setListPadding(padding, 0, padding, themeFeature == null ? 0 : themeFeature.getTheme().getPagePaddingBottom());
         // One pixel of row spacing leaves room for the colored divider drawn between rows.
         setRowSpacing(1);
-        setRowDivider(new ColorRowDivider(getResources().getColor(CommonColors.general__shared__cfcfcf)));
+        setRowDivider(new ColorRowDivider(getResources().getColor(ColorRes.general__shared__cfcfcf)));
         setClipGridToBrim(false);
         setFastToTopEnable(true);
     }

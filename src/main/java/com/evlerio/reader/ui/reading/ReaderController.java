@@ -452,8 +452,9 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             epub().renderPage(chapterIndex, pageIndex, bitmap, textColor, nightMode);
         }
         List<BookNote> notes = findNotesOnPage();
-        drawHighlights(new Canvas(bitmap), notes);
-        drawActiveText(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        drawHighlights(canvas, notes);
+        drawActiveText(canvas);
         pageView.setBackgroundColor(backgroundColor);
         pageView.setPage(bitmap, getCurrentPageText());
         onPageShown(notes);
@@ -1011,6 +1012,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     private static final int FLAG_AUDIO = 16;
     private int viewFlags;
     private PageSelection activeText;
+    private final android.graphics.Paint activePaint = new android.graphics.Paint();
 
     /** The span of the page shown now, as the player's checks take it; null where no EPUB page shows. */
     public RenderKey getVisibleRange() {
@@ -1019,8 +1021,13 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
 
     /** Whether audio reads some text of the page shown now. */
     public boolean isPlayingCurrentChapter() {
+        return audioRange() != null;
+    }
+
+    /** The span of the page shown now when audio reads some of its text, else null. */
+    private RenderKey audioRange() {
         RenderKey range = getVisibleRange();
-        return range != null && range.isValid() && findSegment(range) != null;
+        return range != null && range.isValid() && findSegment(range) != null ? range : null;
     }
 
     /** The first segment of the span's chapters whose text shares some of the span. */
@@ -1054,7 +1061,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
      */
     public void playAudioRange(DocumentKey range, boolean update) {
         if (!update && !isFollowingAudio()) {
-            range = owner.selection != null ? owner.selection : isPlayingCurrentChapter() ? getVisibleRange() : null;
+            range = owner.selection != null ? owner.selection : audioRange();
         }
         if (range == null || !range.isValid()) {
             return;
@@ -1064,7 +1071,6 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         }
         PageSelection item = AudioPlayer.getInstance().getCurrentItem();
         if (item != null && item.isSame(range)) {
-            changeFlags(FLAG_AUDIO, 0);
             AudioPlayer.getInstance().resume();
             return;
         }
@@ -1075,7 +1081,6 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         }
         DocAnnotation first = findSegment(range);
         if (first != null) {
-            changeFlags(FLAG_AUDIO, 0);
             AudioPlayer.getInstance().play(first.getRange(), groups.toArray(new Integer[0]));
         }
     }
@@ -1112,22 +1117,25 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
 
     /** Turns to the page of a span. */
     public void showSelection(PageSelection text) {
-        gotoPosition(text);
+        PageSelection page = getCurrentPageRange();
+        if (page == null || !page.contains(text.getStartAnchor())) {
+            gotoPosition(text);
+        }
     }
 
     public void refreshAudioControls() {
         owner.onPageChanged();
     }
 
-    /** Underlines the text the audio reads now. */
+    /** Underlines the text the audio reads now, where it is on the page shown. */
     private void drawActiveText(Canvas canvas) {
-        if (activeText == null) {
+        PageSelection page = getCurrentPageRange();
+        if (activeText == null || page == null || !page.includes(activeText)) {
             return;
         }
-        android.graphics.Paint paint = new android.graphics.Paint();
-        paint.setColor(0xffff8a00);
+        activePaint.setColor(0xffff8a00);
         for (Rect rect : getPageRects(activeText)) {
-            canvas.drawRect(rect.left, rect.bottom - 3, rect.right, rect.bottom, paint);
+            canvas.drawRect(rect.left, rect.bottom - 3, rect.right, rect.bottom, activePaint);
         }
     }
 

@@ -127,7 +127,8 @@ public class ReadingMenuView extends ManagedPage implements ReaderPresenter {
                     if (ReadingMenuView.this.reader.isAudioPlaying()) {
                         ReadingMenuView.this.reader.stopPlayback();
                     } else {
-                        ReadingMenuView.this.reader.playAudioRange(ReadingMenuView.this.reader.getVisibleRange(), false);
+                        // not an update: the reader plays the item played last, else the page shown
+                        ReadingMenuView.this.reader.playAudioRange(null, false);
                     }
                     refresh();
                 }

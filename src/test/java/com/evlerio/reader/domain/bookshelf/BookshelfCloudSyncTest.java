@@ -76,6 +76,12 @@ public class BookshelfCloudSyncTest {
         AccountTestSupport.waitFor(() -> server.getEntry(uid, 0, "book-from-device") != null);
         AccountTestSupport.waitFor(() -> !find(notifier, 0, "book-from-device").dirty);
         assertEquals("{\"title\":\"Local\"}", server.getEntry(uid, 0, "book-from-device"));
+        // the settled entry and the shelf's new version reach the device's store on a worker thread; the restart reads that store
+        AccountTestSupport.waitFor(() -> {
+            BookshelfClient store = new BookshelfClient(notifier.account);
+            store.prepare();
+            return store.loadItems().stream().anyMatch(r -> r.key.equals("book-from-device") && !r.dirty);
+        });
 
         // the device keeps both entries across a restart of the sync engine
         BookChangeNotifier.init(app);

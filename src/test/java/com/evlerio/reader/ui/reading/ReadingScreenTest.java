@@ -366,12 +366,11 @@ public class ReadingScreenTest {
         com.evlerio.reader.domain.document.Anchor at = reader.getCurrentAnchor();
         reader.showMenu();
         click(findText("A+"));
-        for (int i = 0; i < 1000 && reader.getPageCount() <= pages; i++) {
+        // The new layout is counted on the parser's thread; the page goes back to the text read (past the first page) on the main thread.
+        for (int i = 0; i < 1000 && (reader.getPageCount() <= pages || reader.getCurrentPageIndex() == 0); i++) {
             Thread.sleep(20);
             idle();
         }
-        // The new layout is counted on the parser's thread; the page goes back to the text read on the main thread.
-        idle();
         assertEquals(36, reader.getFontSize());
         assertTrue(reader.getPageCount() > pages);
         assertTrue(reader.getCurrentPageRange().getStartAnchor().isBeforeOrAt(at) && at.isBefore(reader.getCurrentPageRange().getEndAnchor()));
