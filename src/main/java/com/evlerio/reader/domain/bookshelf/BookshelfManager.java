@@ -773,6 +773,9 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
                 database.execSQL("DELETE FROM annotations WHERE book_id = ?", id);
                 indexStore.removeAll("toc/" + book.getRowId() + "/");
                 indexStore.removeAll("layout/" + book.getRowId() + "/");
+                if (shouldReport(book) && BookChangeNotifier.get() != null) {
+                    BookChangeNotifier.get().deleteItem(book.getItemType(), book.getItemId());
+                }
             }
             database.setTransactionSuccessful();
         } finally {
@@ -932,7 +935,15 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
         notifier.requestSync(force, new FetchListener() {
             @Override
             public void onFetched(List<BookshelfItem> items) {
-                if (notify && round == syncRound) {
+                if (round != syncRound) {
+                    return;
+                }
+                // the cloud shelf is in: upload the changes it still lacks (e.g. a push the server refused as outdated)
+                ChangeFilter purchases = new ChangeFilter();
+                purchases.load();
+                notifier.enqueueUpload(purchases, new ResultListener() {
+                });
+                if (notify) {
                     notifyItemsChanged();
                 }
             }

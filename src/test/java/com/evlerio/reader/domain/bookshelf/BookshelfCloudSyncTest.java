@@ -3,6 +3,7 @@ package com.evlerio.reader.domain.bookshelf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.evlerio.reader.DkApp;
 import com.evlerio.reader.domain.account.AccountTestSupport;
@@ -97,7 +98,7 @@ public class BookshelfCloudSyncTest {
     @Test
     public void shelfSyncTellsTheShelfUnlessCancelled() throws Exception {
         TestApp app = (TestApp) RuntimeEnvironment.getApplication();
-        AccountTestSupport.start(app);
+        ShelfTestSupport.start(app);
         BookshelfServer.start();
         AccountTestSupport.signIn("shelf" + System.nanoTime() + "@example.org", "pw");
         BookChangeNotifier.init(app);
@@ -115,5 +116,51 @@ public class BookshelfCloudSyncTest {
         BookChangeNotifier.getInstance().requestSync(true, after);
         AccountTestSupport.waitFor(() -> after.items != null || after.error != null);
         assertEquals(1, told.get());
+    }
+
+    /** Signs a new account in whose cloud shelf holds the uuid, starts the shelf and the sync engine, and syncs once. */
+    private static String syncedShelf(BookshelfServer server, String uuid) throws Exception {
+        TestApp app = (TestApp) RuntimeEnvironment.getApplication();
+        ShelfTestSupport.start(app);
+        String uid = AccountTestSupport.signIn("shelf" + System.nanoTime() + "@example.org", "pw").getAccountId();
+        server.putEntry(uid, 0, uuid, "");
+        BookChangeNotifier.init(app);
+        BookshelfManager.get().sync(true, true);
+        AccountTestSupport.waitFor(() -> find(BookChangeNotifier.getInstance(), 0, uuid) != null);
+        return uid;
+    }
+
+    @Test
+    public void bookTakenOffTheShelfLeavesTheCloudShelf() throws Exception {
+        BookshelfServer server = BookshelfServer.start();
+        String uid = syncedShelf(server, "book-synced");
+        BookshelfManager shelf = BookshelfManager.get();
+        Book book = shelf.newBook(BookFormat.EPUB, BookType.NORMAL, BookState.CLOUD_ONLY);
+        book.setBookUuid("book-synced");
+        assertTrue(shelf.addBook("", book));
+
+        shelf.removeBook(book);
+        AccountTestSupport.waitFor(() -> server.getEntry(uid, 0, "book-synced") == null);
+    }
+
+    @Test
+    public void changeRefusedAsOutdatedIsUploadedByTheNextSync() throws Exception {
+        BookshelfServer server = BookshelfServer.start();
+        String uid = syncedShelf(server, "book-1");
+        final BookChangeNotifier notifier = BookChangeNotifier.getInstance();
+        // another device changes the cloud shelf, so this device's push carries an old version and is refused
+        server.putEntry(uid, 0, "book-from-other-device", "");
+        notifier.updateItem(0, "book-from-this-device", "{\"title\":\"Local\"}");
+        AccountTestSupport.waitFor(() -> {
+            BookshelfClient store = new BookshelfClient(notifier.account);
+            store.prepare();
+            return store.loadItems().stream().anyMatch(r -> r.key.equals("book-from-this-device") && r.dirty);
+        });
+        assertNull(server.getEntry(uid, 0, "book-from-this-device"));
+
+        BookshelfManager.get().sync(true, true);
+        AccountTestSupport.waitFor(() -> server.getEntry(uid, 0, "book-from-this-device") != null);
+        assertEquals("{\"title\":\"Local\"}", server.getEntry(uid, 0, "book-from-this-device"));
+        assertNotNull(find(notifier, 0, "book-from-other-device"));
     }
 }
