@@ -327,10 +327,10 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
             com.evlerio.core.app.ManagedApp$RunningState toState) {
         if (toState != com.evlerio.core.app.ManagedApp$RunningState.FOREGROUND) {
             commitChanges();
-        } else if (System.currentTimeMillis() - readerEnv.getPrefLong(ReaderEnv.PrivatePref.BOOKSHELF, "last_serial_update_date", 0) >= SERIAL_UPDATE_INTERVAL) {
-            updateSerials();
-        }
-        if (toState == com.evlerio.core.app.ManagedApp$RunningState.FOREGROUND) {
+        } else {
+            if (System.currentTimeMillis() - readerEnv.getPrefLong(ReaderEnv.PrivatePref.BOOKSHELF, "last_serial_update_date", 0) >= SERIAL_UPDATE_INTERVAL) {
+                updateSerials();
+            }
             updateStatistics();
         }
     }
@@ -939,9 +939,7 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
                     return;
                 }
                 // the cloud shelf is in: upload the changes it still lacks (e.g. a push the server refused as outdated)
-                ChangeFilter purchases = new ChangeFilter();
-                purchases.load();
-                notifier.enqueueUpload(purchases, new ResultListener() {
+                notifier.enqueueUpload(new ChangeFilter(), new ResultListener() {
                 });
                 if (notify) {
                     notifyItemsChanged();

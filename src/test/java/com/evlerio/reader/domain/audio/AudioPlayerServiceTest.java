@@ -40,7 +40,7 @@ public class AudioPlayerServiceTest {
     private AudioPlayer player;
 
     /** One second of 8 kHz mono 8-bit silence as a WAV file. */
-    private static byte[] wav() {
+    public static byte[] wav() {
         int samples = 8000;
         ByteBuffer b = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + samples).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
@@ -60,7 +60,7 @@ public class AudioPlayerServiceTest {
         };
     }
 
-    private static byte[] get(String url) throws Exception {
+    public static byte[] get(String url) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, c.getResponseCode());
         try (InputStream in = c.getInputStream()) {

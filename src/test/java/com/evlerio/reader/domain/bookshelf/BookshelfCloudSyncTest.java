@@ -56,6 +56,18 @@ public class BookshelfCloudSyncTest {
         return null;
     }
 
+    /** The record under the key in the device's own store (what a restart of the sync engine reads), or null. */
+    private static CloudBookRecord stored(BookChangeNotifier n, String key) {
+        BookshelfClient store = new BookshelfClient(n.account);
+        store.prepare();
+        for (CloudBookRecord record : store.loadItems()) {
+            if (record.key.equals(key)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void serverEntriesArriveAndLocalChangesArePushed() throws Exception {
         TestApp app = (TestApp) RuntimeEnvironment.getApplication();
@@ -79,9 +91,8 @@ public class BookshelfCloudSyncTest {
         assertEquals("{\"title\":\"Local\"}", server.getEntry(uid, 0, "book-from-device"));
         // the settled entry and the shelf's new version reach the device's store on a worker thread; the restart reads that store
         AccountTestSupport.waitFor(() -> {
-            BookshelfClient store = new BookshelfClient(notifier.account);
-            store.prepare();
-            return store.loadItems().stream().anyMatch(r -> r.key.equals("book-from-device") && !r.dirty);
+            CloudBookRecord r = stored(notifier, "book-from-device");
+            return r != null && !r.dirty;
         });
 
         // the device keeps both entries across a restart of the sync engine
@@ -152,9 +163,8 @@ public class BookshelfCloudSyncTest {
         server.putEntry(uid, 0, "book-from-other-device", "");
         notifier.updateItem(0, "book-from-this-device", "{\"title\":\"Local\"}");
         AccountTestSupport.waitFor(() -> {
-            BookshelfClient store = new BookshelfClient(notifier.account);
-            store.prepare();
-            return store.loadItems().stream().anyMatch(r -> r.key.equals("book-from-this-device") && r.dirty);
+            CloudBookRecord r = stored(notifier, "book-from-this-device");
+            return r != null && r.dirty;
         });
         assertNull(server.getEntry(uid, 0, "book-from-this-device"));
 

@@ -35,11 +35,7 @@ public class PersonalDrawerTest {
      */
     @Test
     public void edgeTapOpensDrawerAndBackClosesIt() throws Exception {
-        DkReaderActivity reader = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 1000 && reader.isSplashShowing(); i++) {
-            idle(100);
-            Thread.sleep(20);
-        }
+        DkReaderActivity reader = startReader();
         Controller main = reader.getMainPage();
         PersonalDrawerView drawer = (PersonalDrawerView) main.getSubController(1);
         View edge = ((ViewGroup) ((ViewGroup) main.getContentView()).getChildAt(0)).getChildAt(1);
@@ -61,11 +57,7 @@ public class PersonalDrawerTest {
     /** The drawer's shopping cart opens the store's home page. */
     @Test
     public void shoppingCartOpensTheStore() throws Exception {
-        DkReaderActivity reader = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 1000 && reader.isSplashShowing(); i++) {
-            idle(100);
-            Thread.sleep(20);
-        }
+        DkReaderActivity reader = startReader();
         tap(((ViewGroup) ((ViewGroup) reader.getMainPage().getContentView()).getChildAt(0)).getChildAt(1), ViewUtils.dpToPixels(reader, 40));
         reader.findViewById(ResourceIds.personal__account_summary_view__my_shopping_cart).performClick();
         frames(5);
@@ -102,6 +94,16 @@ public class PersonalDrawerTest {
                 looper.runOneTask();
             }
         }
+    }
+
+    /** The main activity once its splash is gone (the splash's task runs on a real thread, so real time passes too). */
+    static DkReaderActivity startReader() throws InterruptedException {
+        DkReaderActivity reader = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
+        for (int i = 0; i < 1000 && reader.isSplashShowing(); i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        return reader;
     }
 
     private static void idle(long millis) {

@@ -30,7 +30,6 @@ import java.util.Calendar;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -44,11 +43,7 @@ public class ReadingHistoryTest {
      */
     @Test
     public void historyIsGroupedByMonthAndAnEntryIsRemoved() throws Exception {
-        DkReaderActivity reader = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 1000 && reader.isSplashShowing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        DkReaderActivity reader = PersonalDrawerTest.startReader();
         ReaderServer server = ReaderServer.start();
         String uid = AccountTestSupport.signIn("history" + System.nanoTime() + "@example.org", "pw").getAccountId();
         server.setReadingStats(uid, new JSONObject().put("books", 3).put("ranking", 0.5));

@@ -21,7 +21,6 @@ import com.obletec.sdk.ObleTec;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -36,11 +35,7 @@ public class SettingsRowsTest {
 
     @Before
     public void openSettingsFromDrawer() throws Exception {
-        reader = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 1000 && reader.isSplashShowing(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        reader = PersonalDrawerTest.startReader();
         reader.findViewById(ResourceIds.personal__account_summary_view__settings).performClick();
         idle();
     }

@@ -16,6 +16,7 @@ import android.view.View;
 import com.evlerio.reader.DkReaderActivity;
 import com.evlerio.reader.domain.audio.AudioPlayer;
 import com.evlerio.reader.domain.audio.AudioPlayerService;
+import com.evlerio.reader.domain.audio.AudioPlayerServiceTest;
 import com.evlerio.reader.domain.bookshelf.BookshelfTestAccess;
 import com.evlerio.reader.domain.document.DocAnnotation;
 import com.evlerio.resources3.ViewIds;
@@ -23,19 +24,12 @@ import com.evlerio.resources3.ViewIds;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.zip.ZipEntry;
@@ -46,16 +40,6 @@ public class ReadAlongTest {
     @After
     public void tearDown() {
         if (AudioPlayer.getInstance() != null) AudioPlayer.getInstance().release();
-    }
-
-    /** One second of 8 kHz mono 8-bit silence as a WAV file. */
-    private static byte[] wav() {
-        ByteBuffer b = ByteBuffer.allocate(44 + 8000).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + 8000).put("WAVE".getBytes()).put("fmt ".getBytes()).putInt(16)
-                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
-                .put("data".getBytes()).putInt(8000);
-        for (int i = 0; i < 8000; i++) b.put((byte) 0x80);
-        return b.array();
     }
 
     private static void put(ZipOutputStream zip, String name, byte[] data) throws Exception {
@@ -81,18 +65,7 @@ public class ReadAlongTest {
                     + "<par><text src=\"../text/one.xhtml#t1\"/><audio src=\"../audio/one.wav\" clipBegin=\"0s\" clipEnd=\"0.5s\"/></par>"
                     + "<par><text src=\"../text/one.xhtml#t2\"/><audio src=\"../audio/one.wav\" clipBegin=\"500ms\" clipEnd=\"0:00:01\"/></par>"
                     + "</seq></body></smil>").getBytes(StandardCharsets.UTF_8));
-            put(zip, "OEBPS/audio/one.wav", wav());
-        }
-    }
-
-    private static byte[] get(String url) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            return out.toByteArray();
+            put(zip, "OEBPS/audio/one.wav", AudioPlayerServiceTest.wav());
         }
     }
 
@@ -125,8 +98,7 @@ public class ReadAlongTest {
     /** The menu of an EPUB page that audio reads plays it: the player service starts and the page's first segment streams through the local proxy; the button pauses it. */
     @Test
     public void menuPlaysTheReadAlongAudioOfTheShownPageThroughTheLocalProxy() throws Exception {
-        DkReaderActivity activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 2000 && activity.isSplashShowing(); i++) idle();
+        DkReaderActivity activity = SerialReadingTest.startReader();
         File file = new File(activity.getFilesDir(), "Books/river.epub");
         file.getParentFile().mkdirs();
         epub(file);
@@ -161,7 +133,7 @@ public class ReadAlongTest {
         assertTrue(reader.isAudioPlaying());
         assertTrue(play.isSelected());
         // the player took the proxy's address of the segment's file (no other address has media here) and the proxy serves it
-        assertArrayEquals(wav(), get(proxied));
+        assertArrayEquals(AudioPlayerServiceTest.wav(), AudioPlayerServiceTest.get(proxied));
 
         play.performClick();
         idle();

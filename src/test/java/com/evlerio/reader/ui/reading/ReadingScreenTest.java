@@ -25,7 +25,6 @@ import com.evlerio.reader.domain.document.txt.TxtPosition;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -41,11 +40,7 @@ public class ReadingScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
-        for (int i = 0; i < 1000 && activity.isSplashShowing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        activity = SerialReadingTest.startReader();
         folder = new File(activity.getFilesDir(), "Books");
         folder.mkdirs();
         shelf = BookshelfTestAccess.open(activity, new File(activity.getFilesDir(), "shelf/reading.db"));

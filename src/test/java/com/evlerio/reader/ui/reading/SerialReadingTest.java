@@ -101,7 +101,7 @@ public class SerialReadingTest {
         assertTrue(!store.requests.toString().contains("/store/fiction/links"));
     }
 
-    private static DkReaderActivity startReader() throws InterruptedException {
+    static DkReaderActivity startReader() throws InterruptedException {
         DkReaderActivity activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
         for (int i = 0; i < 1000 && activity.isSplashShowing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
