@@ -26,12 +26,13 @@ public class SerialAdsTest {
         AdManager manager = AdManager.getInstance();
         manager.setFictionId("f-1");
         AccountTestSupport.waitFor(() -> !manager.adQueue.isEmpty());
+        // counted before pollAd, which fetches more when few ads are left
+        assertEquals(1, ads.requests.size());
+        assertTrue(ads.requests.get(0).containsKey("sign"));
+        new JSONObject(ads.requests.get(0).get("clientInfo"));
 
         AdInfo ad = manager.pollAd();
         assertEquals("ad-1", ad.id);
         assertEquals("A Game", ad.title);
-        assertEquals(1, ads.requests.size());
-        assertTrue(ads.requests.get(0).containsKey("sign"));
-        new JSONObject(ads.requests.get(0).get("clientInfo"));
     }
 }
