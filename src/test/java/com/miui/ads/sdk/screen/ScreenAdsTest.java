@@ -47,7 +47,8 @@ public class ScreenAdsTest {
             assertTrue(new File(context.getCacheDir(), "screen_ad_12").exists());
             assertEquals("12:40", DBRecorder.getInstance(context).getViewedAdsByBookID("b1"));
 
-            assertTrue(manager.loadAds(b1));
+            // a new fetch starts once the first one has ended (its last shown ad may come just before that end)
+            com.evlerio.reader.domain.account.AccountTestSupport.waitFor(() -> manager.loadAds(b1));
             await(() -> server.requests.size() == 2);
             assertEquals(2, manager.getShownAds().size());
             assertEquals("12:40", server.requests.get(1).getString("adIds"));
