@@ -1,19 +1,19 @@
 // Stand-in for the OS vendor framework's braneto.app.MiuiActionBar: the action bar whose tabs
-// can page between fragments in a support-library ViewPager that fills the screen.
+// can page between the activity's fragments in a support-library ViewPager that fills the screen.
 package braneto.app;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
 public class MiuiActionBar extends ActionBar {
     private ViewPager mViewPager;
-    private FragmentPagerAdapter mPagerAdapter;
+    private PagerAdapter mPagerAdapter;
     private final ArrayList<FragmentTab> mFragmentTabs = new ArrayList<FragmentTab>();
 
     public MiuiActionBar(android.app.Activity activity) {
@@ -22,16 +22,52 @@ public class MiuiActionBar extends ActionBar {
 
     /**
      * Makes the screen's content a pager whose pages are the fragments added with
-     * {@link #addFragmentTab}.
+     * {@link #addFragmentTab}: the activity's own (framework) fragments, as the wallet's screens
+     * are, kept under their tab's tag; the support manager the caller passes is not needed for them.
      */
-    public void setFragmentViewPagerMode(android.app.Activity activity, FragmentManager fm) {
+    public void setFragmentViewPagerMode(final android.app.Activity activity, FragmentManager fm) {
         mViewPager = new ViewPager(activity);
         mViewPager.setId(View.generateViewId());
-        mPagerAdapter = new FragmentPagerAdapter(fm) {
+        mPagerAdapter = new PagerAdapter() {
+            private android.app.FragmentTransaction mTransaction;
+
+            private android.app.FragmentTransaction transaction() {
+                if (mTransaction == null) {
+                    mTransaction = activity.getFragmentManager().beginTransaction();
+                }
+                return mTransaction;
+            }
+
             @Override
-            public Fragment getItem(int position) {
+            public Object instantiateItem(ViewGroup container, int position) {
                 FragmentTab tab = mFragmentTabs.get(position);
-                return Fragment.instantiate(mActivity, tab.fragmentClass.getName(), tab.args);
+                android.app.Fragment fragment = activity.getFragmentManager().findFragmentByTag(tab.tag);
+                if (fragment == null) {
+                    fragment = android.app.Fragment.instantiate(activity, tab.fragmentClass.getName(), tab.args);
+                    transaction().add(container.getId(), fragment, tab.tag);
+                } else {
+                    transaction().attach(fragment);
+                }
+                return fragment;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                transaction().detach((android.app.Fragment) object);
+            }
+
+            @Override
+            public void finishUpdate(ViewGroup container) {
+                if (mTransaction != null) {
+                    mTransaction.commitAllowingStateLoss();
+                    mTransaction = null;
+                    activity.getFragmentManager().executePendingTransactions();
+                }
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return ((android.app.Fragment) object).getView() == view;
             }
 
             @Override

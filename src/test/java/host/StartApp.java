@@ -2,6 +2,13 @@ package host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.accounts.AccountManagerCallback;
+import android.accounts.AccountManagerFuture;
+import android.accounts.IAccountAuthenticator;
+import android.accounts.IAccountAuthenticatorResponse;
+import android.accounts.OperationCanceledException;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -13,7 +20,10 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,12 +31,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -37,7 +52,110 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartApp.SystemAccounts.class)
 public class StartApp {
+    /**
+     * The system's part of the account manager that Robolectric leaves out: adding an account binds the authenticator this
+     * APK declares for accounts and starts the screen it returns over the caller's activity, answering the caller once that
+     * screen answers; a token the device holds none of is asked of the authenticator.
+     */
+    @Implements(AccountManager.class)
+    public static class SystemAccounts extends ShadowAccountManager {
+        private static IAccountAuthenticator authenticator() {
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions("android.permission.ACCOUNT_MANAGER");
+            Intent bind = new Intent("android.accounts.AccountAuthenticator").setPackage(app.getPackageName());
+            String name = app.getPackageManager().queryIntentServices(bind, 0).get(0).serviceInfo.name;
+            try {
+                Service service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class)).create().get();
+                return IAccountAuthenticator.Stub.asInterface(service.onBind(bind));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /** The authenticator's answer, handed to the caller's callback on the main thread. */
+        static class Answer extends IAccountAuthenticatorResponse.Stub implements AccountManagerFuture<Bundle> {
+            final AccountManagerCallback<Bundle> callback;
+            Bundle result;
+            boolean done;
+
+            Answer(AccountManagerCallback<Bundle> callback) {
+                this.callback = callback;
+            }
+
+            public void onResult(Bundle value) {
+                result = value;
+                if (done && callback != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> callback.run(this));
+                }
+            }
+
+            public void onRequestContinued() {
+            }
+
+            public void onError(int code, String message) {
+                onResult(null);
+            }
+
+            public boolean cancel(boolean interrupt) {
+                return false;
+            }
+
+            public boolean isCancelled() {
+                return false;
+            }
+
+            public boolean isDone() {
+                return result != null;
+            }
+
+            public Bundle getResult() throws OperationCanceledException {
+                if (result == null) {
+                    throw new OperationCanceledException();
+                }
+                return result;
+            }
+
+            public Bundle getResult(long timeout, TimeUnit unit) throws OperationCanceledException {
+                return getResult();
+            }
+        }
+
+        @Implementation
+        protected AccountManagerFuture<Bundle> addAccount(String type, String tokenType, String[] features, Bundle options,
+                Activity activity, AccountManagerCallback<Bundle> callback, Handler handler) {
+            Answer answer = new Answer(callback);
+            try {
+                authenticator().addAccount(answer, type, tokenType, features, options == null ? new Bundle() : options);
+            } catch (RemoteException e) {
+                throw new IllegalStateException(e);
+            }
+            Intent screen = answer.result.getParcelable(AccountManager.KEY_INTENT);
+            answer.result = null;
+            answer.done = true;
+            activity.startActivity(screen);
+            return answer;
+        }
+
+        @Implementation
+        protected AccountManagerFuture<Bundle> getAuthToken(Account account, String type, Bundle options, Activity activity,
+                AccountManagerCallback<Bundle> callback, Handler handler) {
+            if (peekAuthToken(account, type) == null) {
+                Answer answer = new Answer(null);
+                try {
+                    authenticator().getAuthToken(answer, account, type, options == null ? new Bundle() : options);
+                } catch (RemoteException e) {
+                    throw new IllegalStateException(e);
+                }
+                if (answer.result != null && answer.result.getString(AccountManager.KEY_AUTHTOKEN) != null) {
+                    setAuthToken(account, type, answer.result.getString(AccountManager.KEY_AUTHTOKEN));
+                }
+            }
+            return super.getAuthToken(account, type, options, activity, callback, handler);
+        }
+    }
+
     private final List<Activity> activities = new ArrayList<>();
 
     @Test

@@ -68,6 +68,8 @@ public class ReaderServer {
     private final Map<String, String> mSinaTokens = new HashMap<>();
     private final Map<String, String> mSinaNames = new HashMap<>();
     private final List<String> mStatistics = new ArrayList<>();
+    /** A book's price in cents as the store's catalogue (StoreServer, once started) gives it; orders are made at it. */
+    volatile java.util.function.ToIntFunction<String> prices = uuid -> 0;
 
     private ReaderServer() throws IOException {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -122,7 +124,8 @@ public class ReaderServer {
                     .put("purchase_time", purchaseTimeSeconds).put("update_time", purchaseTimeSeconds)
                     .put("hidden", false).put("source_type", giverId == null ? 0 : 1);
             if (giverId != null) {
-                user(uid).gifts.put(bookUuid, new JSONObject().put("giver_id", giverId).put("giver_name", giverName).put("message", message));
+                user(uid).gifts.put(bookUuid, new JSONObject().put("giver_id", giverId).put("giver_name", giverName).put("message", message)
+                        .put("word_updated_time", purchaseTimeSeconds));
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);
@@ -390,13 +393,20 @@ public class ReaderServer {
                 if (gift == null) {
                     return new JSONObject().put("result", CODE_NOT_FOUND).put("msg", "no gift");
                 }
-                return ok().put("giver_id", gift.get("giver_id")).put("giver_name", gift.get("giver_name")).put("message", gift.get("message"));
+                return ok().put("giver_id", gift.get("giver_id")).put("giver_name", gift.get("giver_name")).put("message", gift.get("message"))
+                        .put("word_updated_time", gift.get("word_updated_time"));
             }
             case "/store/order/create": {
                 String orderUuid = p.containsKey("order_uuid") ? p.get("order_uuid") : UUID.randomUUID().toString();
-                JSONObject order = new JSONObject().put("order_uuid", orderUuid).put("book_uuid", p.get("book_uuid")).put("status", "UNPAID");
+                // chapters of a serial are ordered at the serial's price of a chapter each
+                List<String> chapters = split(p.get("chapter_ids"));
+                int price = prices.applyAsInt(p.get("book_uuid")) * Math.max(1, chapters.size());
+                JSONObject order = new JSONObject().put("order_uuid", orderUuid).put("book_uuid", p.get("book_uuid")).put("status", "UNPAID")
+                        .put("price", price).put("chapter_ids", new JSONArray(chapters));
                 data.orders.put(orderUuid, order);
-                return ok().put("order_uuid", orderUuid).put("status", "UNPAID");
+                // the order is paid through Alipay: its envelope names the order and the sum
+                return ok().put("order_uuid", orderUuid).put("status", "UNPAID").put("price", price).put("payment_method", "ALIPAY_MOBILE")
+                        .put("payment_id", "pay-" + orderUuid).put("payment_envelope", "out_trade_no=" + orderUuid + "&total_fee=" + price);
             }
             case "/store/order/verify": {
                 JSONObject order = data.orders.get(p.get("order_uuid"));
@@ -465,7 +475,8 @@ public class ReaderServer {
                     String key = keys.next();
                     json.put(key, data.readingStats.get(key));
                 }
-                return json;
+                // books read: at least the store books the server lists as read
+                return json.put("books", Math.max(json.optInt("books"), data.readBooks.size()));
             }
             case "/user/read_books": {
                 long before = Long.parseLong(p.getOrDefault("before", "0"));

@@ -6,7 +6,8 @@
  * books whose title or author holds key), /store/book/keywords (book_uuid), /store/items (id, start, count) and
  * /store/fiction/detail (book_uuid) and /store/book/resolve (book_id: a book here is known by its own id). Answers are {"result": 0 or 404, "msg": ..., ...}.
  * /store/fiction/links (book_uuid, chapter_ids: comma-separated) gives the download link of each chapter of the serial whose
- * text was put here, and /store/fiction/chapter (book_uuid, chapter_id) serves that text.
+ * text was put here, and /store/fiction/chapter (book_uuid, chapter_id) serves that text. /store/fiction/free (book_uuid)
+ * answers 0 for a serial put here as free to read, else 404.
  */
 package com.evlerio.stubserver;
 
@@ -43,7 +44,16 @@ public class StoreServer {
         reader.addContext("/store/book/keywords", this::handle);
         reader.addContext("/store/items", this::handle);
         reader.addContext("/store/fiction/detail", this::handle);
+        reader.addContext("/store/fiction/free", this::handle);
         reader.addContext("/store/book/resolve", this::handle);
+        reader.prices = this::priceOf;
+    }
+
+    /** The price (after discount) of the catalogue's book in cents, a serial's price of a chapter; 0 for a book not here. */
+    synchronized int priceOf(String uuid) {
+        JSONObject book = books.get(uuid);
+        JSONObject fiction = fictions.get(uuid);
+        return book != null ? book.optInt("new_price") : fiction != null ? fiction.optJSONObject("fiction").optInt("cent") : 0;
     }
 
     /** Starts the reader's server stand-in if needed (it points evlerio.server at itself) and serves these calls on it. */
@@ -144,6 +154,10 @@ public class StoreServer {
             case "/store/fiction/detail": {
                 JSONObject fiction = fictions.get(uuid);
                 return fiction == null ? notFound() : ok().put("detail", fiction);
+            }
+            case "/store/fiction/free": {
+                JSONObject fiction = fictions.get(uuid);
+                return fiction != null && fiction.optBoolean("allow_free_read") ? ok() : notFound();
             }
             case "/store/fiction/links": {
                 JSONArray links = new JSONArray();

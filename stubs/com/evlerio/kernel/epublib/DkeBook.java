@@ -109,6 +109,10 @@ public class DkeBook {
         return pack == null ? "" : pack.title;
     }
 
+    public String getAuthor() {
+        return pack == null ? "" : pack.author;
+    }
+
     public String getBookRevision() {
         return pack == null || pack.revision.isEmpty() ? null : pack.revision;
     }

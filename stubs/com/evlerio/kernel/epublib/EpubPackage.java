@@ -54,6 +54,7 @@ final class EpubPackage {
     }
 
     String title = "";
+    String author = "";
     String revision = "";
     String coverHref;
     final List<Chapter> chapters = new ArrayList<>();
@@ -81,6 +82,10 @@ final class EpubPackage {
             Matcher m = Pattern.compile("<dc:title[^>]*>(.*?)</dc:title>", Pattern.DOTALL).matcher(opf);
             if (m.find()) {
                 title = decode(m.group(1).trim());
+            }
+            m = Pattern.compile("<dc:creator[^>]*>(.*?)</dc:creator>", Pattern.DOTALL).matcher(opf);
+            if (m.find()) {
+                author = decode(m.group(1).trim());
             }
             m = Pattern.compile("<dc:date[^>]*>(.*?)</dc:date>", Pattern.DOTALL).matcher(opf);
             if (m.find()) {

@@ -1,7 +1,8 @@
 // Stand-in for the account (passport) server that the sign-in code talks to: a plain sign-in
 // server on loopback. It knows only the accounts that a test or the start command created, checks
-// their passwords, issues tokens, asks for a captcha or a step-2 code only when told to, registers
-// new accounts and answers e-mail checks and the SMS-gateway numbers. The app finds it through the
+// their passwords, issues tokens (each service token with its security key), asks for a captcha or a step-2 code only when told to, registers
+// new accounts, sends registration codes (kept for getSmsCode and printed, in place of an SMS) and answers e-mail
+// checks and the SMS-gateway numbers. The app finds it through the
 // system property "xmsf.account.server", which start() sets.
 package com.xiaomi.passport.server;
 
@@ -58,6 +59,7 @@ public class LocalAccountServer {
     private String mLatestCaptchaCode;
     private final Map<String, String> mAuths = new HashMap<String, String>();
     private final Map<String, String> mTickets = new HashMap<String, String>();
+    private final Map<String, String> mSmsCodes = new HashMap<String, String>();
     private final Map<String, String> mUploads = new HashMap<String, String>();
     private final Map<String, String> mStep1Tokens = new HashMap<String, String>();
     private final Map<String, String> mSmsGateways = new LinkedHashMap<String, String>();
@@ -120,6 +122,11 @@ public class LocalAccountServer {
         String ticket = UUID.randomUUID().toString();
         mTickets.put(ticket, phoneOrUserId);
         return ticket;
+    }
+
+    /** The registration code last "sent by SMS" to the phone (the start command prints it too). */
+    public synchronized String getSmsCode(String phone) {
+        return mSmsCodes.get(phone);
     }
 
     /** The text of the captcha image issued last. */
@@ -261,6 +268,16 @@ public class LocalAccountServer {
                 return json.put("code", CODE_DUPLICATE);
             }
             return json.put("code", CODE_OK).put("userId", createAccount(name, password));
+        } else if (path.equals("/pass/sendPhoneTicket")) {
+            String phone = p.get("phone");
+            if (phone == null || phone.isEmpty()) {
+                return json.put("code", CODE_BAD_REQUEST);
+            }
+            String code = String.valueOf(100000 + (int) (Math.random() * 900000));
+            mTickets.put(code, phone);
+            mSmsCodes.put(phone, code);
+            System.out.println("[sms] registration code for " + phone + ": " + code);
+            return json.put("code", CODE_OK);
         } else if (path.equals("/pass/checkPhone")) {
             String phone = p.get("phone");
             if (phone == null || !phone.equals(mTickets.remove(p.get("ticket")))) {
@@ -457,7 +474,7 @@ public class LocalAccountServer {
         user.serviceTokens.put(sid == null ? "" : sid, token);
         user.passToken = UUID.randomUUID().toString();
         return new JSONObject().put("code", CODE_OK).put("userId", user.id).put("userName", user.name)
-                .put("serviceToken", token).put("passToken", user.passToken)
+                .put("serviceToken", token).put("ssecurity", UUID.randomUUID().toString()).put("passToken", user.passToken)
                 .put("stsUrl", mBase + "/sts?sid=" + (sid == null ? "" : sid) + "&token=" + token);
     }
 

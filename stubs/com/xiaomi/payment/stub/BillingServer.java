@@ -219,8 +219,18 @@ public class BillingServer {
                     return json.put("errcode", 1987).put("errDesc", "balance not enough");
                 }
                 return ok(json).put("result", "paid");
-            case "getBalance":
-                return ok(json).put("balance", balance);
+            case "getBalance": {
+                // The gift cards the user can still spend from: their number and what is left on them.
+                int usableNum = 0;
+                long usable = 0;
+                for (JSONObject card : mGiftcards.containsKey(user) ? mGiftcards.get(user) : new ArrayList<JSONObject>()) {
+                    if (!card.getBoolean("isExpired") && !card.getBoolean("isFrozen") && card.getLong("availableBalance") > 0) {
+                        usableNum++;
+                        usable += card.getLong("availableBalance");
+                    }
+                }
+                return ok(json).put("balance", balance).put("giftcardAvailableNum", usableNum).put("giftcardValue", usable);
+            }
             case "homeMarkets": {
                 JSONObject sections = mHomeMarkets.get(user);
                 json = sections == null ? new JSONObject() : new JSONObject(sections.toString());
@@ -319,6 +329,25 @@ public class BillingServer {
                     page.put(bills.get(i));
                 }
                 return ok(json).put("totalNum", bills.size()).put("billList", page);
+            }
+            case "record/chargeRecord":
+            case "record/tradeRecord": {
+                // The older record pages: the user's recharges or payments, newest first, 20 a page.
+                boolean charges = path.endsWith("chargeRecord");
+                int skip = (Integer.parseInt(p.getOrDefault("pageNo", "1")) - 1) * 20;
+                org.json.JSONArray list = new org.json.JSONArray();
+                List<JSONObject> bills = mBills.containsKey(user) ? mBills.get(user) : new ArrayList<JSONObject>();
+                for (int i = bills.size() - 1; i >= 0; i--) {
+                    JSONObject bill = bills.get(i);
+                    if (bill.getString("billType").equals(charges ? "charge" : "trade") && skip-- <= 0 && list.length() < 20) {
+                        list.put(charges ? new JSONObject().put("chargeOrderId", bill.get("billId"))
+                                .put("chargeType", bill.get("chargeType")).put("chargeTypeDesc", bill.get("billDesc"))
+                                .put("chargeFee", bill.get("billFee")).put("chargeTime", bill.get("billTime"))
+                                : new JSONObject().put("tradeId", bill.get("billId")).put("orderDesc", bill.get("billDesc"))
+                                .put("orderFee", bill.get("billFee")).put("payTime", bill.get("billTime")));
+                    }
+                }
+                return ok(json).put(charges ? "chargeList" : "tradeList", list);
             }
             case "p/voucher/codeCharge":
                 if (!mProcesses.containsKey(p.get("processId"))) {

@@ -45,6 +45,7 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
     private RootPage root;
     private SplashController splash;
     private Controller mainPage;
+    private BookshelfController shelfPage;
     private Book readingBook;
     private PersonalDrawerView drawer;
 
@@ -130,6 +131,7 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
         FrameLayout frame = new FrameLayout(this);
         main.setContentView(frame);
         BookshelfController shelf = new BookshelfController(rootContext);
+        shelfPage = shelf;
         frame.addView(shelf.getContentView(), matchParent());
         main.addSubController(shelf);
         main.activate(shelf);
@@ -145,7 +147,13 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
             }
         });
         frame.addView(edge, new FrameLayout.LayoutParams(ViewUtils.dpToPixels(this, 23.0F), ViewUtils.dpToPixels(this, 65.0F)));
-        FrameLayout drawerContainer = new FrameLayout(this);
+        // The drawer's gestures see the touches on their way to its list, so a drag anywhere on it moves it.
+        FrameLayout drawerContainer = new FrameLayout(this) {
+            @Override
+            public boolean onInterceptTouchEvent(MotionEvent event) {
+                return drawer.onInterceptTouch(this, event) || super.onInterceptTouchEvent(event);
+            }
+        };
         drawer = new PersonalDrawerView(rootContext, drawerContainer, new DrawerHost() {
             @Override
             public void onDrawerOpening() {
@@ -203,6 +211,10 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
         if ("bookshelf".equals(parsed.getHost())) {
             root.pages.clear();
             root.dismissAllPopups();
+            // the shelf shows again with what the pages saved meanwhile (its style)
+            if (shelfPage != null) {
+                shelfPage.refresh();
+            }
             if (onDone != null) {
                 onDone.run();
             }

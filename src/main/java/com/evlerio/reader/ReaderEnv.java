@@ -301,12 +301,20 @@ public abstract class ReaderEnv {
         return globalPrefs.getBoolean(KEY_ONLY_WIFI, false);
     }
 
+    public void setIsOnlyWifiUploadDownload(boolean onlyWifi) {
+        globalPrefs.edit().putBoolean(KEY_ONLY_WIFI, onlyWifi).apply();
+    }
+
     public void setAdvancedUser(boolean advanced) {
         globalPrefs.edit().putBoolean(KEY_ADVANCED_USER, advanced).apply();
     }
 
     public int getBookOpenTimes() {
         return globalPrefs.getInt(KEY_BOOK_OPEN_TIMES, 0);
+    }
+
+    public void setBookOpenTimes(int times) {
+        globalPrefs.edit().putInt(KEY_BOOK_OPEN_TIMES, times).apply();
     }
 
     public int getShoppingCartSituation() {

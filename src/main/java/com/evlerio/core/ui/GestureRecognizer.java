@@ -10,7 +10,7 @@ import java.util.List;
  * Feeds the touch stream of a view to its {@link ViewGesture}s, in the order they were added. Every
  * new stream (ACTION_DOWN) restarts them; a gesture keeping input across streams (pending, e.g. a
  * double tap after its first tap) is restarted without reset. A gesture that holds the stream gets it
- * alone from then on; one that breaks the current event keeps it from the gestures after it.
+ * alone from then on; one that breaks the current event, or has detected its gesture, keeps it from the gestures after it.
  */
 public class GestureRecognizer {
     private final List<ViewGesture> gestures = new ArrayList<ViewGesture>();
@@ -159,7 +159,7 @@ public class GestureRecognizer {
             if (holder == null && gesture.isHoldDetecting()) {
                 holder = gesture;
             }
-            if (gesture.isDone()) {
+            if (gesture.isDone() || gesture.isDetected()) {
                 break;
             }
         }

@@ -142,6 +142,17 @@ public class XMPassport {
         }
     }
 
+    /** Asks the server to send a registration code to the phone by SMS; the code is the ticket checkRegisterPhone takes. */
+    public static void sendPhoneRegTicket(String phone) throws IOException, InvalidResponseException,
+            AccessDeniedException, AuthenticationFailureException {
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("phone", phone);
+        JSONObject json = post("/pass/sendPhoneTicket", params);
+        if (json.optInt("code", -1) != CODE_OK) {
+            throw new InvalidResponseException("unexpected answer " + json);
+        }
+    }
+
     /** Registers on the phone number the ticket proves; returns the new user id. */
     public static String regByPhone(String phone, String password, String ticketToken, String region)
             throws IOException, InvalidResponseException, AccessDeniedException,

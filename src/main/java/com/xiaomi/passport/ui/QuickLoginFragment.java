@@ -1,7 +1,10 @@
 package com.xiaomi.passport.ui;
 
+import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Fragment;
+import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,12 +15,22 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.xiaomi.accountsdk.account.data.AccountInfo;
+import com.xiaomi.accountsdk.account.data.Step2LoginParams;
 import com.xiaomi.passport.R;
+import com.xiaomi.passport.data.LoginResult;
+import com.xiaomi.passport.uicontroller.MiPassportLoginFuture$AddOrUpdateAccountFuture;
+import com.xiaomi.passport.uicontroller.MiPassportLoginFuture$Step2LoginFuture;
+import com.xiaomi.passport.utils.AccountHelper;
+import com.xiaomi.passport.utils.AuthenticatorUtil;
+import com.xiaomi.passport.utils.XiaomiPassportExecutor;
 
 /**
  * Re-enter the password of a known account (arguments "userId", "service_id", optional
  * "captcha_url"), with a captcha when the server asks for one and a step-2 code stage. Subclasses
- * do the sign-in in loginByPassword / loginByStep2 and answer the caller in handleResponseIfNeeded.
+ * may sign in and answer the caller otherwise (loginByPassword, loginByStep2, handleResponseIfNeeded);
+ * by default the step-2 sign-in and the account update go through the passport login controller
+ * service, and the caller's authenticator response gets the new token.
  */
 public class QuickLoginFragment extends Fragment implements View.OnClickListener {
     protected String mUserId;
@@ -37,6 +50,9 @@ public class QuickLoginFragment extends Fragment implements View.OnClickListener
     protected View mForgetPwdView;
     protected Button mLoginButton;
     private QuickLoginFragment$OnQuickLoginInterface mOnQuickLoginInterface;
+    MiPassportLoginFuture$Step2LoginFuture mStep2LoginFuture;
+    private ProgressDialog mLoginLoadingDialog;
+    private boolean mResponded;
 
     public void setOnQuickLoginInterface(QuickLoginFragment$OnQuickLoginInterface onQuickLoginInterface) {
         mOnQuickLoginInterface = onQuickLoginInterface;
@@ -131,15 +147,92 @@ public class QuickLoginFragment extends Fragment implements View.OnClickListener
         loginByPassword(mUserId, password, captCode, mIck, mServiceId);
     }
 
-    protected void loginByPassword(String username, String password, String captCode, String captIck,
-            String serviceId) {
+    protected void loginByPassword(String username, final String password, final String captCode,
+            final String captIck, String serviceId) {
+        showLoginLoadingDialog();
+        new LoginBaseTask(getActivity(), username, serviceId) {
+            @Override
+            protected AccountInfo getAccountInfo() throws Exception {
+                return AccountHelper.getServiceTokenByPassword(mUserId, password, captCode, captIck, mServiceId, true);
+            }
+
+            @Override
+            protected void processLoginBaseResult(LoginResult loginResult) {
+                dismissLoginLoadingDialog();
+                processPasswordLoginResult(loginResult);
+            }
+        }.executeOnExecutor(XiaomiPassportExecutor.getSingleton());
+    }
+
+    /** Signed in, or the server asks for a captcha or a step-2 code, or the password is refused. */
+    void processPasswordLoginResult(LoginResult result) {
+        if (getActivity() == null) {
+            return;
+        }
+        AccountInfo info = result.getAccountInfo();
+        if (info != null) {
+            onLoginSuccess(info);
+        } else if (result.getError() == LoginResult.ERROR_CAPTCHA) {
+            applyCaptchaUrl(result.getCaptchaUrl());
+        } else if (result.getError() == LoginResult.ERROR_STEP2 && result.getStep1Token() != null) {
+            mStep1Token = result.getStep1Token();
+            mMetaLoginDataStep2 = result.getMetaLoginDataStep2();
+            mTitle = getString(R.string.passport_input_vcode_hint);
+            switchStage();
+        } else {
+            mPasswordView.setError(getString(R.string.passport_bad_authentication));
+        }
     }
 
     protected void loginByStep2(String username, String vcode, boolean trust, String serviceId) {
+        if (mStep2LoginFuture != null) {
+            return;
+        }
+        showLoginLoadingDialog();
+        mStep2LoginFuture = new MiPassportLoginFuture$Step2LoginFuture(getActivity(), new Step2LoginParams(username,
+                vcode, mMetaLoginDataStep2, mStep1Token, serviceId, trust), new QuickLoginFragmentClosure2(this));
+        XiaomiPassportExecutor.getSingleton().execute(mStep2LoginFuture);
     }
 
-    /** Answers the caller; a null result means cancelled. */
+    /** Puts the signed-in account on the device, then answers the caller. */
+    void onLoginSuccess(AccountInfo info) {
+        XiaomiPassportExecutor.getSingleton().execute(new MiPassportLoginFuture$AddOrUpdateAccountFuture(
+                getActivity(), info, new QuickLoginFragmentClosure3(this, info)));
+    }
+
+    void processLoginSuccess(AccountInfo info) {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        handleResponseIfNeeded(AccountHelper.getAccountAuthenticatorResponseResult(Activity.RESULT_OK,
+                info.getUserId(), info.getServiceToken()));
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+    }
+
+    private void showLoginLoadingDialog() {
+        mLoginLoadingDialog = ProgressDialog.show(getActivity(), null, getString(R.string.passport_checking_account));
+    }
+
+    void dismissLoginLoadingDialog() {
+        if (mLoginLoadingDialog != null) {
+            mLoginLoadingDialog.dismiss();
+            mLoginLoadingDialog = null;
+        }
+    }
+
+    void showAlertDialog(String message) {
+        new AlertDialog.Builder(getActivity()).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** Answers the authenticator response the screen was started with, once; a null result means cancelled. */
     protected void handleResponseIfNeeded(Bundle result) {
+        if (!mResponded && getActivity() != null) {
+            mResponded = true;
+            AuthenticatorUtil.handleAccountAuthenticatorResponse(getActivity().getIntent()
+                    .getParcelableExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE), result);
+        }
     }
 
     @Override

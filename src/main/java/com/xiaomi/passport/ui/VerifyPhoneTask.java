@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.xiaomi.accountsdk.account.data.RegisterUserInfo;
+import com.xiaomi.accountsdk.account.exception.IllegalDeviceException;
 import com.xiaomi.accountsdk.account.exception.InvalidPhoneOrTicketException;
 import com.xiaomi.accountsdk.account.exception.UserRestrictedException;
 import com.xiaomi.accountsdk.account.stat.AccountStatInterface;
@@ -17,7 +18,6 @@ import com.xiaomi.accountsdk.request.AuthenticationFailureException;
 import com.xiaomi.accountsdk.request.InvalidResponseException;
 import com.xiaomi.miui.analyticstracker.AnalyticsTracker;
 import com.xiaomi.passport.R;
-import com.xiaomi.passport.exception.IllegalDeviceException;
 import com.xiaomi.passport.utils.AccountHelper;
 import com.xiaomi.passport.utils.AnalyticsHelper;
 import com.xiaomi.passport.utils.SysHelper;
@@ -65,16 +65,19 @@ public class VerifyPhoneTask extends RegTask {
             // phone not registered yet
             case 0:
                 statKey = "not_registered_phone";
-                SysHelper.replaceToFragment(mActivity, InputPasswordFragment.getInputPasswordFragment(mPhoneNumber,
-                        mRegUserInfo.getTicketToken(), mRegion, true, mIslinkReg), true,
+                SysHelper.replaceToFragment(mActivity, InputRegisterPasswordFragment.getSetPasswordFragment(mPhoneNumber,
+                        mRegUserInfo.getTicketToken(), mIslinkReg, mActivity.getIntent().getExtras()), true,
                         ((ViewGroup)mView.getParent()).getId());
                 break;
 
             // registered, number possibly recycled
             case 1:
                 statKey = "registered_possibly_recycled_phone";
-                SysHelper.replaceToFragment(mActivity, AccountRecycleFragment.getAccountRecycleFragment(mRegUserInfo.getUserId(),
-                        mRegUserInfo.getUserName(), mRegUserInfo.getTicketToken(), mPhoneNumber, mRegion, mIslinkReg), true,
+                AccountRecycleFragment recycleFragment = new AccountRecycleFragment();
+                recycleFragment.setArguments(AccountRecycleFragment.getAccountRecycleExtras(mRegUserInfo.getUserId(),
+                        mRegUserInfo.getUserName(), mRegUserInfo.getTicketToken(), mPhoneNumber, mIslinkReg,
+                        mActivity.getIntent().getExtras()));
+                SysHelper.replaceToFragment(mActivity, recycleFragment, true,
                         ((ViewGroup)mView.getParent()).getId());
                 break;
 

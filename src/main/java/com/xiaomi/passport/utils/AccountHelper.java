@@ -115,6 +115,12 @@ public class AccountHelper {
         }
     }
 
+    /** Has the server send a registration code to the phone. */
+    public static void sendPhoneRegTicket(String phone) throws IOException, InvalidResponseException,
+            AccessDeniedException, AuthenticationFailureException {
+        XMPassport.sendPhoneRegTicket(phone);
+    }
+
     /** Registers an account on the phone number the ticket proves; returns its user id. */
     public static String regByPhoneWithToken(String phone, String password, String ticketToken, String region)
             throws IOException, InvalidResponseException, InvalidParameterException, AccessDeniedException,

@@ -49,6 +49,11 @@ public class BaseActivity extends DecoratableActivity {
     protected boolean handleIntent() {
         Intent intent = getIntent();
         Account account = intent.getParcelableExtra("payment_account");
+        // A visit that is still open knows its own account.
+        Session open = Session.get(intent.getStringExtra("payment_session"));
+        if (account == null && open != null) {
+            account = open.getAccount();
+        }
         if (account == null) {
             return false;
         }

@@ -99,6 +99,18 @@ public class BaseFragment extends StepFragment {
         startFragmentForResult(clazz, args, requestCode, null, null);
     }
 
+    /**
+     * Opens the fragment on a host of the wallet's current screens (activityClass), which finds
+     * this visit by its uuid; this generation keeps no flows, so flag is not used.
+     */
+    public void startFragment(Class fragmentClass, Bundle args, String flag, Class activityClass) {
+        Intent intent = new Intent(getActivity(), activityClass);
+        intent.putExtra("fragment", fragmentClass.getName());
+        intent.putExtra("payment_fragment_arguments", args);
+        intent.putExtra("session", mSession.getUuid());
+        startActivity(intent);
+    }
+
     @Override
     public void doActivityResult(int requestCode, int resultCode, Intent data) {
         super.doActivityResult(requestCode, resultCode, data);

@@ -38,6 +38,7 @@ public class EntryManager {
         mEntries.put("mibi.billRecord", "com.xiaomi.payment.entry.BillRecordEntry");
         mEntries.put("mibi.giftcardRecord", "com.xiaomi.payment.entry.GiftcardRecordEntry");
         mEntries.put("mibi.discounts", "com.xiaomi.payment.entry.DiscountsEntry");
+        mEntries.put("mibi.ocr", "com.xiaomi.payment.entry.OcrEntry");
     }
 
     public static synchronized EntryManager getInstance() {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.xiaomi.payment.R;
 import com.xiaomi.payment.camera.CameraConfigurationManager;
-import com.xiaomi.payment.camera.CameraIntentData;
+import com.xiaomi.payment.entryData.CameraIntentData;
 import com.xiaomi.payment.camera.CameraManager;
 import com.xiaomi.payment.camera.CameraPreview;
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.xiaomi.accountsdk.account.data.ExtendedAuthToken;
 import com.xiaomi.xmsf.account.data.AccountInfo;
 import com.xiaomi.xmsf.account.ui.LoginActivity;
 import com.xiaomi.xmsf.account.ui.WelcomeActivity;
@@ -20,7 +21,7 @@ import braneto.net.exception.InvalidResponseException;
 /**
  * The authenticator's work: adding an account opens the welcome screen, confirming credentials
  * opens the sign-in screen, and auth tokens are fetched from the account server with the pass
- * token stored as the account's password.
+ * token stored as the account's password, in the extended form "serviceToken,security".
  */
 public class MiCloudAuthenticatorImpl implements MiCloudAuthenticator.IMiCloudAuthenticatorImpl {
 
@@ -62,7 +63,8 @@ public class MiCloudAuthenticatorImpl implements MiCloudAuthenticator.IMiCloudAu
             AccountManager.get(context).setPassword(account, info.getPassToken());
             result.putString(AccountManager.KEY_ACCOUNT_NAME, account.name);
             result.putString(AccountManager.KEY_ACCOUNT_TYPE, account.type);
-            result.putString(AccountManager.KEY_AUTHTOKEN, info.getServiceToken());
+            result.putString(AccountManager.KEY_AUTHTOKEN,
+                    ExtendedAuthToken.build(info.getServiceToken(), info.getSecurity()).toPlain());
             return result;
         } catch (IOException e) {
             throw new NetworkErrorException(e);

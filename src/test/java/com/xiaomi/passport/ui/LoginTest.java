@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.xiaomi.passport.MiPassportUIControllerService;
 import com.xiaomi.passport.R;
 import com.xiaomi.passport.server.LocalAccountServer;
 
@@ -19,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.concurrent.Callable;
 
@@ -101,5 +106,37 @@ public class LoginTest {
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(1, accounts(activity));
+    }
+
+    @Test
+    public void quickLoginTakesTheStep2CodeThenAddsTheAccount() throws Exception {
+        LocalAccountServer server = LocalAccountServer.start();
+        String userId = server.createAccount("kim" + System.nanoTime() + "@example.com", "secret321");
+        server.requireStep2(userId, "135790");
+        Application app = RuntimeEnvironment.getApplication();
+        MiPassportUIControllerService service = Robolectric.buildService(MiPassportUIControllerService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MiPassportUIControllerService.class), service.onBind(new Intent()));
+        final QuickLoginActivity activity = Robolectric.buildActivity(QuickLoginActivity.class, new Intent()
+                .putExtra("userId", userId).putExtra("service_id", "passportapi")).setup().get();
+
+        ((EditText) activity.findViewById(R.id.et_account_password)).setText("secret321");
+        activity.findViewById(R.id.btn_login).performClick();
+        final EditText vcode = (EditText) activity.findViewById(R.id.passport_vcode);
+        waitFor(vcode::isShown);
+
+        // A wrong code is told in an alert, and the next try goes through.
+        vcode.setText("000000");
+        activity.findViewById(R.id.btn_login).performClick();
+        final String wrong = activity.getString(R.string.passport_wrong_vcode);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && wrong.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        assertEquals(0, accounts(activity));
+
+        vcode.setText("135790");
+        activity.findViewById(R.id.btn_login).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(userId, AccountManager.get(activity).getAccountsByType("com.xiaomi")[0].name);
     }
 }

@@ -6,9 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import com.xiaomi.accountsdk.account.XMPassportSettings;
 
 import com.xiaomi.passport.R;
 import com.xiaomi.passport.RegisterType;
@@ -18,8 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTelephonyManager;
 
 import java.util.concurrent.Callable;
 
@@ -48,12 +58,13 @@ public class RegisterByPhoneTest {
     public void phoneIsVerifiedThenThePasswordIsSet() throws Exception {
         LocalAccountServer server = LocalAccountServer.start();
         String phone = "+8613800000" + (System.nanoTime() % 1000);
-        String code = server.issueTicket(phone);
         final RegisterAccountActivity activity = open(new Intent().putExtra("register_type_index",
                 RegisterType.DOWN_LINK_PHONE.ordinal()));
 
         ((EditText) activity.findViewById(R.id.phone_account_name)).setText(phone);
-        ((EditText) activity.findViewById(R.id.passport_vcode)).setText(code);
+        activity.findViewById(R.id.btn_get_vcode).performClick();
+        waitFor(() -> server.getSmsCode(phone) != null);
+        ((EditText) activity.findViewById(R.id.passport_vcode)).setText(server.getSmsCode(phone));
         activity.findViewById(R.id.btn_reg).performClick();
         waitFor(() -> activity.findViewById(R.id.btn_password_confirm) != null);
 
@@ -66,6 +77,40 @@ public class RegisterByPhoneTest {
         activity.findViewById(R.id.btn_password_confirm).performClick();
         waitFor(() -> server.hasAccount(phone) && shadowOf(activity).getResultCode() == Activity.RESULT_OK);
         assertTrue(server.hasAccount(phone));
+    }
+
+    @Test
+    public void simListShowsInsertedSimsAndOtherPhoneOpensThePhoneForm() throws Exception {
+        LocalAccountServer server = LocalAccountServer.start();
+        XMPassportSettings.ensureApplicationContext(RuntimeEnvironment.getApplication());
+        ShadowTelephonyManager sims = shadowOf((TelephonyManager) XMPassportSettings.getApplicationContext()
+                .getSystemService(Context.TELEPHONY_SERVICE));
+        sims.setPhoneCount(2);
+        sims.setActiveModemCount(2);
+        sims.setSimState(0, TelephonyManager.SIM_STATE_ABSENT);
+        sims.setSimState(1, TelephonyManager.SIM_STATE_READY);
+        sims.setSimOperatorName("Carrier B");
+        RegisterAccountActivity activity = open(new Intent());
+        SelectSimFragment select = new SelectSimFragment();
+        select.setArguments(new Bundle());
+        activity.getFragmentManager().beginTransaction().replace(android.R.id.content, select).commitNow();
+
+        // Only slot 2 holds a SIM: one entry, standing for that slot; confirming needs the licence.
+        ListView list = (ListView) activity.findViewById(android.R.id.list);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("Carrier B", list.getAdapter().getItem(0));
+        assertEquals(1, select.getSimIndexForRegister(0));
+        assertFalse(activity.findViewById(R.id.btn_confirm).isEnabled());
+        ((CheckBox) activity.findViewById(R.id.license)).setChecked(true);
+        assertTrue(activity.findViewById(R.id.btn_confirm).isEnabled());
+
+        activity.findViewById(R.id.tv_register_by_other_ways).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.reg_by_other_phone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String phone = "+8613700000" + (System.nanoTime() % 1000);
+        ((EditText) activity.findViewById(R.id.phone_account_name)).setText(phone);
+        activity.findViewById(R.id.btn_get_vcode).performClick();
+        waitFor(() -> server.getSmsCode(phone) != null);
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.xiaomi.payment.ui;
 
+import static com.xiaomi.payment.WalletTestSupport.idleUntil;
+import static com.xiaomi.payment.WalletTestSupport.next;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +13,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.norlatix.common.CommonApplicationDelegate;
@@ -23,6 +25,7 @@ import com.xiaomi.payment.MiliCenterEntryActivity;
 import com.xiaomi.payment.PaymentApp;
 import com.xiaomi.payment.entry.EntryManager;
 import com.xiaomi.payment.R;
+import com.xiaomi.payment.data.Session;
 import com.xiaomi.payment.stub.BillingServer;
 
 import org.json.JSONArray;
@@ -41,17 +44,18 @@ import com.xiaomi.payment.recharge.RechargeManager;
 
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.concurrent.Callable;
 
 /**
  * The first-generation channels the recharge grid offers (PC pay, bank call), opened from the
- * recharge entry as the wallet shows it.
+ * recharge entry as the wallet shows it; the record tabs and recharge result screen, opened with
+ * the visit's session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RechargeChannelsTest {
     private Application mApp;
     private BillingServer mServer;
+    private Session mSession;
 
     @Before
     public void setUp() throws Exception {
@@ -65,30 +69,12 @@ public class RechargeChannelsTest {
         Account account = new Account("1008", "com.xiaomi");
         shadowOf(AccountManager.get(mApp)).addAccount(account);
         AccountManager.get(mApp).setAuthToken(account, "billcenter", "token8,secret8");
+        mSession = Session.newSession(account, null);
     }
 
     @After
     public void tearDown() {
         mServer.stop();
-    }
-
-    private static void idleUntil(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 2000 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    /** The activity the screen started next, built as Android would build it. */
-    private static Activity next(Activity from) throws Exception {
-        final Intent[] started = {null};
-        idleUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertNotNull("nothing started from " + from, started[0]);
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class),
-                started[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     /** Picks the server's only recharge type in the recharge entry's grid; gives the method's screen. */
@@ -164,5 +150,35 @@ public class RechargeChannelsTest {
                 "SZFCARDPAY", "SFTCARDPAY", "HEECARDPAY", "GYCARDPAY", "MOBILEMSGPAY", "TELCOMMSGPAY",
                 "APITELCOMMSGPAY", "GAMEUNICOMMSGPAY", "PCPAY", "BANKCALLPAY")),
                 new HashSet<String>(Arrays.asList(RechargeManager.getChannels(mApp).split(","))));
+    }
+
+    @Test
+    public void recordTabsListTheServersRecharges() throws Exception {
+        mServer.addBill("1008", "charge", "ALIPAY", 1000, 1400000000000L);
+        Intent intent = new Intent(mApp, RecordTabActivity.class);
+        intent.putExtra("payment_session", mSession.getUuid());
+        intent.putExtra("payment_account", mSession.getAccount());
+        intent.putExtra("payment_record_navigation_tab", 0);
+        RecordTabActivity tabs = Robolectric.buildActivity(RecordTabActivity.class, intent).setup().get();
+        idleUntil(() -> tabs.findViewById(android.R.id.list) != null
+                && ((ListView) tabs.findViewById(android.R.id.list)).getCount() > 0);
+        assertEquals(1, ((ListView) tabs.findViewById(android.R.id.list)).getCount());
+    }
+
+    @Test
+    public void progressResultOfTheSessionsRechargeStaysUncertain() throws Exception {
+        Intent intent = new Intent(mApp, ProgressResultActivity.class);
+        intent.putExtra("payment_session", mSession.getUuid());
+        intent.putExtra("payment_status", 3);
+        intent.putExtra("payment_denomination", 1000L);
+        intent.putExtra("payment_mibi", 1000L);
+        intent.putExtra("payment_recharge_id", "c1");
+        intent.putExtra("payment_channel", "ALIPAY");
+        intent.putExtra("payment_title", "Alipay");
+        ProgressResultActivity progress = Robolectric.buildActivity(ProgressResultActivity.class, intent).setup().get();
+        assertFalse(progress.isFinishing());
+        final TextView button = (TextView) progress.findViewById(R.id.button_progress);
+        idleUntil(() -> button.getText().toString().equals(mApp.getString(R.string.mibi_btn_back)));
+        assertEquals(BaseRechargeActivity.RESULT_UNCERTAIN, shadowOf(progress).getResultCode());
     }
 }

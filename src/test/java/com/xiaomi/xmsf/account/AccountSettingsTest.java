@@ -10,7 +10,10 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.os.Looper;
+import android.util.Xml;
 import android.widget.TextView;
 
 import com.xiaomi.xmsf.R;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.xmlpull.v1.XmlPullParser;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -42,7 +46,18 @@ public class AccountSettingsTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), PaymentService.class),
                 payment.onBind(new Intent()));
 
-        MiCloudSettingsActivity activity = Robolectric.buildActivity(MiCloudSettingsActivity.class).setup().get();
+        // The system's account settings open the page named by the authenticator's account preferences.
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        XmlResourceParser xml = res.getXml(R.xml.micloud_authenticator);
+        while (xml.next() != XmlPullParser.START_TAG) {
+        }
+        xml = res.getXml(xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "accountPreferences", 0));
+        while (!(xml.next() == XmlPullParser.START_TAG && xml.getName().equals("intent"))) {
+        }
+        Intent settings = Intent.parseIntent(res, xml, Xml.asAttributeSet(xml));
+        assertEquals(MiCloudSettingsActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(settings, 0).activityInfo.name);
+        MiCloudSettingsActivity activity = Robolectric.buildActivity(MiCloudSettingsActivity.class, settings).setup().get();
         TextView name = (TextView) activity.findViewById(R.id.account);
         assertEquals(activity.getString(R.string.account_micloud_account_label, "10001"), name.getText().toString());
 

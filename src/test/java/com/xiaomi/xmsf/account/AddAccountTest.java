@@ -130,7 +130,8 @@ public class AddAccountTest {
         am.addAccountExplicitly(account, passToken, null);
         Response response = new Response();
         bindAuthenticator().getAuthToken(response, account, "billcenter", new Bundle());
-        assertTrue(server.isValidServiceToken(userId, response.result.getString(AccountManager.KEY_AUTHTOKEN)));
+        assertTrue(server.isValidServiceToken(userId, com.xiaomi.accountsdk.account.data.ExtendedAuthToken
+                .parse(response.result.getString(AccountManager.KEY_AUTHTOKEN)).authToken));
 
         am.setPassword(account, "stale");
         Response refused = new Response();

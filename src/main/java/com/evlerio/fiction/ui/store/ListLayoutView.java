@@ -65,7 +65,7 @@ public class ListLayoutView extends LinearLayout {
         if (this.onItemClickListener != null && getChildCount() > 0) {
             for (int i = 0; i < getChildCount(); i++) {
                 View view = getChildAt(i);
-                view.setOnClickListener(new ListLayoutExistingItemClickListener(this, view));
+                view.setOnClickListener(new ListLayoutItemClickListener(this, view));
             }
         }
     }
@@ -109,7 +109,7 @@ public class ListLayoutView extends LinearLayout {
             // The tag holds the adapter position.
             convertView.setTag(Integer.valueOf(i));
             if (this.onItemClickListener != null) {
-                convertView.setOnClickListener(new ListLayoutAddedItemClickListener(this, convertView));
+                convertView.setOnClickListener(new ListLayoutItemClickListener(this, convertView));
             }
             addView(convertView, new LinearLayout.LayoutParams(-1, -2));
         }

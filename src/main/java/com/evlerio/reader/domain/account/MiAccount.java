@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.evlerio.reader.DkApp;
 import com.evlerio.reader.common.webservices.AdResult;
 import com.evlerio.reader.common.webservices.evlerio.SessionTask;
 import com.evlerio.reader.domain.account.passport.AccountToken;
@@ -82,6 +83,14 @@ public class MiAccount extends BaseAccount {
      */
     @Override
     public void login(LoginListener listener) {
+        login(listener, true);
+    }
+
+    /**
+     * askSystem: with no Xiaomi account on the device, the system is asked to add one over the top
+     * activity; only a sign-in of this account itself does so, not the personal account's on-behalf ones.
+     */
+    void login(LoginListener listener, boolean askSystem) {
         if (isAvailable()) {
             listener.onLoginStart();
             listener.onLoginOk(this);
@@ -89,6 +98,11 @@ public class MiAccount extends BaseAccount {
             return;
         }
         android.accounts.Account system = manager.findSystemAccount();
+        Activity top = DkApp.get() == null ? null : DkApp.get().getTopActivity();
+        if (system == null && top != null && askSystem) {
+            addSystemAccount(top, listener);
+            return;
+        }
         if (system == null) {
             listener.onLoginStart();
             listener.onLoginError(this, "");
@@ -97,6 +111,31 @@ public class MiAccount extends BaseAccount {
         }
         Activity activity = null;
         android.accounts.AccountManager.get(manager.context).getAuthToken(system, SERVICE_ID, null, activity, new AuthTokenCallback(this, system, activity, listener), null);
+    }
+
+    /**
+     * With no Xiaomi account on the device the system is asked to add one: it shows the sign-in
+     * screen of the type's authenticator over the activity, and the account it adds then signs in.
+     */
+    private void addSystemAccount(Activity activity, final LoginListener listener) {
+        android.accounts.AccountManager.get(manager.context).addAccount(ACCOUNT_TYPE, SERVICE_ID, null, null, activity,
+                new android.accounts.AccountManagerCallback<android.os.Bundle>() {
+                    @Override
+                    public void run(android.accounts.AccountManagerFuture<android.os.Bundle> future) {
+                        try {
+                            future.getResult();
+                        } catch (Exception e) {
+                            // cancelled or refused: no account was added
+                        }
+                        if (manager.findSystemAccount() != null) {
+                            login(listener);
+                        } else {
+                            listener.onLoginStart();
+                            listener.onLoginError(MiAccount.this, "");
+                            listener.onLoginEnd();
+                        }
+                    }
+                }, null);
     }
 
     /** Trades the passport service token of the system account for the reader's token. */

@@ -54,7 +54,7 @@ public class PersonalAccount extends BaseAccount {
     /** Signs in with the Xiaomi account, which then becomes the active one. */
     @Override
     public void login(LoginListener listener) {
-        manager.getAccount(MiAccount.class).login(new PersonalCallbackForward(this, new ActivatingListener(this, listener)));
+        manager.getAccount(MiAccount.class).login(new PersonalCallbackForward(this, new ActivatingListener(this, listener)), false);
     }
 
     /** Makes the local account the active one again. */

@@ -1,5 +1,6 @@
 package com.evlerio.reader.domain.bookshelf;
 
+import com.evlerio.core.sys.TaskRunner2;
 import com.evlerio.reader.domain.account.Account;
 import com.evlerio.reader.domain.account.AccountListener;
 import com.evlerio.reader.domain.account.AccountType;
@@ -19,6 +20,15 @@ class AccountStateListener implements AccountListener {
     public void onLogin(Account account) {
         this.syncStartTask.manager.account = new PersonalAccountTask(account);
         this.syncStartTask.manager.resetSyncState();
+        // the shelf syncs with the account's cloud shelf once every listener has heard of the sign-in
+        TaskRunner2.post(new Runnable() {
+            @Override
+            public void run() {
+                if (BookshelfManager.get() != null) {
+                    BookshelfManager.get().syncIfEnabled(true);
+                }
+            }
+        });
     }
 
     @Override

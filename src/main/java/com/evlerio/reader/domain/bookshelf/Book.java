@@ -113,6 +113,12 @@ public abstract class Book extends BookshelfItem {
 
     public abstract BookFormat getFormat();
 
+    /** Whether the shelf's book of this uuid is an EPUB; a book not on the shelf is not. */
+    public static boolean isEpub(String bookUuid) {
+        Book book = BookshelfHolder.findBook(bookUuid);
+        return book != null && book.getFormat() == BookFormat.EPUB;
+    }
+
     /** Opens the book's content for reading; the drawable hears of its pages. */
     public abstract Document openDocument(DownloadCallback callback, PageDrawable drawable);
 

@@ -38,6 +38,12 @@ public class BookKey {
         this.time = time;
     }
 
+    /** Whether the shelf's book of this file is starting its download. */
+    public boolean isConnecting() {
+        Book book = BookshelfManager.get().getBook(this);
+        return book != null && book.isConnecting();
+    }
+
     public String getKey() {
         return key;
     }

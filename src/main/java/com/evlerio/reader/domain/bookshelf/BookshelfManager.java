@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.text.TextUtils;
 
 import com.evlerio.core.async.TaskExecutor;
+import com.evlerio.kernel.epublib.DkeBook;
 import com.evlerio.core.data.IndexStore;
 import com.evlerio.core.database.ManagedDatabase;
 import com.evlerio.core.storage.StorageContext;
@@ -228,6 +229,15 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
         book.setBookUri(android.net.Uri.fromFile(file).toString());
         String name = file.getName();
         book.setTitle(name.lastIndexOf('.') > 0 ? name.substring(0, name.lastIndexOf('.')) : name);
+        if (format == BookFormat.EPUB) {
+            // an EPUB names its title and author in its package document
+            DkeBook epub = new DkeBook(file.getPath(), context.getCacheDir().getPath(), null, null);
+            if (epub.isValid() && !TextUtils.isEmpty(epub.getTitle())) {
+                book.setTitle(epub.getTitle());
+                book.setAuthorLine(epub.getAuthor());
+            }
+            epub.close();
+        }
         book.setFileSize(file.length());
         book.setAddedTime(System.currentTimeMillis());
         addBook("", book);
@@ -332,6 +342,7 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
                 updateSerials();
             }
             updateStatistics();
+            syncIfEnabled(false);
         }
     }
 
@@ -564,9 +575,42 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
         }
     }
 
+    /** Puts a free store book on the shelf and fetches its file from the detail's link: no order is needed. */
+    public Book addDownload(com.evlerio.reader.domain.store.DkStoreBookDetail detail, com.evlerio.core.sys.OptionalValue wifiOnly) {
+        Book book = addBookWithLimit(detail, BookLimitType.NONE);
+        if (book != null) {
+            fetchStoreFile(book, detail.getBook().getEpubUri(), wifiOnly);
+        }
+        return book;
+    }
+
+    /** Puts a paid store book on the shelf and fetches its file as the paid order's manifest gives it. */
+    public Book addOrderedDownload(com.evlerio.reader.domain.store.DkStoreBookDetail detail,
+            com.evlerio.reader.common.webservices.evlerio.DkStoreOrderInfo order, final com.evlerio.core.sys.OptionalValue wifiOnly) {
+        final Book book = addBookWithLimit(detail, BookLimitType.NONE);
+        if (book != null) {
+            com.evlerio.reader.domain.cloud.DkCloudStorage.get().fetchBookManifest(order.mOrderUuid, order.mBookUuid,
+                    new com.evlerio.reader.domain.cloud.BookManifestCallback() {
+                        @Override
+                        public void onFetchManifestOk(String bookId, String bookKey, com.evlerio.reader.domain.cloud.DkCloudBookManifest manifest) {
+                            fetchStoreFile(book, manifest, wifiOnly);
+                        }
+
+                        @Override
+                        public void onFetchManifestError(String bookName, String bookId, String error) {
+                        }
+                    });
+        }
+        return book;
+    }
+
     /** Fetches a store book's file from the manifest's link into the book's file. */
     public void fetchStoreFile(Book book, com.evlerio.reader.domain.cloud.DkCloudBookManifest manifest, com.evlerio.core.sys.OptionalValue wifiOnly) {
-        DownloadRequest request = new DownloadRequest(manifest.getBookUri(), book.getBookKey());
+        fetchStoreFile(book, manifest.getBookUri(), wifiOnly);
+    }
+
+    private void fetchStoreFile(Book book, String uri, com.evlerio.core.sys.OptionalValue wifiOnly) {
+        DownloadRequest request = new DownloadRequest(uri, book.getBookKey());
         request.fileType = book.getFormat().name();
         waitForWifi(request, wifiOnly);
         book.download(request);
@@ -655,6 +699,11 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
         book.setReadingTime(0);
         book.persist();
         notifyItemsChanged();
+    }
+
+    /** The shelf's book of that cloud file, or null. */
+    public Book getBook(BookKey key) {
+        return getBookMap().get(key.getKey());
     }
 
     public synchronized Book getBook(long id) {
@@ -852,6 +901,9 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
     void applyReadingTime(Book book, long readAt) {
         book.setReadingTime(readAt);
         updateBookInfo(book);
+        if (!updatesDeferred) {
+            commitChanges();
+        }
     }
 
     void reportBookChange(Book book, String url) {
@@ -941,6 +993,7 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
                 // the cloud shelf is in: upload the changes it still lacks (e.g. a push the server refused as outdated)
                 notifier.enqueueUpload(new ChangeFilter(), new ResultListener() {
                 });
+                addCloudEntries(items);
                 if (notify) {
                     notifyItemsChanged();
                 }
@@ -950,6 +1003,43 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
             public void onFetchFailed(String error) {
             }
         });
+    }
+
+    /**
+     * The store books and serials of the cloud shelf that this shelf lacks come on as cloud-only
+     * books, described by the store; entries deleted here are not taken back.
+     */
+    private void addCloudEntries(List items) {
+        if (storeService == null) {
+            return;
+        }
+        for (CloudBookRecord record : (List<CloudBookRecord>) items) {
+            if ((record.type == 0 || record.type == 1) && record.state == 0 && findBook(record.key) == null) {
+                com.evlerio.reader.domain.store.BookDetailCallback add = new com.evlerio.reader.domain.store.BookDetailCallback() {
+                    @Override
+                    public void onFetchBookDetailOk(com.evlerio.reader.domain.store.DkStoreItem detail) {
+                        addStoreItem(detail);
+                    }
+
+                    @Override
+                    public void onFetchBookDetailError(String error) {
+                    }
+                };
+                if (record.type == 0) {
+                    storeService.fetchBookDetail(record.key, false, add);
+                } else {
+                    storeService.fetchFictionDetail(record.key, false, false, -1, -1, 0, add);
+                }
+            }
+        }
+    }
+
+    /** Syncs with the cloud shelf (after sign-in, when the app comes to the front) while the sync switch is on. */
+    void syncIfEnabled(boolean force) {
+        com.evlerio.reader.domain.cloud.PersonalPrefs prefs = com.evlerio.reader.domain.cloud.PersonalPrefs.get();
+        if (prefs != null && prefs.isSyncEnabled()) {
+            sync(force, true);
+        }
     }
 
     /** Sync was turned off: the result of a sync already under way is dropped. */

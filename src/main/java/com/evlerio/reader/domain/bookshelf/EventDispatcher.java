@@ -55,7 +55,7 @@ public class EventDispatcher extends AsyncWorkManager {
     private long readsStarted = 0;
     private long readKept = 0;
 
-    /** Uploads pause while the network is off Wi-Fi and go on once it is back. */
+    /** Uploads that wait for Wi-Fi (see submitWork) go on once it is back. */
     final NetworkStateListener networkListener = new NetworkStateListener() {
         @Override
         public void onConnectivityChanged(NetworkMonitor monitor) {
@@ -108,6 +108,24 @@ public class EventDispatcher extends AsyncWorkManager {
             api = new CloudFileApi();
         }
         return new CreateFileTask(getContext(), (CloudItemTask) work, getStore(), api);
+    }
+
+    /**
+     * With the Wi-Fi-only setting, an upload waits paused while the network is not Wi-Fi; the
+     * network listener submits it again once Wi-Fi is back.
+     */
+    @Override
+    public Work submitWork(Work work) {
+        NetworkMonitor network = NetworkMonitor.getInstance();
+        if (com.evlerio.reader.ReaderEnv.get().getIsOnlyWifiUploadDownload() && (network == null || !network.isWifiConnected())) {
+            CloudItemTask task = (CloudItemTask) addWork(work);
+            if (!task.isRunning() && !task.isSucceeded()) {
+                task.setPaused(true);
+                getStore().saveWork(task);
+            }
+            return task;
+        }
+        return super.submitWork(work);
     }
 
     /** Runs a task that reads the cloud items again (as the shelf's cleaner asks) off the main thread. */

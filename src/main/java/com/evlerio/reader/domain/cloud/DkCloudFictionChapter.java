@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 /**
  * One chapter of a serial's table of contents as the store gives it ("chapter_id", "title",
- * "sha1", "price" in cents; a chapter without its own price costs the serial's chapter price),
- * and whether the reader has ordered it.
+ * "sha1", "price" in cents; a chapter without its own price costs the serial's chapter price;
+ * "free" where the source says so, else a chapter of price 0 is free), and whether the reader has ordered it.
  */
 public class DkCloudFictionChapter extends DkCloudItem {
 
@@ -19,6 +19,7 @@ public class DkCloudFictionChapter extends DkCloudItem {
     private final String mSha1;
     private final int mPrice;
     private final int mBasePrice;
+    private final boolean mFree;
     private ChapterState mState = ChapterState.UNORDERED;
 
     public DkCloudFictionChapter(JSONObject json, int defaultPrice) {
@@ -27,6 +28,7 @@ public class DkCloudFictionChapter extends DkCloudItem {
         mSha1 = json.optString("sha1");
         mPrice = json.optInt("price", defaultPrice);
         mBasePrice = json.optInt("base_price", mPrice);
+        mFree = json.optBoolean("free", mBasePrice == 0);
     }
 
     @Override
@@ -49,6 +51,10 @@ public class DkCloudFictionChapter extends DkCloudItem {
 
     public int getBasePrice() {
         return mBasePrice;
+    }
+
+    public boolean isFree() {
+        return mFree;
     }
 
     public void setChapterState(ChapterState state) {

@@ -5,17 +5,21 @@ import com.evlerio.reader.domain.account.User;
 
 import org.json.JSONObject;
 
+import java.util.Date;
+
 /**
- * The gift message kept with a gifted book: who gave it and what they wrote.
+ * The gift message kept with a gifted book: who gave it, what they wrote and when.
  */
 public class DkCloudRedeemBenefit {
     private final User giver = new User();
     private final String message;
+    private final Date wordUpdatedTime;
 
     public DkCloudRedeemBenefit(DkStoreRedeemBenefitInfo info) {
         giver.mUserId = info.mGiverId;
         giver.mNickName = info.mGiverName;
         message = info.mMessage;
+        wordUpdatedTime = info.mWordUpdatedTime;
     }
 
     public User getGiver() {
@@ -26,10 +30,15 @@ public class DkCloudRedeemBenefit {
         return message;
     }
 
+    public Date getWordUpdatedTime() {
+        return wordUpdatedTime;
+    }
+
     JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {
-            json.put("giver_id", giver.mUserId).put("giver_name", giver.mNickName).put("message", message);
+            json.put("giver_id", giver.mUserId).put("giver_name", giver.mNickName).put("message", message)
+                    .put("word_updated_time", wordUpdatedTime.getTime());
         } catch (org.json.JSONException e) {
             // the values are plain strings
         }
@@ -44,6 +53,7 @@ public class DkCloudRedeemBenefit {
         info.mGiverId = json.optString("giver_id");
         info.mGiverName = json.optString("giver_name");
         info.mMessage = json.optString("message");
+        info.mWordUpdatedTime = new Date(json.optLong("word_updated_time"));
         return new DkCloudRedeemBenefit(info);
     }
 }

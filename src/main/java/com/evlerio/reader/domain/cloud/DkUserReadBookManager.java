@@ -2,7 +2,9 @@ package com.evlerio.reader.domain.cloud;
 
 import com.evlerio.reader.common.webservices.evlerio.AccountApiBase;
 import com.evlerio.reader.common.webservices.evlerio.SessionTask;
+import com.evlerio.reader.domain.account.Account2;
 import com.evlerio.reader.domain.account.AccountManager;
+import com.evlerio.reader.domain.account.LoginCallback;
 import com.evlerio.reader.domain.account.PersonalAccount;
 import com.evlerio.reader.domain.account.PersonalAccountTask;
 
@@ -92,6 +94,12 @@ public class DkUserReadBookManager {
 
     /** A page of books read before the given time (seconds; 0 for the newest). */
     public void queryReadBooks(final boolean autodownload, final ReadBookListListener listener, final long before, final int count) {
+        queryReadBooks(autodownload, listener, before, count, true);
+    }
+
+    /** As above; a refused token signs the account in again and asks once more, when relogin allows. */
+    private void queryReadBooks(final boolean autodownload, final ReadBookListListener listener, final long before, final int count,
+            final boolean relogin) {
         final PersonalAccountTask account = account();
         new SessionTask() {
             private JSONObject answer;
@@ -107,7 +115,22 @@ public class DkUserReadBookManager {
 
             @Override
             protected void onSessionSucceeded() {
-                if (answer.optInt("result", -1) != 0) {
+                int code = answer.optInt("result", -1);
+                if (relogin && (code == 1001 || code == 1002 || code == 1003) && account.isSameAccount(account())) {
+                    AccountManager.get().login(account.accountKey, new LoginCallback() {
+                        @Override
+                        public void onLoginOk(Account2 loggedIn) {
+                            queryReadBooks(autodownload, listener, before, count, false);
+                        }
+
+                        @Override
+                        public void onLoginError(Account2 loggedIn, String message) {
+                            listener.onReadBooksLoadFailed(message);
+                        }
+                    });
+                    return;
+                }
+                if (code != 0) {
                     listener.onReadBooksLoadFailed(answer.optString("msg"));
                     return;
                 }

@@ -18,9 +18,13 @@ public class ShelfManager extends PrivilegeRelay<BookListener> {
         return expireTime();
     }
 
+    /** The personal center's refresh: the privilege and the reading statistics (with the read-book count) are fetched again. */
     public void refresh() {
         if (UserPrivilegeManager.getInstance() != null) {
             UserPrivilegeManager.getInstance().refresh();
+        }
+        if (CloudSyncManager.get() != null) {
+            CloudSyncManager.get().refresh(false, null);
         }
     }
 

@@ -19,4 +19,9 @@ public abstract class DocAnnotation {
     public TextPosition getRange() {
         return (TextPosition) getSelection().getStartAnchor();
     }
+
+    /** Where the segment's text begins, as the page's taps test it. */
+    public TextPosition getAnchor() {
+        return getRange();
+    }
 }

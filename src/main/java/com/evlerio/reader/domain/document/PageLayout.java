@@ -3,6 +3,7 @@ package com.evlerio.reader.domain.document;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -30,6 +31,67 @@ public abstract class PageLayout extends Drawable {
 
     public void setViewHeight(int height) {
         this.viewHeight = height;
+    }
+
+    // ---- what a tap on the page hits (points and bounds in the reading view's pixels); a page without such parts hits none
+
+    public int hitTestIllustration(Point point) {
+        return -1;
+    }
+
+    public Illustration getIllustration(int index) {
+        return null;
+    }
+
+    public Rect getIllustrationBounds(int index) {
+        return new Rect();
+    }
+
+    public int hitTestMarker(Point point) {
+        return -1;
+    }
+
+    public Marker getMarker(int index) {
+        return null;
+    }
+
+    public Rect getMarkerBounds(int index) {
+        return new Rect();
+    }
+
+    public int hitTestLink(Point point) {
+        return -1;
+    }
+
+    public PageLink getLink(int index) {
+        return null;
+    }
+
+    public Rect getLinkBounds(int index) {
+        return new Rect();
+    }
+
+    /** The span of the document the page shows, or null. */
+    public PageSelection getPageSelection() {
+        return null;
+    }
+
+    public Rect getImageBounds(int index) {
+        return new Rect();
+    }
+
+    /** The element (a book's card and the like) under a point, or null. */
+    public ChapterMeta getMetaAt(Point point) {
+        return null;
+    }
+
+    /** How the page's text is set: its line gap in pixels. */
+    public Typesetting getTypesetting() {
+        return new Typesetting();
+    }
+
+    public static class Typesetting {
+        public int lineGap;
     }
 
     /** Frees what drawing the page holds; the page is not drawn again after. */

@@ -21,6 +21,10 @@ public class CloudFileInfo {
     }
 
     /** The file's name, the last part of its path. */
+    public boolean isSame(CloudFileInfo other) {
+        return other != null && key.equals(other.key);
+    }
+
     public String getName() {
         return path.substring(path.lastIndexOf('/') + 1);
     }

@@ -42,6 +42,10 @@ public abstract class CloudTask extends Work {
         return paused;
     }
 
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
     public boolean isFailed() {
         return failed;
     }

@@ -9,6 +9,19 @@ public abstract class UploadTask extends CloudFileTask {
         super(accountId, localFilePath, remoteFilePath);
     }
 
+    /** When the upload was asked for. */
+    public long getCreateTime() {
+        return getTouchTime();
+    }
+
+    public String getFileName() {
+        return getLocalFile().getName();
+    }
+
+    public boolean isSameTask(UploadTask other) {
+        return other != null && getName().equals(other.getName());
+    }
+
     public long getUploadedSize() {
         return uploadedSize;
     }

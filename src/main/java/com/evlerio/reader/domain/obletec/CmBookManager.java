@@ -166,7 +166,9 @@ public class CmBookManager {
 		for (Object v : volumes) {
 			for (Object c : ((VolumeInfo) v).getChapterList()) {
 				ChapterInfo chapter = (ChapterInfo) c;
-				toc.put(new JSONObject().put("chapter_id", chapter.getChapterID()).put("title", chapter.getChapterName()));
+				// the platform gives no chapter price: a chapter of type 1 of a charged serial is charged
+				toc.put(new JSONObject().put("chapter_id", chapter.getChapterID()).put("title", chapter.getChapterName())
+						.put("free", chapter.getType() != 1 || "0".equals(info.getChargeMode())));
 			}
 		}
 		JSONObject fiction = new JSONObject().put("book_uuid", bookUuid).put("title", info.getContentName());

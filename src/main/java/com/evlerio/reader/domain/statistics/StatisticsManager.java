@@ -51,6 +51,11 @@ public class StatisticsManager {
         reportEvent("chapter_error", book == null ? "" : book.getBookUuid(), chapterKey == null ? "" : chapterKey);
     }
 
+    /** Sends what is pending now (the feedback page does before it opens). */
+    public void flush() {
+        submitPending();
+    }
+
     /** Starts an upload of what is pending, unless one is running or there is no network. */
     void submitPending() {
         if (pendingIds.isEmpty() && pendingEvents.isEmpty()) {

@@ -27,4 +27,9 @@ public abstract class StoreService {
 	public void registerOrderApi(StoreOrderApi api) {
 		orderApi = api;
 	}
+
+	/** Pays the order through the order API the store's order manager registered. */
+	public void payForOrder(StoreOrder order, String originId, DkStoreCallback callback) {
+		orderApi.payForOrder(order, originId, callback);
+	}
 }

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import com.evlerio.reader.domain.account.LoginListener;
 import com.evlerio.reader.ui.general.BackListener;
 import com.evlerio.reader.ui.general.HeaderView;
-import com.evlerio.resources.id;
-import com.evlerio.resources.layout;
+import com.evlerio.resources.R.id;
+import com.evlerio.resources.R.layout;
 
 /**
  * Login entry screen: an inflated layout with a header whose back button is shown by default, and

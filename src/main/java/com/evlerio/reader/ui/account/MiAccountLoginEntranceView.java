@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.evlerio.miresources.id;
-import com.evlerio.miresources.layout;
+import com.evlerio.resources.R.id;
+import com.evlerio.resources.R.layout;
 import com.evlerio.reader.ui.general.HeaderView;
 
 /**

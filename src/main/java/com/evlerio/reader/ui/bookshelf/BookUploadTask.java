@@ -73,7 +73,7 @@ class BookUploadTask extends AsyncTask<String, Void, Integer> {
         List mainBooks = new LinkedList();
         ArrayList shelfInfos = new ArrayList();
         // Loose books form the "/" category; each BookInfo becomes its own "/name" category.
-        for (BookshelfItem bookshelfItem : BookshelfHolder.get().getMainCategory().getItems()) {
+        for (BookshelfItem bookshelfItem : BookshelfHolder.get().getRootGroup().getItems()) {
             if (bookshelfItem instanceof Book) {
                 Book book = (Book) bookshelfItem;
                 if (shouldUpload(book)) {
@@ -143,16 +143,16 @@ class BookUploadTask extends AsyncTask<String, Void, Integer> {
         List books = category.getBooks();
         // The category starts as UPLOADED and drops to UNSELECTED if any book is still pending
         // upload.
-        category.setStatus(BooksUploadController$UploadBookStatus.UPLOADED);
+        category.setStatus(BooksUploadController.UploadBookStatus.UPLOADED);
         for (Object obj : books) {
             UploadBookItem uploadItem = (UploadBookItem) obj;
             if (isCloudUploaded(uploadItem)) {
-                uploadItem.setStatus(BooksUploadController$UploadBookStatus.UPLOADED);
+                uploadItem.setStatus(BooksUploadController.UploadBookStatus.UPLOADED);
             } else if (!new File(uploadItem.getPath()).exists()) {
-                uploadItem.setStatus(BooksUploadController$UploadBookStatus.NOTEXIST);
+                uploadItem.setStatus(BooksUploadController.UploadBookStatus.NOTEXIST);
             } else {
-                uploadItem.setStatus(BooksUploadController$UploadBookStatus.UNSELECTED);
-                category.setStatus(BooksUploadController$UploadBookStatus.UNSELECTED);
+                uploadItem.setStatus(BooksUploadController.UploadBookStatus.UNSELECTED);
+                category.setStatus(BooksUploadController.UploadBookStatus.UNSELECTED);
             }
         }
     }

@@ -1,11 +1,18 @@
 package com.evlerio.reader.ui.bookshelf;
 
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.evlerio.common.FileSizeUtils;
 import com.evlerio.core.app.FeatureHolder;
+import com.evlerio.core.ui.HatGridView;
+import com.evlerio.core.ui.ItemClickListener;
+import com.evlerio.reader.domain.bookshelf.Book;
+import com.evlerio.reader.domain.bookshelf.BookshelfHolder;
+import com.evlerio.reader.domain.bookshelf.EventDispatcher;
 import com.evlerio.reader.domain.micloud.CloudQuota;
 import com.evlerio.reader.ui.general.DkLabelView;
 import com.evlerio.reader.ui.general.DkListView;
@@ -13,6 +20,10 @@ import com.evlerio.reader.ui.general.GridViewStyles;
 import com.evlerio.reader.ui.general.HeaderView;
 import com.evlerio.resources3.ColorRes;
 import com.evlerio.resources3.ResourceIds;
+import com.evlerio.resources3.ViewIds;
+
+import java.io.File;
+import java.util.ArrayList;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -65,7 +76,7 @@ public class BookUploadView extends FrameLayout {
             // Assumes the adapter has one group per entry in categories, in the same order.
             List categoryBooks = ((UploadBookCategory) this.categories.get(i)).getBooks();
             for (UploadBookItem book : (List<UploadBookItem>) categoryBooks) {
-                if (book.getStatus() == BooksUploadController$UploadBookStatus.SELECTED) {
+                if (book.getStatus() == BooksUploadController.UploadBookStatus.SELECTED) {
                     books.add(book);
                 }
             }
@@ -123,24 +134,24 @@ public class BookUploadView extends FrameLayout {
             UploadBookCategory category = (UploadBookCategory) this.categories.get(groupPos);
             if (category.isSelectable()) {
                 List books;
-                if (category.getStatus() == BooksUploadController$UploadBookStatus.SELECTED) {
-                    category.setStatus(BooksUploadController$UploadBookStatus.UNSELECTED);
+                if (category.getStatus() == BooksUploadController.UploadBookStatus.SELECTED) {
+                    category.setStatus(BooksUploadController.UploadBookStatus.UNSELECTED);
                     books = category.getBooks();
                     for (UploadBookItem uploadBookItem : (List<UploadBookItem>) books) {
                         // Only books actually SELECTED are subtracted, so the totals never count a
                         // book twice.
-                        if (uploadBookItem.isSelectable() && uploadBookItem.getStatus() == BooksUploadController$UploadBookStatus.SELECTED) {
+                        if (uploadBookItem.isSelectable() && uploadBookItem.getStatus() == BooksUploadController.UploadBookStatus.SELECTED) {
                             this.selectedCount--;
                             this.selectedSize -= uploadBookItem.getSize();
-                            uploadBookItem.setStatus(BooksUploadController$UploadBookStatus.UNSELECTED);
+                            uploadBookItem.setStatus(BooksUploadController.UploadBookStatus.UNSELECTED);
                         }
                     }
                 } else {
-                    category.setStatus(BooksUploadController$UploadBookStatus.SELECTED);
+                    category.setStatus(BooksUploadController.UploadBookStatus.SELECTED);
                     books = category.getBooks();
                     for (UploadBookItem uploadBookItem2 : (List<UploadBookItem>) books) {
-                        if (uploadBookItem2.isSelectable() && uploadBookItem2.getStatus() != BooksUploadController$UploadBookStatus.SELECTED) {
-                            uploadBookItem2.setStatus(BooksUploadController$UploadBookStatus.SELECTED);
+                        if (uploadBookItem2.isSelectable() && uploadBookItem2.getStatus() != BooksUploadController.UploadBookStatus.SELECTED) {
+                            uploadBookItem2.setStatus(BooksUploadController.UploadBookStatus.SELECTED);
                             this.selectedSize += uploadBookItem2.getSize();
                             this.selectedCount++;
                         }
@@ -151,7 +162,77 @@ public class BookUploadView extends FrameLayout {
         }
     }
 
-    protected BookUploadView() {
-        super(null);
+    public BookUploadView(Context context) {
+        super(context);
+        View root = LayoutInflater.from(context).inflate(com.evlerio.resources3.LayoutIds.bookshelf__file_upload_view, this, false);
+        header = (HeaderView) root.findViewById(ViewIds.bookshelf__file_upload_view__title_view);
+        header.setLeftTitle(ResourceIds.bookshelf__file_upload_view__title);
+        selectAllButton = (TextView) root.findViewById(ViewIds.bookshelf__file_upload_view__title_view__selected);
+        selectAllButton.setVisibility(View.GONE);
+        selectAllButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                boolean select = selectedCount < totalCount;
+                for (int i = 0; i < categories.size(); i++) {
+                    UploadBookCategory category = (UploadBookCategory) categories.get(i);
+                    category.setStatus(select ? BooksUploadController.UploadBookStatus.UNSELECTED : BooksUploadController.UploadBookStatus.SELECTED);
+                    toggleCategory(i);
+                }
+            }
+        });
+        bookList = (DkListView) root.findViewById(ViewIds.bookshelf__file_upload_view__list);
+        adapter = new BookUploadListAdapter(this);
+        bookList.setAdapter(adapter);
+        bookList.setOnItemClickListener(new ItemClickListener() {
+            @Override
+            public void onItemClick(HatGridView gridView, View view, int index) {
+                toggleBook(adapter.getBook(index));
+            }
+        });
+        bookList.setVisibility(View.INVISIBLE);
+        loadingView = root.findViewById(ViewIds.bookshelf__file_upload_view__bottom_view);
+        quotaWarning = (DkLabelView) root.findViewById(ViewIds.bookshelf__file_upload_view__storage_quota_warning);
+        uploadButton = (DkLabelView) root.findViewById(ViewIds.bookshelf__file_upload_view__upload);
+        uploadFormat = context.getString(ResourceIds.bookshelf__file_upload_view__upload_selected);
+        uploadButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                uploadSelected();
+            }
+        });
+        addView(root);
+    }
+
+    /** The task has built the list of the shelf's books that may go to the cloud. */
+    public void onUploadListReady(int count, List bookCategories) {
+        setData(count, bookCategories == null ? new ArrayList() : bookCategories);
+    }
+
+    final void toggleBook(UploadBookItem book) {
+        if (book == null || !book.isSelectable()) {
+            return;
+        }
+        boolean select = book.getStatus() != BooksUploadController.UploadBookStatus.SELECTED;
+        book.setStatus(select ? BooksUploadController.UploadBookStatus.SELECTED : BooksUploadController.UploadBookStatus.UNSELECTED);
+        selectedCount += select ? 1 : -1;
+        selectedSize += select ? book.getSize() : -book.getSize();
+        refreshState();
+    }
+
+    /** Starts the uploads of the chosen books; they leave the selection as uploaded. */
+    private void uploadSelected() {
+        List books = new ArrayList();
+        for (UploadBookItem item : (List<UploadBookItem>) getSelectedUploadBookInfos()) {
+            Book book = BookshelfHolder.get().findBookByFile(new File(item.getPath()));
+            if (book != null) {
+                books.add(book);
+            }
+            item.setStatus(BooksUploadController.UploadBookStatus.UPLOADED);
+        }
+        EventDispatcher.get().uploadBooks(books);
+        for (UploadBookCategory category : (List<UploadBookCategory>) categories) {
+            category.setStatus(category.getSelectedCount() > 0 ? BooksUploadController.UploadBookStatus.UNSELECTED : BooksUploadController.UploadBookStatus.UPLOADED);
+        }
+        setData(totalCount - selectedCount, categories);
     }
 }

@@ -1,9 +1,13 @@
 package com.evlerio.reader.ui.bookshelf;
 
 import com.evlerio.core.app.Controller;
+import com.evlerio.core.app.FeatureHolder;
+import com.evlerio.reader.domain.bookshelf.BookKey;
+import com.evlerio.reader.domain.bookshelf.EventDispatcher;
 import com.evlerio.reader.domain.micloud.CloudQuota;
 import com.evlerio.reader.ui.common.LocalLockFeature;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,7 +40,34 @@ public class BooksUploadController extends Controller implements CloudQuotaProvi
         ((LocalLockFeature) (getContext().queryFeature(LocalLockFeature.class))).onPageDeactive();
     }
 
-    protected BooksUploadController() {
-        super(null);
+    /**
+     * Shows the upload list of the shelf's books against the account's cloud files and the quota
+     * the cloud last gave; before any reading of the quota nothing fits.
+     */
+    public BooksUploadController(FeatureHolder context) {
+        super(context);
+        getContext().registerLocalFeature(this);
+        selectedBooks = new ArrayList();
+        for (BookKey key : EventDispatcher.get().getItems()) {
+            selectedBooks.add(new CustomCloudItem(key));
+        }
+        CloudQuota quota = EventDispatcher.get().getSpaceQuota();
+        cloudQuota = quota == null ? new CloudQuota(0, 0) : quota;
+        uploadCallback = new BookUploadView(getContext());
+        setContentView(uploadCallback);
+    }
+
+    /**
+     * Selection state of a book in the upload list.
+     */
+    public enum UploadBookStatus {
+        // 未选中
+        UNSELECTED,
+        // 被选中
+        SELECTED,
+        // 已上传
+        UPLOADED,
+        // 无此本书
+        NOTEXIST,
     }
 }

@@ -142,7 +142,11 @@ public class DragItemView extends FrameLayout {
         } else if (item instanceof BookInfo) {
             BookInfo group = (BookInfo) item;
             coverTitleView.setText(group.getName());
-            nameView.setText(getResources().getString(ResourceIds.bookshelf__bookshelf_item_view__total_d_books, group.getBooks().length));
+            String count = getResources().getString(ResourceIds.bookshelf__bookshelf_item_view__total_d_books, group.getBooks().length);
+            // a list row has no cover title: it names the group, with the count under the name
+            nameView.setText(listRow ? group.getName() : count);
+            progressView.setText(count);
+            progressView.setVisibility(listRow ? View.VISIBLE : View.GONE);
             coverDrawable.setColor(0xff8d6e4c);
         } else {
             coverTitleView.setText("");

@@ -9,7 +9,7 @@ import com.evlerio.resources.LayoutIds;
 import com.evlerio.resources.StringIds;
 
 /**
- * Counts completions from three refresh sources, then runs the clearing task once.
+ * Counts the answers of three refresh sources, then runs the clearing task once.
  */
 class ScanCompleteCallback implements ResultCallback {
     final ValueHolder counter;
@@ -30,15 +30,23 @@ class ScanCompleteCallback implements ResultCallback {
     }
 
     /**
-     * Errors are ignored and do not count, so a failing source keeps the task from starting.
+     * A source that failed (signed out, the purchased books cannot be fetched) has answered too: the
+     * scan checks the shelf's own files.
      */
     @Override
     public void onError(int i, String str) {
+        onCheckDone(null);
     }
 
     @Override
     public void onResult(Object obj) {
         onCheckDone((Void) obj);
+    }
+
+    /** The purchased-book sources answer under this name. */
+    @Override
+    public void onSuccess(Object obj) {
+        onCheckDone(null);
     }
 
     private void startClearTask() {

@@ -6,7 +6,7 @@ public class UploadBookCategory {
     private String categoryName;
     private String categoryPath;
     List books;
-    private BooksUploadController$UploadBookStatus status;
+    private BooksUploadController.UploadBookStatus status;
 
     public String getCategoryName() {
         return this.categoryName;
@@ -16,11 +16,11 @@ public class UploadBookCategory {
         return this.books;
     }
 
-    public BooksUploadController$UploadBookStatus getStatus() {
+    public BooksUploadController.UploadBookStatus getStatus() {
         return this.status;
     }
 
-    public void setStatus(BooksUploadController$UploadBookStatus status) {
+    public void setStatus(BooksUploadController.UploadBookStatus status) {
         this.status = status;
     }
 
@@ -47,7 +47,7 @@ public class UploadBookCategory {
      * Same rule as UploadBookItem: only SELECTED or UNSELECTED categories can be toggled.
      */
     public boolean isSelectable() {
-        if (this.status == BooksUploadController$UploadBookStatus.SELECTED || this.status == BooksUploadController$UploadBookStatus.UNSELECTED) {
+        if (this.status == BooksUploadController.UploadBookStatus.SELECTED || this.status == BooksUploadController.UploadBookStatus.UNSELECTED) {
             return true;
         }
         return false;

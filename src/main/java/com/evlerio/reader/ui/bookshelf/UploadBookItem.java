@@ -4,7 +4,7 @@ public class UploadBookItem {
     private String path;
     private String name;
     private long size;
-    private BooksUploadController$UploadBookStatus status;
+    private BooksUploadController.UploadBookStatus status;
 
     public String getPath() {
         return this.path;
@@ -18,11 +18,11 @@ public class UploadBookItem {
         return this.size;
     }
 
-    public BooksUploadController$UploadBookStatus getStatus() {
+    public BooksUploadController.UploadBookStatus getStatus() {
         return this.status;
     }
 
-    public void setStatus(BooksUploadController$UploadBookStatus status) {
+    public void setStatus(BooksUploadController.UploadBookStatus status) {
         this.status = status;
     }
 
@@ -30,7 +30,7 @@ public class UploadBookItem {
      * Only SELECTED and UNSELECTED items can be toggled; UPLOADED and NOTEXIST cannot.
      */
     public boolean isSelectable() {
-        if (this.status == BooksUploadController$UploadBookStatus.SELECTED || this.status == BooksUploadController$UploadBookStatus.UNSELECTED) {
+        if (this.status == BooksUploadController.UploadBookStatus.SELECTED || this.status == BooksUploadController.UploadBookStatus.UNSELECTED) {
             return true;
         }
         return false;

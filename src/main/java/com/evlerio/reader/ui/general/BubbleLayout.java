@@ -3,6 +3,7 @@ package com.evlerio.reader.ui.general;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -193,6 +194,11 @@ class BubbleLayout extends FrameLayout {
     private final void startShowAnimation() {
         // Deferring to pre-draw lets the animation use the arrowX and arrow side as set after
         // layout.
-        getViewTreeObserver().addOnPreDrawListener(new BubblePreDrawListener(this));
+        // A bubble not in a window yet starts it once attached, so the listener goes to the window's observer.
+        if (!isAttachedToWindow()) {
+            return;
+        }
+        ViewTreeObserver observer = getViewTreeObserver();
+        observer.addOnPreDrawListener(new BubblePreDrawListener(this, observer));
     }
 }

@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.evlerio.core.sys.ValueHolder;
 import com.evlerio.core.ui.ViewUtils;
+import com.evlerio.resources3.ResourceIds;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -101,8 +102,21 @@ public class DisplayUtils {
         return DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(time));
     }
 
+    /**
+     * A date as {@link #formatTime(Context, long, boolean)} shows it with its time of day; a value under ten years
+     * (no date the reader shows lies before 1980) is a time left: its whole days, else its hours, else its minutes.
+     */
     public static String formatTime(Context context, long time) {
-        return formatTime(context, time, true);
+        if (time >= 10 * DateUtils.YEAR_IN_MILLIS) {
+            return formatTime(context, time, true);
+        }
+        if (time >= DateUtils.DAY_IN_MILLIS) {
+            return context.getString(ResourceIds.general__shared__d_days, time / DateUtils.DAY_IN_MILLIS);
+        }
+        if (time >= DateUtils.HOUR_IN_MILLIS) {
+            return context.getString(ResourceIds.general__shared__d_hours, time / DateUtils.HOUR_IN_MILLIS);
+        }
+        return context.getString(ResourceIds.general__shared__d_minutes, time / DateUtils.MINUTE_IN_MILLIS);
     }
 
     /** A time today shows as a time of day, an older one as a date, with the time of day if asked. */

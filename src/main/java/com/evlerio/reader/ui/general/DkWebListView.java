@@ -198,6 +198,11 @@ public class DkWebListView extends FrameLayout {
         this.innerListView.setHatBodyView(view);
     }
 
+    /** The title scrolls with the list, as its first row. */
+    public void setTitleView(View titleView) {
+        setHatBodyView(titleView);
+    }
+
     public void setHatBackgroundView(View view) {
         this.innerListView.setHatBackgroundView(view);
     }

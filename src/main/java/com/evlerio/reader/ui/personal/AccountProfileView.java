@@ -127,6 +127,6 @@ public class AccountProfileView extends Controller {
         if (TextUtils.isEmpty(userAccount.phone)) {
             this.phoneContainer.setVisibility(8);
         }
-        this.signatureLabel.setText(userAccount.info.profile.signature);
+        this.signatureLabel.setText(userAccount.info.signature);
     }
 }

@@ -1,8 +1,8 @@
 package com.evlerio.reader.ui.personal;
 
 import com.evlerio.core.app.ManagedContext;
-import com.evlerio.reader.common.ReaderStatistics;
 import com.evlerio.reader.common.webservices.evlerio.UserService;
+import com.evlerio.reader.domain.statistics.StatisticsManager;
 import com.evlerio.reader.ui.general.web.WebController;
 import com.evlerio.reader.ui.general.web.WebFragment;
 import com.evlerio.reader.ui.general.web.WebJsBridge;
@@ -16,7 +16,7 @@ public class FeedbackController extends WebController {
     public FeedbackController(ManagedContext managedContext) {
         super(managedContext);
         setAccount(UserService.getInstance().getAccount());
-        ReaderStatistics.getInstance().flush();
+        StatisticsManager.get().flush();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.evlerio.reader.ui.personal;
 
 import android.annotation.TargetApi;
 import android.graphics.PointF;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.FrameLayout;
@@ -76,6 +77,11 @@ public class PersonalDrawerView extends BasePage implements DrawerController {
             this.contentHelper.unregisterListeners();
         }
         super.onActivityDestroyed();
+    }
+
+    /** Called by the container's intercept: true once the drawer's gestures take the touches from its children. */
+    public boolean onInterceptTouch(View container, MotionEvent event) {
+        return touchController.onInterceptTouch(container, event);
     }
 
     public boolean isOpened() {

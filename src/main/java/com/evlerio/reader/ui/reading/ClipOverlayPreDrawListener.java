@@ -8,16 +8,20 @@ import android.view.ViewTreeObserver;
 class ClipOverlayPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     final ClipOverlayView overlay;
     final FixedPageClipView clipView;
+    private final ViewTreeObserver observer;
 
-    ClipOverlayPreDrawListener(ClipOverlayView overlay, FixedPageClipView clipView) {
+    ClipOverlayPreDrawListener(ClipOverlayView overlay, FixedPageClipView clipView, ViewTreeObserver observer) {
         this.overlay = overlay;
         this.clipView = clipView;
+        this.observer = observer;
     }
 
     @Override
     public boolean onPreDraw() {
         overlay.updatePadding();
-        overlay.getViewTreeObserver().removeOnPreDrawListener(this);
+        if (observer.isAlive()) {
+            observer.removeOnPreDrawListener(this);
+        }
         // Returns false to cancel this frame, so it is not drawn with the old padding; the
         // listener is removed first so later frames proceed.
         return false;

@@ -10,6 +10,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import com.evlerio.R;
@@ -55,8 +56,14 @@ class ClipOverlayView extends FrameLayout {
         handlePainter = new EdgePainter();
         handlePainter.setLineWidth(2.0f);
         handlePainter.setColor(0xffff0000);
+    }
 
-        getViewTreeObserver().addOnPreDrawListener(new ClipOverlayPreDrawListener(this, clipView));
+    /** The padding is set up before the first draw: the listener goes to the window's observer, from which it removes itself even when the view is gone before drawing. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ViewTreeObserver observer = getViewTreeObserver();
+        observer.addOnPreDrawListener(new ClipOverlayPreDrawListener(this, clipView, observer));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.evlerio.reader.ui.reading;
 
+import android.content.Context;
 import android.view.animation.Animation;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.ScaleAnimation;
@@ -27,9 +28,9 @@ public class EasterEggDialogBox extends BaseDialog {
 
     @Override
     public void dismiss() {
-        // The listener hears the close type only once, unless the close was already reported
-        // elsewhere.
+        // The listener hears the close type only once.
         if (!closed && listener != null) {
+            closed = true;
             listener.onClose(closeType);
         }
         super.dismiss();
@@ -47,7 +48,17 @@ public class EasterEggDialogBox extends BaseDialog {
         eggView.startAnimation(animation);
     }
 
-    protected EasterEggDialogBox() {
-        super(null);
+    public EasterEggDialogBox(Context context, EasterEggCloseListener listener) {
+        super(context);
+        this.listener = listener;
+        closeType = EasterEggCloseType.NORMAL;
+        eggView = new EasterEggView(context, this);
+        setContentView(eggView);
+    }
+
+    /** Closes the dialog, telling the listener how. */
+    void close(EasterEggCloseType type) {
+        closeType = type;
+        dismiss();
     }
 }

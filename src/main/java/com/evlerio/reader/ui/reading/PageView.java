@@ -4,8 +4,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.View;
+
+import com.evlerio.reader.domain.document.PageLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +24,7 @@ public class PageView extends View {
     private Bitmap page;
     private String text = "";
     private List notes = new ArrayList();
+    private PageLayout layout;
 
     public PageView(Context context) {
         super(context);
@@ -53,6 +57,26 @@ public class PageView extends View {
         float top = (getHeight() - page.getHeight() * scale) / 2;
         return new Rect(Math.round(left + pageRect.left * scale), Math.round(top + pageRect.top * scale),
                 Math.round(left + pageRect.right * scale), Math.round(top + pageRect.bottom * scale));
+    }
+
+    /** A point of this view in the page image's pixels. */
+    Point toPagePoint(Point viewPoint) {
+        if (page == null) {
+            return new Point(viewPoint);
+        }
+        float scale = Math.min(getWidth() / (float) page.getWidth(), getHeight() / (float) page.getHeight());
+        float left = (getWidth() - page.getWidth() * scale) / 2;
+        float top = (getHeight() - page.getHeight() * scale) / 2;
+        return new Point(Math.round((viewPoint.x - left) / scale), Math.round((viewPoint.y - top) / scale));
+    }
+
+    /** The laid-out page shown, which the page's taps test. */
+    public PageLayout getPageDrawable() {
+        return layout;
+    }
+
+    void setPageDrawable(PageLayout pageLayout) {
+        layout = pageLayout;
     }
 
     public boolean isReady() {

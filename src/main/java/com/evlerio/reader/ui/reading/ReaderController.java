@@ -10,6 +10,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.util.Pair;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -29,6 +30,7 @@ import com.evlerio.reader.domain.bookshelf.HighlightColorManager;
 import com.evlerio.reader.domain.bookshelf.Bookmark;
 import com.evlerio.reader.domain.bookshelf.NoteLocation;
 import com.evlerio.reader.domain.bookshelf.ReadingSettings;
+import com.evlerio.reader.domain.bookshelf.FictionBook;
 import com.evlerio.reader.domain.bookshelf.SerialBook;
 import com.evlerio.reader.domain.cloud.DkCloudRedeemBenefit;
 import com.evlerio.reader.domain.document.Anchor;
@@ -44,6 +46,7 @@ import com.evlerio.reader.domain.document.LayoutSettingsBase;
 import com.evlerio.reader.domain.document.LinkTarget;
 import com.evlerio.reader.domain.document.Navigator;
 import com.evlerio.reader.domain.document.PageLayout;
+import com.evlerio.reader.domain.document.PageLink;
 import com.evlerio.reader.domain.document.PageSelection;
 import com.evlerio.reader.domain.document.RenderKey;
 import com.evlerio.reader.domain.document.SearchResult;
@@ -66,6 +69,11 @@ import com.evlerio.reader.domain.document.txt.PagePosition;
 import com.evlerio.reader.domain.document.txt.TxtChapterListener;
 import com.evlerio.reader.domain.document.txt.TxtDocument;
 import com.evlerio.reader.domain.document.txt.TxtPosition;
+import com.evlerio.reader.common.webservices.evlerio.BookUuidInfo;
+import com.evlerio.reader.domain.account.Account2;
+import com.evlerio.reader.domain.account.AccountManager;
+import com.evlerio.reader.domain.account.AccountQueryListener;
+import com.evlerio.reader.domain.account.PersonalAccount;
 import com.evlerio.reader.domain.store.BookDetailCallback;
 import com.evlerio.reader.domain.store.BookOrderPayment;
 import com.evlerio.reader.domain.store.DkStoreFictionDetail;
@@ -75,10 +83,19 @@ import com.evlerio.reader.domain.store.StoreManager;
 import com.evlerio.reader.ui.general.FixedPagesView;
 import com.evlerio.reader.ui.reading.gesture.EdgeSwipeGesture;
 import com.evlerio.reader.ui.reading.gesture.EdgeTapHandler;
+import com.evlerio.reader.ui.reading.gesture.LinkCallback;
+import com.evlerio.reader.ui.reading.gesture.LinkGestureHandler;
 import com.evlerio.reader.ui.reading.gesture.NoteTapGesture;
 import com.evlerio.reader.ui.reading.gesture.NoteTapHandler;
+import com.evlerio.reader.ui.reading.gesture.SideSwipeGesture;
+import com.evlerio.reader.ui.reading.gesture.SideSwipeHandler;
+import com.evlerio.reader.ui.reading.gesture.SwipeCallback;
+import com.evlerio.reader.ui.reading.gesture.SwipePageTurnHandler;
 import com.evlerio.reader.ui.reading.gesture.ZoneGestureHandler;
+import com.evlerio.reader.ui.store.StoreFictionHelper;
 import com.evlerio.reader.ui.store.StoreOrderManager;
+import com.evlerio.reader.ui.welcome.DkTipManager;
+import com.evlerio.reader.ui.welcome.TipShower;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,9 +113,11 @@ import java.util.Map;
  * Pages (TXT and EPUB text laid out for the page, PDF fixed pages, a serial's paragraphs, one a page) are drawn by the reading
  * engine into a bitmap that PageView shows; taps in the side margins turn pages
  * (ZoneGestureHandler), a tap in the middle shows the menu (EdgeSwipeGesture), a tap on a note's
- * text shows the note (NoteTapGesture).
+ * text shows the note (NoteTapGesture), a tap on a link goes where it leads (LinkGestureHandler), a
+ * sideways swipe turns the page (SideSwipeGesture) and pulling the page down marks it (SwipePageTurnHandler).
  */
-public class ReaderController implements ReadingView, ReadingFeature, TxtChapterListener, PdfDocumentHandle, EdgeTapHandler, NoteTapHandler, AnnotationActionHandler {
+public class ReaderController implements ReadingView, ReadingFeature, TxtChapterListener, PdfDocumentHandle, EdgeTapHandler, NoteTapHandler, AnnotationActionHandler,
+        LinkCallback, SideSwipeHandler, SwipeCallback {
     private static final int DAY_TEXT = 0xff333333;
     private static final int DAY_PAPER = 0xfff5f1e8;
     private static final int NIGHT_TEXT = 0xffa0a0a0;
@@ -138,9 +157,13 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         this.startPosition = position;
         this.pageView = new PageView(owner.getContext());
         this.pageView.setBackgroundColor(backgroundColor);
+        this.pageView.setPageDrawable(currentPage);
+        this.gestures.addGesture(new LinkGestureHandler(this));
         this.gestures.addGesture(new NoteTapGesture(this));
         this.gestures.addGesture(new ZoneGestureHandler(this));
         this.gestures.addGesture(new EdgeSwipeGesture(this));
+        this.gestures.addGesture(new SideSwipeGesture(this));
+        this.gestures.addGesture(new SwipePageTurnHandler(this, this));
         this.gestures.setListener(this);
         this.gestures.attach(pageView);
     }
@@ -841,9 +864,42 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         });
     }
 
-    /** Buys the chapter through the store's order for serial chapters; once ordered, it is fetched again (the store links only what is paid). */
+    @Override
+    public String getChapterId(long index) {
+        return book instanceof SerialBook ? ((SerialBook) book).getChapterId(index) : "";
+    }
+
+    @Override
+    public String getChapterTitle(long index) {
+        return sbk() != null ? sbk().getChapterTitle(index) : "";
+    }
+
+    @Override
+    public int getPriceCents(long index) {
+        return book instanceof FictionBook ? ((FictionBook) book).getChapterPrice(index) : 0;
+    }
+
+    /**
+     * Buys the chapter: a serial of the store's own asks the price and orders it through the store's chapter purchase
+     * once the account is known; a partner serial is ordered at once and, once ordered, fetched again (the store links
+     * only what is paid).
+     */
     void purchaseChapter(final long index) {
         final SerialBook serial = (SerialBook) book;
+        if (new BookUuidInfo(serial.getBookUuid()).getSourceType() != 1) {
+            AccountManager.get().queryAccount(PersonalAccount.class, new AccountQueryListener() {
+                @Override
+                public void onQueryAccountOk(Account2 account) {
+                    StoreFictionHelper.showChapterMenu(owner.getContext(), ReaderController.this, index);
+                }
+
+                @Override
+                public void onQueryAccountError(Account2 account, String error) {
+                    showMessage(error);
+                }
+            });
+            return;
+        }
         StoreManager.getInstance().fetchFictionDetail(serial.getBookUuid(), false, new BookDetailCallback() {
             @Override
             public void onFetchBookDetailOk(DkStoreItem item) {
@@ -877,13 +933,13 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         if (anchor == null) {
             return;
         }
+        // how much of the book has been shown, to the end of this page: the last page is 100%
         float percent;
         if (epub() == null && sbk() == null) {
-            int count = getPageCount();
-            percent = count <= 1 ? 100f : 100f * pageIndex / (count - 1);
+            percent = 100f * (pageIndex + 1) / Math.max(getPageCount(), pageIndex + 1);
         } else {
             long chapters = chapterCount();
-            percent = 100f * (chapterIndex + (getPageCount() == 0 ? 0f : pageIndex / (float) getPageCount())) / Math.max(chapters, 1);
+            percent = 100f * (chapterIndex + (getPageCount() == 0 ? 0f : (pageIndex + 1) / (float) getPageCount())) / Math.max(chapters, 1);
         }
         JSONObject position = anchor.toJson();
         if (pdf() != null) {
@@ -895,8 +951,8 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             }
         }
         book.setReadingPosition(position.toString(), percent);
-        book.setReadingTime(System.currentTimeMillis());
-        book.flush();
+        // saved through the shelf, which shows the book on its recent-reading row
+        book.getBookshelfAccess().setBookReadingTime(book, System.currentTimeMillis());
     }
 
     // ---- bookmarks and notes
@@ -1423,7 +1479,110 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
 
     @Override
     public PageLayout getCurrentPage() {
-        return null;
+        return currentPage;
+    }
+
+    /** The page shown now, as the page's taps test it: an EPUB page's links lead to where they point in the book. */
+    private final PageLayout currentPage = new PageLayout() {
+        private PageLink link;
+        private final Rect linkBounds = new Rect();
+
+        @Override
+        public List getOverlays() {
+            return Collections.emptyList();
+        }
+
+        @Override
+        public PageSelection getPageSelection() {
+            return getCurrentPageRange();
+        }
+
+        @Override
+        public int hitTestLink(Point point) {
+            Point at = pageView.toPagePoint(point);
+            Anchor target = ready && epub() != null ? epub().hitTestLink(chapterIndex, pageIndex, at.x, at.y) : null;
+            if (target == null) {
+                return -1;
+            }
+            link = new PageLink(target);
+            linkBounds.set(point.x, point.y, point.x + 1, point.y + 1);
+            return 0;
+        }
+
+        @Override
+        public PageLink getLink(int index) {
+            return link;
+        }
+
+        @Override
+        public Rect getLinkBounds(int index) {
+            return new Rect(linkBounds);
+        }
+    };
+
+    @Override
+    public void onLinkTapped(LinkTarget linkTarget, Rect rect) {
+        openLink(linkTarget, rect);
+    }
+
+    // ---- a sideways swipe turns the page: a fling turns it its way, a slower drag lifted past a third of the width too
+
+    private float swipeOffset;
+
+    @Override
+    public boolean canScroll() {
+        return isPagingAvailable();
+    }
+
+    @Override
+    public void finishFlip() {
+        swipeOffset = 0;
+    }
+
+    @Override
+    public void scrollBy(float dx, float dy) {
+        swipeOffset += dx;
+    }
+
+    @Override
+    public void onFlingVelocity(PointF velocity) {
+        turnBySwipe(velocity.x);
+    }
+
+    /** The drag is lifted without a fling. */
+    @Override
+    public void setFlipEnabled(boolean enabled) {
+        if (Math.abs(swipeOffset) > pageView.getWidth() / 3f) {
+            turnBySwipe(swipeOffset);
+        }
+    }
+
+    private void turnBySwipe(float dx) {
+        swipeOffset = 0;
+        if (dx < 0) {
+            turnToNextPage();
+        } else if (dx > 0) {
+            turnToPrevPage();
+        }
+    }
+
+    // ---- pulling the page down past an eighth of its height adds a bookmark to it, or takes its bookmark off
+
+    @Override
+    public void onSwipeBegin(MotionEvent downEvent, MotionEvent moveEvent) {
+        ((TipShower) owner.getContext().queryFeature(TipShower.class)).showTip(getContext(), DkTipManager.UserInput.DO_BOOK_MARK_GESTURE_START);
+    }
+
+    @Override
+    public void onSwipeMove(MotionEvent downEvent, MotionEvent moveEvent, float moveX, float moveY) {
+    }
+
+    @Override
+    public void onSwipeEnd(MotionEvent downEvent, MotionEvent upOrCanceledEvent) {
+        if (upOrCanceledEvent.getActionMasked() == MotionEvent.ACTION_UP && upOrCanceledEvent.getY() - downEvent.getY() > pageView.getHeight() / 8f) {
+            toggleBookmark();
+            owner.onPageChanged();
+        }
     }
 
     @Override
@@ -1532,8 +1691,12 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     public void requestRender(RenderKey renderKey, boolean force, ResultCallback callback) {
     }
 
+    /** Goes where a link of the book leads. */
     @Override
     public void openLink(LinkTarget linkTarget, Rect rect) {
+        if (linkTarget instanceof PageLink) {
+            gotoPosition(((PageLink) linkTarget).getTarget());
+        }
     }
 
     @Override

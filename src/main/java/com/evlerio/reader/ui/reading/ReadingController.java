@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.evlerio.core.app.FeatureHolder;
+import com.evlerio.reader.ReaderEnv;
 import com.evlerio.reader.domain.audio.AudioPlayer;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookNote;
@@ -17,6 +18,8 @@ import com.evlerio.reader.domain.document.DocumentPosition;
 import com.evlerio.reader.domain.document.PageSelection;
 import com.evlerio.reader.domain.document.epub.EpubDocument2;
 import com.evlerio.reader.domain.easteregg.EasterEggManager;
+import com.evlerio.reader.domain.easteregg.EggHitHandler;
+import com.evlerio.reader.domain.easteregg.HitCallback;
 import com.evlerio.reader.ui.general.ManagedPage;
 
 /**
@@ -24,7 +27,7 @@ import com.evlerio.reader.ui.general.ManagedPage;
  * ReadingView that views and gestures in it query) opens the book and turns the pages; a tap in the
  * middle of the page shows the reading menu. Leaving the screen saves where reading stopped.
  */
-public class ReadingController extends ManagedPage implements ClipListener {
+public class ReadingController extends ManagedPage implements ClipListener, EggHitHandler {
     final Book book;
     final ReaderController readingView;
     private final ReadingRootView rootView;
@@ -46,7 +49,24 @@ public class ReadingController extends ManagedPage implements ClipListener {
         rootView = new ReadingRootView(getContext(), readingView.getPageView());
         setContentView(rootView);
         readingView.openDocument();
+        ReaderEnv.get().setBookOpenTimes(ReaderEnv.get().getBookOpenTimes() + 1);
         EasterEggManager.getInstance().start(book);
+        EasterEggManager.getInstance().setHuntHandler(this);
+    }
+
+    /** The hunt found an egg while reading: the dialog shows it; stopping the hunt there turns it off. */
+    @Override
+    public void handle(String eggId, final HitCallback callback) {
+        new EasterEggDialogBox(getContext(), new EasterEggCloseListener() {
+            @Override
+            public void onClose(EasterEggDialogBox.EasterEggCloseType type) {
+                callback.onHandled();
+                if (type == EasterEggDialogBox.EasterEggCloseType.NONE) {
+                    ReaderEnv.get().setPrefBoolean(ReaderEnv.PrivatePref.READING, "easteregg_enable", false);
+                    EasterEggManager.getInstance().setPaused(true);
+                }
+            }
+        }).show();
     }
 
     public ReaderController getReadingView() {
@@ -221,6 +241,7 @@ public class ReadingController extends ManagedPage implements ClipListener {
             AudioPlayer.getInstance().pause();
         }
         readingView.closeBook();
+        EasterEggManager.getInstance().setHuntHandler(null);
         EasterEggManager.getInstance().stop();
         super.onDetachFromStub();
     }

@@ -16,4 +16,12 @@ public interface ReadingFeature {
     void reload(boolean fromStart);
 
     boolean isReloading();
+
+    /** The id of the serial's chapter at the index; "" where the book has none. */
+    String getChapterId(long index);
+
+    String getChapterTitle(long index);
+
+    /** The price of the serial's chapter at the index, in cents. */
+    int getPriceCents(long index);
 }

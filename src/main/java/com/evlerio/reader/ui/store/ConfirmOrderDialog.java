@@ -8,10 +8,10 @@ import com.evlerio.reader.ui.general.ConfirmDialog;
  * Confirm dialog that forwards both outcomes to the listener after the base class has handled
  * them.
  */
-final class ConfirmOrderDialog extends ConfirmDialog {
+public final class ConfirmOrderDialog extends ConfirmDialog {
     final ConfirmListener listener;
 
-    ConfirmOrderDialog(Context context, ConfirmListener confirmListener) {
+    public ConfirmOrderDialog(Context context, ConfirmListener confirmListener) {
         super(context);
         this.listener = confirmListener;
     }

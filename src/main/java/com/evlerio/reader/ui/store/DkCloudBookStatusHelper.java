@@ -39,7 +39,7 @@ public abstract class DkCloudBookStatusHelper {
         if (StoreOrderManager.getInstance().isDownloading(str)) {
             return new Pair(StoreBookStatus.TRADING, null);
         }
-        Book book = BookshelfHolder.getInstance().getBook(str);
+        Book book = BookshelfHolder.getInstance().findBook(str);
         if (book != null) {
             // A normal book, or one in the middle of updating, reports its local state in this
             // order: cloud-only, then downloading, then has update, then plain download.
@@ -47,7 +47,7 @@ public abstract class DkCloudBookStatusHelper {
                 return book.getState() == BookState.CLOUD_ONLY ? new Pair(StoreBookStatus.ORDER, book) : book.isDownloading() ? new Pair(StoreBookStatus.DOWNLOADING, book) : book.hasUpdate() ? new Pair(StoreBookStatus.UPDATE, book) : new Pair(StoreBookStatus.DOWNLOAD, book);
             } else if (book.getType() == BookType.TRIAL && storeBookStatus == StoreBookStatus.ORDER) {
                 return new Pair(StoreBookStatus.UPDATE, book);
-            } else if (book.needsUpdate() && storeBookStatus == StoreBookStatus.ORDER) {
+            } else if (book.isUpdatable() && storeBookStatus == StoreBookStatus.ORDER) {
                 return new Pair(StoreBookStatus.UPDATE, book);
             }
         }

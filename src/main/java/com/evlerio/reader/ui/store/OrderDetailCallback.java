@@ -1,6 +1,6 @@
 package com.evlerio.reader.ui.store;
 
-import com.evlerio.reader.domain.bookshelf.Book2;
+import com.evlerio.reader.domain.bookshelf.FictionBook;
 import com.evlerio.reader.domain.store.BookDetailCallback;
 import com.evlerio.reader.domain.store.DkStoreItem;
 import com.evlerio.reader.ui.general.ProgressDialogs;
@@ -21,10 +21,10 @@ class OrderDetailCallback implements BookDetailCallback {
     @Override
     public void onFetchBookDetailOk(DkStoreItem dkStoreItem) {
         Runnable purchaseRunnable = new PurchaseRunnable(this, dkStoreItem);
-        // Books that still need a download are loaded first, and the purchase runs when the load
+        // A serial still only in the cloud loads its detail first, and the purchase runs when it
         // is ready.
         if (this.owner.book.needsDownload()) {
-            ((Book2) this.owner.book).loadContent(new BookshelfOperationCallback(this, purchaseRunnable));
+            ((FictionBook) this.owner.book).loadDetail(new BookshelfOperationCallback(this, purchaseRunnable));
         } else {
             purchaseRunnable.run();
         }

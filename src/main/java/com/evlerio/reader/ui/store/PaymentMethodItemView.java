@@ -54,11 +54,11 @@ public class PaymentMethodItemView extends LinearLayout implements CheckableData
     public void bindPaymentMethod(Activity activity, PaymentMethod paymentMethod) {
         this.paymentMethod = paymentMethod;
         this.displayNameView.setText(this.paymentMethod.getDisplayName(getContext()));
-        if (this.paymentMethod.hasBalance()) {
+        if (this.paymentMethod.isInstant()) {
             // 0 is View.VISIBLE and 8 below is View.GONE.
             this.balanceStatusView.setVisibility(0);
             this.balanceStatusView.setText(StringIds.store__payment_method_item_view__quering_balance);
-            this.paymentMethod.queryBalance(activity, new BalanceQueryCallback(this));
+            this.paymentMethod.prepare(activity, new BalanceQueryCallback(this));
             return;
         }
         this.balanceStatusView.setVisibility(8);
@@ -96,7 +96,7 @@ public class PaymentMethodItemView extends LinearLayout implements CheckableData
     @Override
     public String getDataObjectId() {
         // Throws if called before bindPaymentMethod, because paymentMethod is still null.
-        return this.paymentMethod.getId();
+        return this.paymentMethod.getMethodId();
     }
 
     @Override

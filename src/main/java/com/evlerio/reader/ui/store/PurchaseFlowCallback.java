@@ -4,7 +4,7 @@ import com.evlerio.reader.domain.store.BookOrderPayment;
 import com.evlerio.reader.domain.store.PaymentCallback;
 
 /**
- * Ends the order flow. Success and error both only dismiss the progress dialog.
+ * Ends the order flow: both outcomes dismiss the progress dialog; an error is shown.
  */
 class PurchaseFlowCallback implements PaymentCallback {
     final PurchaseRunnable purchase;
@@ -21,5 +21,6 @@ class PurchaseFlowCallback implements PaymentCallback {
     @Override
     public void onError(String str) {
         this.purchase.owner.dialog.dismiss();
+        StoreOrderManager.showErrorDialog(str);
     }
 }

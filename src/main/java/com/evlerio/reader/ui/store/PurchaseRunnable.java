@@ -1,5 +1,6 @@
 package com.evlerio.reader.ui.store;
 
+import com.evlerio.core.app.FeatureHolder;
 import com.evlerio.reader.domain.store.DkStoreFictionDetail;
 import com.evlerio.reader.domain.store.DkStoreItem;
 
@@ -21,6 +22,6 @@ class PurchaseRunnable implements Runnable {
         DkStoreFictionDetail dkStoreFictionDetail = (DkStoreFictionDetail) this.item;
         // The dialog is dismissed before the payment flow opens its own UI.
         this.owner.dialog.dismiss();
-        StoreFictionHelper.purchaseFiction(this.owner.owner.activity, dkStoreFictionDetail, false, (String[]) this.owner.owner.info.bookIds.toArray(new String[0]), this.owner.owner.info.getPrice(), new PurchaseFlowCallback(this));
+        StoreFictionHelper.purchaseFiction(FeatureHolder.get(this.owner.owner.activity), dkStoreFictionDetail, false, (String[]) this.owner.owner.info.bookIds.toArray(new String[0]), this.owner.owner.info.getPrice(), new PurchaseFlowCallback(this));
     }
 }

@@ -96,7 +96,7 @@ public abstract class StoreFictionHelper {
      * the book is opened and returned.
      */
     public static Book openFictionWith(ReaderFeature readerFeature, DkStoreFictionDetail dkStoreFictionDetail, DocumentPosition documentPosition) {
-        Book book = BookshelfHolder.getInstance().getBook(dkStoreFictionDetail.getFiction().getBookUuid());
+        Book book = BookshelfHolder.getInstance().findBook(dkStoreFictionDetail.getFiction().getBookUuid());
         if (book != null) {
             readerFeature.openBook(book, documentPosition, null);
         } else {

@@ -100,10 +100,11 @@ public class StoreOrderManager implements StoreOrderApi {
     public void purchaseFiction2(ControllerContext context, DkStoreFictionDetail fiction, boolean discountOnly, String[] chapters, float expectedPreferentialPrice, PaymentCallback purchaseCallback) {
         assert purchaseCallback != null;
 
-        // Only source type 1 is handled; for any other source nothing happens and purchaseCallback
-        // is never called.
+        // A partner serial is bought on the partner platform; the store's own serials are ordered and paid here.
         if(new BookUuidInfo(fiction.getFiction().getBookUuid()).getSourceType() == 1) {
             CmBookManager.get().purchaseFiction(fiction, discountOnly, chapters, expectedPreferentialPrice, new FictionPurchaseCallback(this, fiction, purchaseCallback));
+        } else {
+            new FictionOrderSession(this, fiction, chapters, expectedPreferentialPrice, new FictionPurchaseCallback(this, fiction, purchaseCallback)).open();
         }
 
     }

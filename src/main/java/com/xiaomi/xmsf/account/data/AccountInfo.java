@@ -7,11 +7,22 @@ public class AccountInfo {
     private final String mUserId;
     private final String mServiceToken;
     private final String mPassToken;
+    private String mSecurity;
 
     public AccountInfo(String userId, String serviceToken, String passToken) {
         mUserId = userId;
         mServiceToken = serviceToken;
         mPassToken = passToken;
+    }
+
+    public AccountInfo(String userId, String serviceToken, String passToken, String security) {
+        this(userId, serviceToken, passToken);
+        mSecurity = security;
+    }
+
+    /** The security key issued with the service token. */
+    public String getSecurity() {
+        return mSecurity;
     }
 
     public String getUserId() {

@@ -82,7 +82,7 @@ public class CloudHelper {
             return null;
         }
         return new AccountInfo(json.optString("userId"), json.optString("serviceToken"),
-                json.optString("passToken"));
+                json.optString("passToken"), json.optString("ssecurity"));
     }
 
     /** Registers an account under the e-mail address; returns its user id, or null when taken. */

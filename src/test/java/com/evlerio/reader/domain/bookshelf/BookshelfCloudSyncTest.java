@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.evlerio.reader.DkApp;
+import com.evlerio.reader.domain.account.AccountManager;
 import com.evlerio.reader.domain.account.AccountTestSupport;
 import com.evlerio.reader.domain.account.MiAccount;
 import com.evlerio.stubserver.BookshelfServer;
@@ -172,5 +173,35 @@ public class BookshelfCloudSyncTest {
         AccountTestSupport.waitFor(() -> server.getEntry(uid, 0, "book-from-this-device") != null);
         assertEquals("{\"title\":\"Local\"}", server.getEntry(uid, 0, "book-from-this-device"));
         assertNotNull(find(notifier, 0, "book-from-other-device"));
+    }
+
+    /** Signing in syncs the shelf: a store book on the account's cloud shelf comes on as a cloud-only book. */
+    @Test
+    public void signingInAddsTheCloudShelfsBooksAsCloudOnly() throws Exception {
+        TestApp app = (TestApp) RuntimeEnvironment.getApplication();
+        ShelfTestSupport.start(app);
+        com.evlerio.stubserver.StoreServer store = com.evlerio.stubserver.StoreServer.start();
+        store.addBook("cloud-1", "River Town", "Ann Lee", 1200, 900);
+        BookshelfServer server = BookshelfServer.start();
+        com.evlerio.reader.domain.store.StoreManager.init(app, AccountManager.get());
+        BookshelfManager.init(app, com.evlerio.reader.ReaderEnv.get(), com.evlerio.reader.domain.downloadcenter.DownloadCenter.getInstance(),
+                com.evlerio.reader.domain.cloud.DkCloudStorage.get(), com.evlerio.reader.domain.store.StoreManager.getInstance());
+        BookChangeNotifier.init(app);
+        String email = "shelf" + System.nanoTime() + "@example.org";
+        String uid = com.xiaomi.passport.server.LocalAccountServer.start().createAccount(email, "pw");
+        server.putEntry(uid, 0, "cloud-1", "");
+
+        // signed in as the drawer's sign-in does, with the passport's token
+        String token = AccountTestSupport.passportLogin(email, "pw").getString("serviceToken");
+        AccountManager.get().getAccount(MiAccount.class).loginWithAuthToken(new android.accounts.Account(uid, MiAccount.ACCOUNT_TYPE),
+                null, token, new com.evlerio.reader.domain.account.LoginListener() {
+                    @Override
+                    public void onLoginEnd() {
+                    }
+                });
+        AccountTestSupport.waitFor(() -> BookshelfManager.get().findBook("cloud-1") != null);
+        Book book = BookshelfManager.get().findBook("cloud-1");
+        assertEquals("River Town", book.getTitle());
+        assertEquals(BookState.CLOUD_ONLY, book.getBookState());
     }
 }

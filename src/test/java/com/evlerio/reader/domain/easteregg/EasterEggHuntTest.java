@@ -1,17 +1,23 @@
 package com.evlerio.reader.domain.easteregg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import com.evlerio.reader.DkReaderActivity;
+import com.evlerio.reader.R;
 import com.evlerio.reader.ReaderEnv;
 import com.evlerio.reader.domain.account.AccountTestSupport;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookshelfTestAccess;
+import com.evlerio.reader.ui.reading.EasterEggView;
 import com.evlerio.stubserver.ReaderServer;
 
 import org.json.JSONObject;
@@ -29,8 +35,8 @@ import java.time.Duration;
 public class EasterEggHuntTest {
     /**
      * Reading a book signed in, the hunt asks the server 20 s after the book opens, finds the egg
-     * put out for the account in that book and hands it to the hunt handler; closing the book keeps
-     * the time left until the next hunt.
+     * put out for the account in that book and the reading screen shows it in the easter-egg dialog;
+     * stopping the hunt there turns it off, and closing the book keeps the time left until the next hunt.
      */
     @Test
     public void huntFindsTheEggWhileReading() throws Exception {
@@ -46,19 +52,19 @@ public class EasterEggHuntTest {
         File file = new File(activity.getFilesDir(), "egg.txt");
         Files.write(file.toPath(), "第一章\n雨一直下着。\n".getBytes(StandardCharsets.UTF_8));
         Book book = BookshelfTestAccess.open(activity, new File(activity.getFilesDir(), "shelf/egg.db")).importFile(file);
-        String[] shown = {null};
-        EasterEggManager.getInstance().setHuntHandler((eggId, callback) -> {
-            shown[0] = eggId;
-            callback.onHandled();
-        });
         activity.openBook(book);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
         assertNull(server.getEggFoundIn(uid, "egg-1"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AccountTestSupport.waitFor(() -> shown[0] != null);
-        assertEquals("egg-1", shown[0]);
+        AccountTestSupport.waitFor(() -> find(EasterEggView.class) != null);
         assertEquals(book.getBookUuid(), server.getEggFoundIn(uid, "egg-1"));
+        // the reader stops the hunt from the egg's close choices
+        ((ViewGroup) find(EasterEggView.class)).getChildAt(1).performClick();
+        find(EasterEggView.class).findViewById(R.id.reading__close_easteregg_view__close_none).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(find(EasterEggView.class));
+        assertFalse(ReaderEnv.get().getPrefBoolean(ReaderEnv.PrivatePref.READING, "easteregg_enable", true));
 
         activity.onBackPressed();
         activity.onBackPressed();
@@ -67,5 +73,29 @@ public class EasterEggHuntTest {
         assertTrue(record.optBoolean("ready"));
         assertTrue(record.optLong("hit_time") > 0);
         assertTrue(record.optLong("hunt_interval") > 250000);
+    }
+
+    /** The shown view of this class in any window of the app (dialogs show in windows of their own). */
+    private static View find(Class<?> type) {
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            View found = find(WindowManagerGlobal.getInstance().getRootView(name), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v) && v.isShown()) {
+            return v;
+        }
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -12,18 +12,20 @@ import android.widget.TextView;
 
 import com.evlerio.core.app.Controller;
 import com.evlerio.core.app.ControllerContext;
-import com.evlerio.core.app.FeatureHolder;
 import com.evlerio.core.app.ManagedContext;
-import com.evlerio.core.sys.ValueHolder;
 import com.evlerio.reader.ReaderFeature;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookshelfHolder;
 import com.evlerio.reader.domain.document.DocumentPosition;
+import com.xiaomi.xmsf.account.ui.WelcomeActivity;
+
+import host.StartApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,6 +36,7 @@ import java.util.List;
 
 /** Job 4: books whose files are gone are removed from the shelf, one from its dialog or all by a scan. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartApp.SystemAccounts.class)
 public class BookshelfCleanerTest {
     private static File write(File dir, String name) throws Exception {
         dir.mkdirs();
@@ -111,8 +114,11 @@ public class BookshelfCleanerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Ash", "Beech", "Yew"), shelfTitles());
 
-        // A tap on a book whose file was deleted asks to remove it instead of opening it.
+        // A tap on a book whose file was deleted asks to remove it instead of opening it; ticked, the
+        // dialog's box runs the full check once its three sources have answered (here signed out),
+        // which removes the others whose files are gone and keeps the rest.
         assertTrue(files.get(0).delete());
+        assertTrue(files.get(2).delete());
         Book ash = null;
         for (Book book : BookshelfHolder.get().getAllBooks()) {
             ash = book.getTitle().equals("Ash") ? book : ash;
@@ -120,14 +126,12 @@ public class BookshelfCleanerTest {
         page.onItemTapped(ash);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(opened.isEmpty());
+        windowText("Also remove every other book whose file is gone").performClick();
         click(windowText("Remove"));
-        assertEquals(Arrays.asList("Beech", "Yew"), shelfTitles());
-
-        // The full scan (started once its three sources have reported) removes the others whose
-        // files are gone and keeps the rest.
-        assertTrue(files.get(2).delete());
-        BookshelfCleaner cleaner = new BookshelfCleaner(FeatureHolder.from(context));
-        new ScanCompleteCallback(cleaner, new ValueHolder<Object>(Integer.valueOf(2))).onResult(null);
+        // Signed out, the purchased books' refresh has the system show the sign-in screen: the user backs out of it.
+        for (android.content.Intent screen; (screen = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            Robolectric.buildActivity(WelcomeActivity.class, screen).setup().get().finish();
+        }
         for (int i = 0; i < 2000 && windowText("Check finished") == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

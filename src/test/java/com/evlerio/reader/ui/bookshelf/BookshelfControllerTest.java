@@ -320,6 +320,13 @@ public class BookshelfControllerTest {
         cell = (DragItemView) page.adapter.getView(0, null, page.gridView);
         assertEquals(android.widget.LinearLayout.HORIZONTAL, ((android.widget.LinearLayout) cell.getChildAt(0)).getOrientation());
         assertEquals(null, findText(cell, activity.getString(com.evlerio.R.string.bookshelf__bookshelf_item_view__read_s, "50%")));
+
+        // a group's list row names the group
+        BookshelfHolder.get().createGroup("Shelf A", books.toArray(new Book[0]));
+        shadowOf(Looper.getMainLooper()).idle();
+        cell = (DragItemView) page.adapter.getView(0, null, page.gridView);
+        android.view.View lines = ((android.view.ViewGroup) cell.getChildAt(0)).getChildAt(1);
+        assertEquals(android.view.View.VISIBLE, findText(lines, "Shelf A").getVisibility());
     }
 
     private static android.view.MotionEvent touch(int action, android.view.View cell) {

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.evlerio.core.app.ControllerContext;
 import com.evlerio.core.app.ManagedContext;
@@ -14,8 +17,14 @@ import com.evlerio.reader.DkReaderActivity;
 import com.evlerio.reader.ReaderFeature;
 import com.evlerio.reader.common.cache.ListCache;
 import com.evlerio.reader.common.cache.ListCacheStoreHolder;
+import com.evlerio.reader.domain.account.AccountTestSupport;
 import com.evlerio.reader.domain.cloud.push.PushDispatcher;
 import com.evlerio.reader.domain.cloud.push.PushManager;
+import com.evlerio.reader.domain.social.message.MessageManager;
+import com.evlerio.reader.ui.general.DkWebListView;
+import com.evlerio.resources2.ResourceIds;
+import com.evlerio.resources3.ViewIds;
+import com.evlerio.stubserver.ReaderServer;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 
@@ -74,5 +83,28 @@ public class MessagesTest {
         }
         assertEquals(List.of("https://example.org/sale"), navigated);
         assertEquals(unread - 1, PushManager.get().getUnreadCount());
+    }
+
+    /** Signed in, the drawer's message button opens the message center tab, which lists the server's messages, both unread. */
+    @Test
+    public void messageCenterListsTheServersMessages() throws Exception {
+        DkReaderActivity reader = PersonalDrawerTest.startReader();
+        ReaderServer server = ReaderServer.start();
+        String uid = AccountTestSupport.signIn("messages" + System.nanoTime() + "@example.org", "pw").getAccountId();
+        server.addMessage(uid, 5, "Nice", "My comment", "");
+        boolean[] checked = {false};
+        MessageManager.get().checkUnreadMessages(false, (success, result) -> checked[0] = true);
+        AccountTestSupport.waitFor(() -> checked[0]);
+        server.addMessage(uid, 10, "Liked", "My note", "");
+        PersonalDrawerTest.openDrawer(reader);
+        reader.findViewById(ResourceIds.personal__home_title_view__message_button).performClick();
+        MessageView[] view = {null};
+        AccountTestSupport.waitFor(() -> (view[0] = ReadingHistoryTest.find(reader.getWindow().getDecorView(), MessageView.class)) != null);
+        DkWebListView list = (DkWebListView) ((ViewGroup) view[0].getPagerView().getChildAt(2)).getChildAt(0);
+        AccountTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        View tab = ((ViewGroup) view[0].getPagerView().getTitleView()).getChildAt(0);
+        assertEquals(reader.getString(com.evlerio.resources3.ResourceIds.personal__message_center_view__title),
+                ((TextView) tab.findViewById(ViewIds.general__shared__tab_view__text)).getText().toString());
+        assertEquals("2", ((TextView) tab.findViewById(ViewIds.general__shared__tab_view__num)).getText().toString());
     }
 }

@@ -52,4 +52,15 @@ public class PersonalCenterTest {
         assertEquals("5", purchased.getText().toString());
         assertEquals(View.INVISIBLE, view.findViewById(ResourceIds.personal__account_summary_view__read_books_count).getVisibility());
     }
+
+    /** The privilege line shows the time left as whole days, then the hours past them. */
+    @Test
+    public void privilegeCountdownShowsDaysThenHours() {
+        DkReaderActivity activity = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
+        PersonalCenterView view = new PersonalCenterView(new BasePage(ManagedContext.from(activity)),
+                (PersonalMessageHost) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{PersonalMessageHost.class}, (p, m, a) -> null));
+        view.updatePrivilegeCountdown(System.currentTimeMillis() + (3 * 24 + 5) * 3600000L + 1800000L);
+        assertEquals("Free reading ends in 3 days 5 hours",
+                ((TextView) view.findViewById(ResourceIds.personal__account_summary_view__limited)).getText().toString());
+    }
 }

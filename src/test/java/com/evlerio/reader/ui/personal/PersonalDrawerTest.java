@@ -5,18 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evlerio.core.app.Controller;
 import com.evlerio.core.ui.ViewUtils;
 import com.evlerio.reader.DkReaderActivity;
+import com.evlerio.reader.common.account.AccountSourceManager;
 import com.evlerio.reader.common.webservices.evlerio.ApiConfig;
+import com.evlerio.reader.domain.account.AccountManager;
+import com.evlerio.reader.domain.account.AccountTestSupport;
+import com.evlerio.reader.domain.account.MiAccount;
 import com.evlerio.resources2.ResourceIds;
+import com.evlerio.stubserver.ReaderServer;
+import com.xiaomi.passport.server.LocalAccountServer;
+import com.xiaomi.xmsf.account.ui.LoginActivity;
+import com.xiaomi.xmsf.account.ui.WelcomeActivity;
+
+import host.StartApp;
 
 import java.time.Duration;
 
@@ -24,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -54,15 +68,79 @@ public class PersonalDrawerTest {
         assertFalse(drawer.isOpen() || drawer.isActive() || login.isShown() || reader.isFinishing());
     }
 
+    /** A leftward drag over the drawer's list closes the drawer. */
+    @Test
+    public void dragOverTheListClosesTheDrawer() throws Exception {
+        DkReaderActivity reader = startReader();
+        openDrawer(reader);
+        PersonalDrawerView drawer = (PersonalDrawerView) reader.getMainPage().getSubController(1);
+        View root = reader.getWindow().getDecorView();
+        float y = root.getHeight() * 0.6f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 300, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 30, MotionEvent.ACTION_MOVE, 300 - i * 25, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, 50, y, 0));
+        frames(40);
+        assertFalse(drawer.isOpen() || drawer.isActive());
+    }
+
     /** The drawer's shopping cart opens the store's home page. */
     @Test
     public void shoppingCartOpensTheStore() throws Exception {
         DkReaderActivity reader = startReader();
-        tap(((ViewGroup) ((ViewGroup) reader.getMainPage().getContentView()).getChildAt(0)).getChildAt(1), ViewUtils.dpToPixels(reader, 40));
+        openDrawer(reader);
         reader.findViewById(ResourceIds.personal__account_summary_view__my_shopping_cart).performClick();
         frames(5);
         WebView page = findWebView(reader.getWindow().getDecorView());
         assertEquals(ApiConfig.get().getStoreUrl() + "/home", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /**
+     * With no Xiaomi account on the device, the drawer's sign-in asks the system to add one: the
+     * authenticator's screens sign in, and the reader is signed in with the account they added.
+     */
+    @Test
+    @Config(shadows = StartApp.SystemAccounts.class)
+    public void signInAddsTheSystemAccount() throws Exception {
+        DkReaderActivity reader = startReader();
+        ReaderServer.start();
+        String name = "added" + System.nanoTime() + "@example.org";
+        String uid = LocalAccountServer.start().createAccount(name, "secret123");
+        openDrawer(reader);
+        reader.findViewById(ResourceIds.personal__account_summary_view__login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent screen = shadowOf(reader).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), screen.getComponent().getClassName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, screen).setup().get();
+        welcome.findViewById(com.xiaomi.xmsf.R.id.btn_login).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(welcome).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) login.findViewById(com.xiaomi.xmsf.R.id.account_name)).setText(name);
+        ((EditText) login.findViewById(com.xiaomi.xmsf.R.id.password)).setText("secret123");
+        login.findViewById(com.xiaomi.xmsf.R.id.btn_login).performClick();
+        AccountTestSupport.waitFor(() -> AccountManager.get().hasAccount(MiAccount.class));
+        assertEquals(uid, AccountManager.get().getUserId());
+        assertTrue(reader.findViewById(ResourceIds.personal__account_summary_view__mi_account).isShown());
+        // the account source is one per process, as on a device: drop this app's, which holds the added account
+        java.lang.reflect.Field source = AccountSourceManager.class.getDeclaredField("instance");
+        source.setAccessible(true);
+        source.set(null, null);
+    }
+
+    /** Signed in with two books read, the opened drawer counts them. */
+    @Test
+    public void drawerCountsTheBooksRead() throws Exception {
+        DkReaderActivity reader = startReader();
+        ReaderServer server = ReaderServer.start();
+        String uid = AccountTestSupport.signIn("count" + System.nanoTime() + "@example.org", "pw").getAccountId();
+        server.addReadBook(uid, "a", "A", 0, "", 1000);
+        server.addReadBook(uid, "b", "B", 0, "", 2000);
+        openDrawer(reader);
+        TextView count = (TextView) reader.findViewById(ResourceIds.personal__account_summary_view__read_books_count);
+        AccountTestSupport.waitFor(() -> count.isShown());
+        assertEquals("2", count.getText().toString());
     }
 
     private static WebView findWebView(View view) {
@@ -76,6 +154,11 @@ public class PersonalDrawerTest {
             }
         }
         return null;
+    }
+
+    /** Opens the drawer with a tap at the top of the left edge, as a user does. */
+    static void openDrawer(DkReaderActivity reader) {
+        tap(((ViewGroup) ((ViewGroup) reader.getMainPage().getContentView()).getChildAt(0)).getChildAt(1), ViewUtils.dpToPixels(reader, 40));
     }
 
     private static void tap(View view, float y) {

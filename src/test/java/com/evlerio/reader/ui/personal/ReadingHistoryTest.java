@@ -46,7 +46,7 @@ public class ReadingHistoryTest {
         DkReaderActivity reader = PersonalDrawerTest.startReader();
         ReaderServer server = ReaderServer.start();
         String uid = AccountTestSupport.signIn("history" + System.nanoTime() + "@example.org", "pw").getAccountId();
-        server.setReadingStats(uid, new JSONObject().put("books", 3).put("ranking", 0.5));
+        server.setReadingStats(uid, new JSONObject().put("ranking", 0.5));
         server.addReadBook(uid, "old", "Old Book", 0, "", seconds(2014, 2));
         server.addReadBook(uid, "march1", "First", 4, "Good", seconds(2024, 2));
         server.addReadBook(uid, "march2", "Second", 0, "", seconds(2024, 2) + 3600);
@@ -59,10 +59,11 @@ public class ReadingHistoryTest {
         frames(40);
         reader.findViewById(ResourceIds.personal__account_summary_view__my_read_books).performClick();
         ReadedBooksView[] found = {null};
-        AccountTestSupport.waitFor(() -> (found[0] = find(reader.getWindow().getDecorView())) != null
+        AccountTestSupport.waitFor(() -> (found[0] = find(reader.getWindow().getDecorView(), ReadedBooksView.class)) != null
                 && found[0].adapter.getItemCount() == 3);
         ReadedBooksAdapter adapter = found[0].adapter;
         assertEquals("Ranking: 50% of readers read less than you", found[0].rankingTotalView.getText().toString());
+        assertNotNull(findText(found[0], "Read books (3)"));
         assertEquals(2, adapter.getGroupCount());
         assertEquals(2, adapter.getGroupSize(0));
         FrameLayout parent = new FrameLayout(reader);
@@ -82,19 +83,37 @@ public class ReadingHistoryTest {
         ok.performClick();
         AccountTestSupport.waitFor(() -> adapter.getItemCount() == 2);
         assertTrue(adapter.getGroupCount() == 2 && adapter.getGroupSize(0) == 1);
-        int[] left = {-1};
+        assertEquals(2, queryReadBooks());
+    }
+
+    /** When the server refuses the token, the history signs in again once and still loads. */
+    @Test
+    public void refusedTokenSignsInAgainForTheHistory() throws Exception {
+        PersonalDrawerTest.startReader();
+        ReaderServer server = ReaderServer.start();
+        String uid = AccountTestSupport.signIn("renew" + System.nanoTime() + "@example.org", "pw").getAccountId();
+        server.addReadBook(uid, "a", "A", 0, "", seconds(2024, 1));
+        server.addReadBook(uid, "b", "B", 0, "", seconds(2024, 2));
+        server.expireToken(uid);
+        assertEquals(2, queryReadBooks());
+    }
+
+    /** The number of read books the manager loads from the server, -2 when it fails. */
+    private static int queryReadBooks() {
+        int[] loaded = {-1};
         DkUserReadBookManager.get().queryReadBooks(false, new ReadBookListListener() {
             @Override
             public void onReadBooksLoaded(DkUserReadBookManager.ReadBook[] readBooks, boolean lastPage, boolean autodownload) {
-                left[0] = readBooks.length;
+                loaded[0] = readBooks.length;
             }
 
             @Override
             public void onReadBooksLoadFailed(String error) {
+                loaded[0] = -2;
             }
         }, 0, 30);
-        AccountTestSupport.waitFor(() -> left[0] >= 0);
-        assertEquals(2, left[0]);
+        AccountTestSupport.waitFor(() -> loaded[0] != -1);
+        return loaded[0];
     }
 
     private static long seconds(int year, int month) {
@@ -103,12 +122,13 @@ public class ReadingHistoryTest {
         return date.getTimeInMillis() / 1000;
     }
 
-    private static ReadedBooksView find(View view) {
-        if (view instanceof ReadedBooksView) {
-            return (ReadedBooksView) view;
+    /** The first view of the class in the tree. */
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ReadedBooksView found = find(((ViewGroup) view).getChildAt(i));
+            T found = find(((ViewGroup) view).getChildAt(i), type);
             if (found != null) {
                 return found;
             }

@@ -226,9 +226,9 @@ public class ReadingScreenTest {
         assertNotNull(findText("4/" + pages));
 
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 0, true);
-        click(findText("下一章"));
+        click(findText("Next chapter"));
         assertTrue(reader.getCurrentPageText().contains("第2章 雨夜"));
-        click(findText("上一章"));
+        click(findText("Previous chapter"));
         assertEquals(0, reader.getCurrentPageIndex());
 
         findById(R.id.seek_page_view__forward).performClick();
@@ -280,11 +280,7 @@ public class ReadingScreenTest {
     @Test
     public void cropsAPdfsMarginsWithTheCropBox() throws Exception {
         File file = new File(folder, "harbour.pdf");
-        Files.copy(com.evlerio.reader.domain.document.layout.LayoutDocumentTest.pdf().toPath(), file.toPath());
-        ReaderController reader = open(shelf.importFile(file));
-        reader.showMenu();
-        idle();
-        click(findText(activity.getString(R.string.reading__reading_menu_view__clip)));
+        ReaderController reader = openCropTool(file);
         idle();
         FixedPageClipView clip = findClipView(activity.getWindow().getDecorView());
         assertNotNull(clip);
@@ -304,6 +300,16 @@ public class ReadingScreenTest {
         reader.finishReading();
         ReaderController reopened = open(BookshelfTestAccess.open(activity, new File(activity.getFilesDir(), "shelf/reading.db")).findBookByFile(file));
         assertEquals(400 / 225f, reopened.getPageView().getPageBitmap().getHeight() / (float) reopened.getPageView().getPageBitmap().getWidth(), 0.05f);
+    }
+
+    /** Opens a PDF and presses the menu's crop button. */
+    private ReaderController openCropTool(File file) throws Exception {
+        Files.copy(com.evlerio.reader.domain.document.layout.LayoutDocumentTest.pdf().toPath(), file.toPath());
+        ReaderController reader = open(shelf.importFile(file));
+        reader.showMenu();
+        idle();
+        click(findText(activity.getString(R.string.reading__reading_menu_view__clip)));
+        return reader;
     }
 
     private static FixedPageClipView findClipView(android.view.View v) {
@@ -441,7 +447,7 @@ public class ReadingScreenTest {
         reader.turnToPrevPage();
 
         reader.showMenu();
-        findText("目录").performClick();
+        findText("Contents").performClick();
         idle();
         assertFalse(reader.isMenuShowing());
         assertNotNull(findText("第2章 雨夜"));
@@ -454,13 +460,13 @@ public class ReadingScreenTest {
         idle();
         findText(markText).performLongClick();
         idle();
-        click(findText("删除书签"));
+        click(findText("Delete bookmark"));
         idle();
         assertTrue(book.getBookmarks().isEmpty());
-        assertNotNull(findText("还没有书签"));
+        assertNotNull(findText("No bookmarks yet"));
         activity.onBackPressed();
         idle();
-        assertEquals(null, findText("还没有书签"));
+        assertEquals(null, findText("No bookmarks yet"));
         assertTrue(reader.getPageView().isShown());
     }
 
@@ -485,7 +491,7 @@ public class ReadingScreenTest {
         idle();
 
         tap(reader.getPageView(), rect.centerX(), rect.centerY());
-        click(findText("蓝色"));
+        click(findText("Blue"));
         idle();
         assertEquals(2, book.getAnnotations().get(0).getStyle());
         assertTrue(tinted(reader, rect, true));
@@ -493,7 +499,7 @@ public class ReadingScreenTest {
         assertEquals(2, second.getStyle());
 
         tap(reader.getPageView(), rect.centerX(), rect.centerY());
-        click(findText("删除划线"));
+        click(findText("Delete highlight"));
         idle();
         assertEquals(1, book.getAnnotations().size());
         assertFalse(tinted(reader, rect, true) || tinted(reader, rect, false));
@@ -505,7 +511,7 @@ public class ReadingScreenTest {
         reader.showNavigation();
         idle();
         findText(second.getText()).performLongClick();
-        click(findText("删除划线"));
+        click(findText("Delete highlight"));
         idle();
         assertTrue(book.getAnnotations().isEmpty() && !tinted(reader, other, true));
     }
@@ -527,5 +533,78 @@ public class ReadingScreenTest {
             }
         }
         return hits * 2 > rect.width() * rect.height();
+    }
+
+    /** A tap on an EPUB's internal link goes where it leads: the inn in the last chapter. */
+    @Test
+    public void tappingAnInternalLinkGoesWhereItLeads() throws Exception {
+        File file = new File(folder, "roads.epub");
+        Files.copy(EpubDocument2Test.epub().toPath(), file.toPath());
+        ReaderController reader = open(shelf.importFile(file));
+        android.graphics.Rect inn = reader.getAnchorRects(new com.evlerio.reader.domain.document.epub.EpubRange(
+                com.evlerio.reader.domain.document.epub.EpubDocument2.createAnchor(0, 1, 16), com.evlerio.reader.domain.document.epub.EpubDocument2.createAnchor(0, 1, 19)))[0];
+        tap(reader.getPageView(), inn.centerX(), inn.centerY());
+        assertEquals(2, reader.getCurrentChapterIndex());
+        assertTrue(reader.getCurrentPageText().contains("The inn was warm"));
+        assertFalse(reader.isMenuShowing());
+    }
+
+    private void drag(PageView view, float fromX, float fromY, float toX, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 5, fromY + (toY - fromY) * i / 5, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, toX, toY, 0));
+        idle();
+    }
+
+    /** A swipe to the left turns to the next page, one to the right back; pulling the page down marks it. */
+    @Test
+    public void swipesTurnThePageAndPullingDownMarksIt() throws Exception {
+        File file = new File(folder, "雨夜.txt");
+        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
+        ReaderController reader = open(shelf.importFile(file));
+        PageView view = reader.getPageView();
+        float y = view.getHeight() / 2f;
+        drag(view, view.getWidth() * 0.8f, y, view.getWidth() * 0.3f, y);
+        assertEquals(1, reader.getCurrentPageIndex());
+        drag(view, view.getWidth() * 0.3f, y, view.getWidth() * 0.8f, y);
+        assertEquals(0, reader.getCurrentPageIndex());
+        assertFalse(reader.isMenuShowing());
+
+        drag(view, view.getWidth() / 2f, view.getHeight() * 0.2f, view.getWidth() / 2f, view.getHeight() * 0.6f);
+        assertTrue(reader.isBookmarked());
+        assertEquals(0, reader.getCurrentPageIndex());
+    }
+
+    /** Each book opened counts; past five opens, opening the contents shows its guide tip once. */
+    @Test
+    public void guideTipShowsAfterMoreThanFiveOpens() throws Exception {
+        File file = new File(folder, "雨夜.txt");
+        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
+        Book book = shelf.importFile(file);
+        String tip = activity.getString(R.string.user_guide__show_book_navigation);
+        for (int i = 1; i <= 6; i++) {
+            ReaderController reader = open(book);
+            assertEquals(i, com.evlerio.reader.ReaderEnv.get().getBookOpenTimes());
+            reader.showNavigation();
+            idle();
+            assertEquals(i > 5, findText(tip) != null);
+            activity.onBackPressed();
+            idle();
+            reader.finishReading();
+            idle();
+        }
+    }
+
+    /** OK on the crop tool before its bubble has drawn leaves no listener that holds every frame back. */
+    @Test
+    public void cropOkBeforeTheBubbleDrawsLetsTheWindowDraw() throws Exception {
+        openCropTool(new File(folder, "harbour.pdf"));
+        findClipView(activity.getWindow().getDecorView()).findViewById(R.id.reading__page_clip_tool_view__ok).performClick();
+        idle();
+        assertNull(findClipView(activity.getWindow().getDecorView()));
+        assertFalse(activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnPreDraw());
     }
 }

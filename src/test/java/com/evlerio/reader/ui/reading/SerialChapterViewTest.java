@@ -44,10 +44,10 @@ public class SerialChapterViewTest {
 
         view.setChapterState(SerialChapterView.ChapterState.FETCH_FAIL);
         assertEquals(View.GONE, buy.getVisibility());
-        assertEquals("本章获取失败", status.getText().toString());
+        assertEquals("This chapter could not be fetched", status.getText().toString());
         retry.performClick();
         assertEquals(View.GONE, retry.getVisibility());
-        assertEquals("正在获取本章…", status.getText().toString());
+        assertEquals("Fetching this chapter…", status.getText().toString());
         assertEquals("[buy 7, retry 7]", heard.toString());
     }
 }

@@ -18,6 +18,8 @@ import com.evlerio.reader.domain.bookshelf.FictionBook;
 import com.evlerio.reader.domain.store.BookDetailCallback;
 import com.evlerio.reader.domain.store.DkStoreItem;
 import com.evlerio.reader.domain.store.StoreManager;
+import com.evlerio.reader.ui.store.StoreTestSupport;
+import com.evlerio.stubserver.ReaderServer;
 import com.evlerio.stubserver.StoreServer;
 
 import org.junit.Test;
@@ -73,12 +75,14 @@ public class SerialReadingTest {
 
     /**
      * A priced chapter the store gives no link for shows its placeholder with the price line and the buy control; buying
-     * a serial of the store's own goes to the order manager, which orders only partner serials: it stays unbought.
+     * a chapter of the store's own serial asks about its price, orders it on the store and offers payment, which the
+     * billing stand-in leaves unpaid: a message says so and the chapter stays locked.
      */
     @Test
-    public void aPricedChapterNotBoughtOffersToBuyAndStaysUnbought() throws Exception {
+    public void aPricedChapterNotBoughtIsOrderedAndStaysLockedWhenUnpaid() throws Exception {
         DkReaderActivity activity = startReader();
         StoreServer store = StoreServer.start();
+        String uid = AccountTestSupport.signIn("serial" + System.nanoTime() + "@example.org", "pw").getAccountId();
         store.clear();
         store.addFiction("serial-toll", "Toll Road", 30, false, "Gate", "Bridge");
         FictionBook book = shelve("serial-toll");
@@ -92,13 +96,18 @@ public class SerialReadingTest {
         assertEquals(activity.getString(R.string.reading__serial_chapter_view__price), price.getText().toString());
         assertTrue(price.isShown() && !activity.findViewById(R.id.reading__serial_chapter_view__retry).isShown());
 
-        store.requests.clear();
         buy.performClick();
-        AccountTestSupport.waitFor(() -> store.requests.toString().contains("/store/fiction/detail"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AccountTestSupport.waitFor(() -> StoreTestSupport.findText("Buy 《Gate》 for ¥0.30?") != null);
+        // the question's own Buy button, not the placeholder's
+        View dialog = StoreTestSupport.findText("Buy 《Gate》 for ¥0.30?");
+        while (StoreTestSupport.findText(dialog, "Buy") == null) {
+            dialog = (View) dialog.getParent();
+        }
+        StoreTestSupport.click(StoreTestSupport.findText(dialog, "Buy"));
+        AccountTestSupport.waitFor(() -> StoreTestSupport.findText("Payment failed") != null);
+        assertEquals(1, ReaderServer.start().getOrderIds(uid).size());
         assertTrue(buy.isShown() && price.isShown());
         assertTrue(!book.isChapterDownloaded("0"));
-        assertTrue(!store.requests.toString().contains("/store/fiction/links"));
     }
 
     static DkReaderActivity startReader() throws InterruptedException {

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.telephony.TelephonyManager;
+import android.webkit.WebView;
+
+import com.evlerio.core.app.FeatureHolder;
 
 import com.evlerio.reader.DkApp;
+import com.evlerio.reader.common.webservices.evlerio.ApiConfig;
 import com.evlerio.reader.domain.account.AccountTestSupport;
 import com.evlerio.reader.domain.bookshelf.ShelfTestSupport;
 import com.evlerio.reader.domain.obletec.CmBookManager;
@@ -17,6 +22,9 @@ import com.evlerio.reader.domain.store.BookOrderPayment;
 import com.evlerio.reader.domain.store.DkStoreFictionDetail;
 import com.evlerio.reader.domain.store.DkStoreItem;
 import com.evlerio.reader.domain.store.PaymentCallback;
+import com.evlerio.reader.ui.general.web.DkWebController;
+import com.evlerio.reader.ui.general.web.StoreDkJs;
+import com.evlerio.reader.ui.general.web.WebJsBridge;
 import com.obletec.sdk.ObleTec;
 import com.obletec.sdk.presenter.model.SDKProperties;
 import com.obletec.stubserver.ObletecServer;
@@ -25,6 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,7 +41,10 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 4: serial chapters of a partner book, read and bought through the order manager; unpaid until billing says paid. */
+/**
+ * Job 4: serial chapters of a partner book, read and bought through the order manager; unpaid until billing says paid.
+ * The store page sees the charged chapter unbought until then.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ShelfTestSupport.TestApp.class)
 public class SerialPurchaseTest {
@@ -49,6 +61,16 @@ public class SerialPurchaseTest {
         });
         AccountTestSupport.waitFor(() -> result.get() != null);
         return result.get();
+    }
+
+    /** The chapters' price and state as the store page's serial detail gives them. */
+    private static JSONArray pageChapters(StoreDkJs js, WebView webView, String msgId) throws Exception {
+        Thread page = new Thread(() -> js.querySerialDetail("{\"msgid\":\"" + msgId + "\",\"params\":{\"bookUuid\":\"cm-s1\"}}"));
+        page.start();
+        page.join();
+        AccountTestSupport.waitFor(() -> String.valueOf(shadowOf(webView).getLastEvaluatedJavascript()).contains("\"" + msgId + "\""));
+        String script = shadowOf(webView).getLastEvaluatedJavascript();
+        return new JSONObject(script.substring(script.indexOf("{"), script.lastIndexOf(")"))).getJSONObject("detail").getJSONArray("chapters");
     }
 
     @Test
@@ -89,6 +111,17 @@ public class SerialPurchaseTest {
             assertEquals("Rain", detail.getFiction().getTitle());
             assertEquals("Two", detail.getToc()[1].getTitle());
 
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            DkWebController web = new DkWebController(FeatureHolder.from(activity));
+            web.loadUrl(ApiConfig.get().getStoreUrl());
+            WebView webView = web.getWebView().getWebView();
+            StoreDkJs js = (StoreDkJs) shadowOf(webView).getJavascriptInterface(WebJsBridge.NAME);
+            JSONArray chapters = pageChapters(js, webView, "d1");
+            assertEquals(StoreDkJs.SERIAL_CHAPTER_STATE_PURCHASED, chapters.getJSONObject(0).getInt("state"));
+            // the platform gives no chapter price; the charged chapter is not bought
+            assertEquals(0, chapters.getJSONObject(1).getInt("price"));
+            assertEquals(0, chapters.getJSONObject(1).getInt("state"));
+
             assertEquals("Payment failed", buy(detail, "c2"));
             assertNull(CmBookManager.get().getPurchaseInfo("cm-s1"));
 
@@ -96,6 +129,7 @@ public class SerialPurchaseTest {
             assertTrue(buy(detail, "c2") instanceof BookOrderPayment);
             assertTrue(CmBookManager.get().getPurchaseInfo("cm-s1").mPurchasedChapterIds.contains("c2"));
             assertEquals("u7/s1/c2", server.subscriptions.get(0));
+            assertEquals(StoreDkJs.SERIAL_CHAPTER_STATE_PURCHASED, pageChapters(js, webView, "d2").getJSONObject(1).getInt("state"));
         } finally {
             CmBookManager.get().unbindMsisdn();
             server.stop();

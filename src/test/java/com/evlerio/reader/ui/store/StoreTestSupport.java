@@ -15,7 +15,7 @@ import com.evlerio.reader.domain.store.StoreManager;
 import java.lang.reflect.Field;
 
 /** The store's order manager for this test's app, and the windows' text as the user sees it. */
-final class StoreTestSupport {
+public final class StoreTestSupport {
     private StoreTestSupport() {
     }
 
@@ -41,7 +41,7 @@ final class StoreTestSupport {
     }
 
     /** The shown text view of any window whose text is the given one, or null. */
-    static TextView findText(String text) {
+    public static TextView findText(String text) {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
             TextView found = findText(windows.getRootView(name), text);
@@ -52,7 +52,7 @@ final class StoreTestSupport {
         return null;
     }
 
-    private static TextView findText(View v, String text) {
+    public static TextView findText(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
             return (TextView) v;
         }
@@ -69,7 +69,7 @@ final class StoreTestSupport {
     }
 
     /** Taps the view, or the nearest parent that listens for taps. */
-    static void click(View v) {
+    public static void click(View v) {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }

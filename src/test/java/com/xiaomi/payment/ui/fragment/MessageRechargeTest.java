@@ -1,7 +1,8 @@
 package com.xiaomi.payment.ui.fragment;
 
+import static com.xiaomi.payment.WalletTestSupport.idleUntil;
+import static com.xiaomi.payment.WalletTestSupport.next;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
@@ -39,8 +39,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowTelephonyManager;
-
-import java.util.concurrent.Callable;
 
 /**
  * Recharging by carrier SMS (Telecom): a denomination makes the charge order, the order's text is
@@ -81,24 +79,6 @@ public class MessageRechargeTest {
     @After
     public void tearDown() {
         mServer.stop();
-    }
-
-    private static void idleUntil(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 2000 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    private static Activity next(Activity from) throws Exception {
-        final Intent[] started = {null};
-        idleUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertNotNull("nothing started from " + from, started[0]);
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class),
-                started[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     @Test

@@ -1,7 +1,8 @@
 package com.xiaomi.payment.ui.fragment;
 
+import static com.xiaomi.payment.WalletTestSupport.idleUntil;
+import static com.xiaomi.payment.WalletTestSupport.next;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -36,8 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.Callable;
 
 /**
  * Recharging with a prepaid phone card from the recharge entry: carrier and value, card number and
@@ -66,25 +64,6 @@ public class PrepaidRechargeTest {
     @After
     public void tearDown() {
         mServer.stop();
-    }
-
-    private static void idleUntil(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 2000 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    /** The activity the screen started next, built as Android would build it. */
-    private static Activity next(Activity from) throws Exception {
-        final Intent[] started = {null};
-        idleUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertNotNull("nothing started from " + from, started[0]);
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class),
-                started[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     /** The recharge entry's grid, loaded with the server's recharge types. */

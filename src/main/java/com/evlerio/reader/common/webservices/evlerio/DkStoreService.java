@@ -76,6 +76,11 @@ public class DkStoreService extends AccountApiBase {
         return result;
     }
 
+    /** code 0 when the serial's chapters are free to read for the reader's privilege. */
+    public AdResult fetchFreeRead(String bookUuid) throws JSONException {
+        return adResult(call(false, "/store/fiction/free", "book_uuid", bookUuid));
+    }
+
     /** data: a JSONArray of {chapter_id, url}, the download links of the serial's chapters named. */
     public AdResult fetchChapterLinks(String bookUuid, String[] chapterIds) throws JSONException {
         JSONObject json = call(false, "/store/fiction/links", "book_uuid", bookUuid, "chapter_ids", android.text.TextUtils.join(",", chapterIds));

@@ -14,6 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -73,6 +74,7 @@ public class VerifyRequest extends AccountApiBase {
             info.mGiverId = json.optString("giver_id");
             info.mGiverName = json.optString("giver_name");
             info.mMessage = json.optString("message");
+            info.mWordUpdatedTime = new Date(json.optLong("word_updated_time") * 1000);
             result.value = info;
         }
         return result;
@@ -80,7 +82,12 @@ public class VerifyRequest extends AccountApiBase {
 
     /** Creates an order for the book; the order id is the caller's. */
     public WebQueryResult<DkStoreOrderInfo> createOrder(String orderUuid, String bookUuid) throws JSONException {
-        JSONObject json = call(true, "/store/order/create", "order_uuid", orderUuid, "book_uuid", bookUuid);
+        return createOrder(orderUuid, bookUuid, new String[0]);
+    }
+
+    /** Creates an order for the chapters of the serial named, or for the whole book when none are named. */
+    public WebQueryResult<DkStoreOrderInfo> createOrder(String orderUuid, String bookUuid, String[] chapterIds) throws JSONException {
+        JSONObject json = call(true, "/store/order/create", "order_uuid", orderUuid, "book_uuid", bookUuid, "chapter_ids", TextUtils.join(",", chapterIds));
         WebQueryResult<DkStoreOrderInfo> result = queryResult(json);
         if (result.mStatusCode == 0) {
             DkStoreOrderInfo info = new DkStoreOrderInfo();
@@ -88,6 +95,7 @@ public class VerifyRequest extends AccountApiBase {
             info.mBookUuid = bookUuid;
             info.mPrice = json.optInt("price");
             info.mOrderStatus = DkStoreOrderStatus.fromValue(json.optString("status"));
+            info.mPaymentMothodName = json.optString("payment_method");
             info.mPaymentId = json.optString("payment_id");
             info.mPaymentEnvelop = json.optString("payment_envelope");
             info.mPaymentSenderSign = json.optString("payment_sender_sign");

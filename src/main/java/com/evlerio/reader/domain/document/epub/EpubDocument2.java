@@ -8,6 +8,7 @@ import com.evlerio.kernel.DkFlowPosition;
 import com.evlerio.kernel.DkFlowRenderOption;
 import com.evlerio.kernel.DkPos;
 import com.evlerio.kernel.epublib.DkeBook;
+import com.evlerio.kernel.epublib.DkeLinkInfo;
 import com.evlerio.kernel.epublib.DkePage;
 import com.evlerio.reader.domain.document.Anchor;
 import com.evlerio.reader.domain.document.DocAnnotation;
@@ -172,12 +173,26 @@ public class EpubDocument2 extends Document {
         return pos == null ? null : createAnchor(pos.mChapterIndex, pos.mParaIndex, pos.mAtomIndex);
     }
 
+    /** Where the link under a point of a page (in the page bitmap's pixels) leads in the book; null where none is, or it leads out of the book. */
+    public synchronized EpubAnchor hitTestLink(long chapterIndex, long pageIndex, int x, int y) {
+        if (pageIndex < 0 || pageIndex >= getPageCount(chapterIndex)) {
+            return null;
+        }
+        DkeLinkInfo info = getKernelPage(chapterIndex, pageIndex).hitTestLink(new DkPos(x, y));
+        return info == null ? null : resolveLink(info.mLinkTarget, info.mLinkAnchor);
+    }
+
     /** The read-along audio segments of a chapter; none where it has no media overlay. */
     public DocAnnotation[] getAudioSegments(long chapterIndex) {
         if (chapterIndex < 0 || chapterIndex >= getChapterCount()) {
             return new DocAnnotation[0];
         }
         return this.bookBase.getAudioTexts(chapterIndex);
+    }
+
+    /** The read-along segments of a chapter, as a list. */
+    public java.util.List<DocAnnotation> getAnnotations(long chapterIndex) {
+        return java.util.Arrays.asList(getAudioSegments(chapterIndex));
     }
 
     /** Lays out a chapter and gives its page's span; not loaded when there is no such page. */

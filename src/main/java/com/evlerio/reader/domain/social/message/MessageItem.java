@@ -22,8 +22,9 @@ public class MessageItem {
         return createTime;
     }
 
+    /** Seconds since the epoch, as getTime. */
     public long getTimestamp() {
-        return createTime * 1000L;
+        return createTime;
     }
 
     /** Whether this version can show messages of this type. */

@@ -50,15 +50,17 @@ class ThresholdSyncTask extends SessionTask {
         }
         ArrayList<MessageItem> fresh = new ArrayList<>();
         HashMap<String, MessageItem> unreadMessages = new HashMap<>();
+        boolean seen = false;
         for (int i = 0; i < messages.size(); i++) {
             MessageItem message = messages.get(i);
             if (unread.get(i)) {
                 unreadMessages.put(message.messageId, message);
             }
-            if (message.messageId.equals(manager.latestThreshold)) {
-                break;
+            // the messages from the last one seen on are not fresh, but still count while unread
+            seen = seen || message.messageId.equals(manager.latestThreshold);
+            if (!seen) {
+                fresh.add(message);
             }
-            fresh.add(message);
         }
         threshold = messages.isEmpty() ? manager.latestThreshold : messages.get(0).messageId;
         manager.setMessages(messages, unreadMessages.size());

@@ -3,14 +3,14 @@ package com.evlerio.reader.ui.general.web;
 import android.text.TextUtils;
 
 import com.evlerio.reader.domain.cloud.DkCloudBookManifest;
-import com.evlerio.reader.domain.cloud.ManifestCallback;
+import com.evlerio.reader.domain.cloud.BookManifestCallback;
 import com.evlerio.reader.ui.general.ToastMaker;
 
 /**
  * Reports the manifest result: 0 on success, 2 with the message on failure.
  */
 class CloudOrderCallback
-implements ManifestCallback {
+implements BookManifestCallback {
     final PurchasedBookChoiceListener parent;
 
     CloudOrderCallback(PurchasedBookChoiceListener purchasedBookChoiceListener) {
@@ -18,12 +18,12 @@ implements ManifestCallback {
     }
 
     @Override
-    public void onManifestReceived(String string, String string2, DkCloudBookManifest dkCloudBookManifest) {
+    public void onFetchManifestOk(String string, String string2, DkCloudBookManifest dkCloudBookManifest) {
         this.parent.parent.action.parent.bridge.controller.web_notifyWeb(this.parent.parent.action.msgId, 0, "result", (Object)0);
     }
 
     @Override
-    public void onManifestFailed(String string, String string2, String string3) {
+    public void onFetchManifestError(String string, String string2, String string3) {
         // The toast is skipped for an empty message, but the page is still notified with it.
         if (!TextUtils.isEmpty((CharSequence)string3)) {
             ToastMaker.makeText(this.parent.parent.action.parent.bridge.controller.getContext(), string3, 1).show();

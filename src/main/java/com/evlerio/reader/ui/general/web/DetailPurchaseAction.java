@@ -1,7 +1,7 @@
 package com.evlerio.reader.ui.general.web;
 
 import com.evlerio.reader.domain.store.DkStoreBookDetail;
-import com.evlerio.reader.ui.bookshelf.FlowChargingPrompter;
+import com.evlerio.reader.ui.bookshelf.ManifestSizeDialog;
 import com.evlerio.reader.ui.store.ConfirmListener;
 
 class DetailPurchaseAction
@@ -17,7 +17,7 @@ implements ConfirmListener {
     @Override
     public void onConfirm() {
         // Shows the flow-charging prompt with a size of 0 before the download is queued.
-        FlowChargingPrompter.prompt(this.parent.action.parent.bridge.controller.getContext(), 0L, new FlowChargeChoiceListener(this));
+        ManifestSizeDialog.prompt(this.parent.action.parent.bridge.controller.getContext(), 0L, new FlowChargeChoiceListener(this));
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.evlerio.core.sys.Holder;
 import com.evlerio.core.sys.TaskRunner;
 import com.evlerio.reader.ReaderEnv;
 import com.evlerio.reader.common.network.NetworkMonitor;
+import com.evlerio.reader.common.webservices.evlerio.BookUuidInfo;
 import com.evlerio.reader.common.webservices.evlerio.ChapterIdCodec;
 import com.evlerio.reader.common.webservices.evlerio.CommentReply;
 import com.evlerio.reader.common.webservices.evlerio.DkSignInInfo;
@@ -34,6 +35,7 @@ import com.evlerio.reader.domain.cloud.DkUserPurchasedBooksManager;
 import com.evlerio.reader.domain.cloud.DkUserPurchasedFictionsManager;
 import com.evlerio.reader.domain.cloud.PersonalPrefs;
 import com.evlerio.reader.domain.document.epub.DkFeature;
+import com.evlerio.reader.domain.obletec.CmBookManager;
 import com.evlerio.reader.domain.downloadcenter.DownloadCenter;
 import com.evlerio.reader.domain.downloadcenter.DownloadCenterTask;
 import com.evlerio.reader.domain.store.BookDetailListener;
@@ -597,6 +599,10 @@ public class StoreDkJs extends WebJsBridge {
                     }
                 }
             }
+            // a partner serial's chapters are bought on the partner platform
+            if (new BookUuidInfo(bookUuid).getSourceType() == 1 && CmBookManager.get().getPurchaseInfo(bookUuid) != null) {
+                paidChapters.addAll(CmBookManager.get().getPurchaseInfo(bookUuid).mPurchasedChapterIds);
+            }
 
             JSONArray chaptersJson = new JSONArray();
             DkCloudFictionChapter[] chapters = detail.getToc();
@@ -604,7 +610,7 @@ public class StoreDkJs extends WebJsBridge {
                 String uuid = chapters[i].getCloudId();
                 String chapterTitle = chapters[i].getTitle();
                 // The base price is narrowed to short, so values outside -32768..32767 wrap
-                // around. The zero test below then reads the narrowed value.
+                // around.
                 short chapterPrice = (short) chapters[i].getBasePrice();
 
                 // Bit flags: purchased (free chapters count as purchased) and downloaded
@@ -612,7 +618,7 @@ public class StoreDkJs extends WebJsBridge {
                 if (paidWhole) {
                     state |= SERIAL_CHAPTER_STATE_PURCHASED;
                 } else {
-                    if (chapterPrice == 0 ||
+                    if (chapters[i].isFree() ||
                             paidChapters.contains(uuid)) {
                         state |= SERIAL_CHAPTER_STATE_PURCHASED;
                     }

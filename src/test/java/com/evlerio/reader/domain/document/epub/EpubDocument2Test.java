@@ -52,7 +52,7 @@ public class EpubDocument2Test {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             put(zip, "mimetype", "application/epub+zip");
             put(zip, "META-INF/container.xml", "<container><rootfiles><rootfile full-path=\"OEBPS/content.opf\" media-type=\"application/oebps-package+xml\"/></rootfiles></container>");
-            put(zip, "OEBPS/content.opf", "<package><metadata><dc:title>Three Roads</dc:title><dc:date>2021-05-01</dc:date></metadata><manifest>"
+            put(zip, "OEBPS/content.opf", "<package><metadata><dc:title>Three Roads</dc:title><dc:creator>Ann Walker</dc:creator><dc:date>2021-05-01</dc:date></metadata><manifest>"
                     + "<item id=\"nav\" href=\"nav.xhtml\" media-type=\"application/xhtml+xml\" properties=\"nav\"/>"
                     + "<item id=\"c1\" href=\"text/one.xhtml\" media-type=\"application/xhtml+xml\"/>"
                     + "<item id=\"c2\" href=\"text/two.xhtml\" media-type=\"application/xhtml+xml\"/>"
