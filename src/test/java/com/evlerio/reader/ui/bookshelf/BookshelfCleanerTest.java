@@ -17,15 +17,11 @@ import com.evlerio.reader.ReaderFeature;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookshelfHolder;
 import com.evlerio.reader.domain.document.DocumentPosition;
-import com.xiaomi.xmsf.account.ui.WelcomeActivity;
-
-import host.StartApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +32,6 @@ import java.util.List;
 
 /** Job 4: books whose files are gone are removed from the shelf, one from its dialog or all by a scan. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartApp.SystemAccounts.class)
 public class BookshelfCleanerTest {
     private static File write(File dir, String name) throws Exception {
         dir.mkdirs();
@@ -128,10 +123,6 @@ public class BookshelfCleanerTest {
         assertTrue(opened.isEmpty());
         windowText("Also remove every other book whose file is gone").performClick();
         click(windowText("Remove"));
-        // Signed out, the purchased books' refresh has the system show the sign-in screen: the user backs out of it.
-        for (android.content.Intent screen; (screen = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            Robolectric.buildActivity(WelcomeActivity.class, screen).setup().get().finish();
-        }
         for (int i = 0; i < 2000 && windowText("Check finished") == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
