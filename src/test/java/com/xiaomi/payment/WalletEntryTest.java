@@ -102,16 +102,20 @@ public class WalletEntryTest {
         return Robolectric.buildActivity(MiliCenterActivity.class, home).setup().get();
     }
 
+    /** The balance the wallet home shows once the server has answered. */
+    private static String shownBalance(MiliCenterActivity activity) throws Exception {
+        final ViewGroup balance = (ViewGroup) activity.findViewById(com.xiaomi.payment.platform.R.id.balance_value);
+        idleUntil(() -> balance.getChildCount() > 0);
+        return ((TextView) balance.getChildAt(0)).getText().toString();
+    }
+
     @Test
     public void walletHomeShowsTheBalanceFromTheServer() throws Exception {
         BillingServer server = new BillingServer();
         try {
             server.setBalance("1002", 1250);
             MiliCenterActivity activity = openWalletHome(server, "1002");
-            final ViewGroup balance = (ViewGroup) activity.findViewById(
-                    com.xiaomi.payment.platform.R.id.balance_value);
-            idleUntil(() -> balance.getChildCount() > 0);
-            assertEquals("12.5", ((TextView) balance.getChildAt(0)).getText().toString());
+            assertEquals("12.5", shownBalance(activity));
             assertEquals(View.GONE,
                     activity.findViewById(com.xiaomi.payment.platform.R.id.error_layout).getVisibility());
         } finally {
@@ -184,11 +188,7 @@ public class WalletEntryTest {
         BillingServer server = new BillingServer();
         try {
             server.setBalance(userId, 700);
-            MiliCenterActivity activity = openWalletHome(server);
-            final ViewGroup balance = (ViewGroup) activity.findViewById(
-                    com.xiaomi.payment.platform.R.id.balance_value);
-            idleUntil(() -> balance.getChildCount() > 0);
-            assertEquals("7", ((TextView) balance.getChildAt(0)).getText().toString());
+            assertEquals("7", shownBalance(openWalletHome(server)));
         } finally {
             server.stop();
         }

@@ -100,6 +100,7 @@ class BookshelfAccessImpl extends BookshelfStore implements com.evlerio.reader.d
             // later, after UPDATE_DELAY.
             if (!this.host.updatesDeferred) {
                 this.host.applyReadingTime(book, readAt);
+                this.host.flushPendingUpdates();
                 return;
             }
             TaskRunner.schedule(new BookTimeUpdateTask(this, book, readAt), BookshelfManager.UPDATE_DELAY);

@@ -901,9 +901,6 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
     void applyReadingTime(Book book, long readAt) {
         book.setReadingTime(readAt);
         updateBookInfo(book);
-        if (!updatesDeferred) {
-            commitChanges();
-        }
     }
 
     void reportBookChange(Book book, String url) {

@@ -20,11 +20,12 @@ public class CloudFileInfo {
         return new CloudFileInfo(json.optString("key"), json.optString("path"), json.optLong("size"), json.optLong("time"));
     }
 
-    /** The file's name, the last part of its path. */
+    /** Whether the other names the same cloud file (by its key). */
     public boolean isSame(CloudFileInfo other) {
         return other != null && key.equals(other.key);
     }
 
+    /** The file's name, the last part of its path. */
     public String getName() {
         return path.substring(path.lastIndexOf('/') + 1);
     }

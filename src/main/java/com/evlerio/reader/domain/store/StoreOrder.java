@@ -11,6 +11,20 @@ public class StoreOrder extends BookOrderPayment {
         super(info, prices);
     }
 
+    /**
+     * The order the store made for one book at its price now, which the user agreed to at agreedPrice (cents): the
+     * store's price becomes the book's new price, so that a change is asked about before paying.
+     */
+    public static StoreOrder agreedAt(DkStoreOrderInfo info, String bookTitle, int agreedPrice) {
+        DkStoreBookPrice price = new DkStoreBookPrice();
+        price.mBookUuid = info.mBookUuid;
+        price.mBookTitle = bookTitle;
+        price.mPrice = agreedPrice;
+        price.mNewPrice = info.mPrice;
+        info.mPrice = agreedPrice;
+        return new StoreOrder(info, price);
+    }
+
     public boolean isPriceConfirmed() {
         return mPriceConfirmed;
     }

@@ -1,7 +1,6 @@
 package com.evlerio.reader.ui.store;
 
 import com.evlerio.reader.common.webservices.WebQueryResult;
-import com.evlerio.reader.common.webservices.evlerio.DkStoreBookPrice;
 import com.evlerio.reader.common.webservices.evlerio.DkStoreOrderInfo;
 import com.evlerio.reader.common.webservices.evlerio.EvlerioSession;
 import com.evlerio.reader.common.webservices.evlerio.VerifyRequest;
@@ -51,16 +50,9 @@ class FictionOrderSession extends EvlerioSession implements DkStoreCallback {
             callback.onError(String.format(owner.context.getString(ResourceIds.bookcity_store__shared__fail_to_create_order_as_error), result.mStatusCode));
             return;
         }
-        DkStoreOrderInfo info = result.mValue;
-        DkStoreBookPrice price = new DkStoreBookPrice();
-        price.mBookUuid = fiction.getFiction().getBookUuid();
-        price.mBookTitle = fiction.getFiction().getTitle();
-        // the store made the order at its price now; the user agreed to the price shown
-        price.mPrice = Math.round(expectedPrice * 100);
-        price.mNewPrice = info.mPrice;
-        info.mPrice = price.mPrice;
-        order = new StoreOrder(info, price);
-        owner.payForOrder(order, price.mBookUuid, this);
+        // the user agreed to the price shown
+        order = StoreOrder.agreedAt(result.mValue, fiction.getFiction().getTitle(), Math.round(expectedPrice * 100));
+        owner.payForOrder(order, fiction.getFiction().getBookUuid(), this);
     }
 
     @Override

@@ -7,16 +7,12 @@ public class AccountInfo {
     private final String mUserId;
     private final String mServiceToken;
     private final String mPassToken;
-    private String mSecurity;
+    private final String mSecurity;
 
-    public AccountInfo(String userId, String serviceToken, String passToken) {
+    public AccountInfo(String userId, String serviceToken, String passToken, String security) {
         mUserId = userId;
         mServiceToken = serviceToken;
         mPassToken = passToken;
-    }
-
-    public AccountInfo(String userId, String serviceToken, String passToken, String security) {
-        this(userId, serviceToken, passToken);
         mSecurity = security;
     }
 

@@ -67,7 +67,7 @@ public class CloudHelper {
             return null;
         }
         return new AccountInfo(json.optString("userId"), json.optString("serviceToken"),
-                json.optString("passToken"));
+                json.optString("passToken"), json.optString("ssecurity"));
     }
 
     /** Trades the pass token for a service token of the service; null when refused. */

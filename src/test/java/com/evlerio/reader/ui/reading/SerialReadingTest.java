@@ -96,6 +96,7 @@ public class SerialReadingTest {
         assertEquals(activity.getString(R.string.reading__serial_chapter_view__price), price.getText().toString());
         assertTrue(price.isShown() && !activity.findViewById(R.id.reading__serial_chapter_view__retry).isShown());
 
+        store.requests.clear();
         buy.performClick();
         AccountTestSupport.waitFor(() -> StoreTestSupport.findText("Buy 《Gate》 for ¥0.30?") != null);
         // the question's own Buy button, not the placeholder's
@@ -108,6 +109,7 @@ public class SerialReadingTest {
         assertEquals(1, ReaderServer.start().getOrderIds(uid).size());
         assertTrue(buy.isShown() && price.isShown());
         assertTrue(!book.isChapterDownloaded("0"));
+        assertTrue(!store.requests.toString().contains("/store/fiction/links"));
     }
 
     static DkReaderActivity startReader() throws InterruptedException {

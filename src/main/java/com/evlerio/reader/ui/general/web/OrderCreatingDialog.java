@@ -3,7 +3,6 @@ package com.evlerio.reader.ui.general.web;
 import android.text.TextUtils;
 
 import com.evlerio.reader.common.webservices.WebQueryResult;
-import com.evlerio.reader.common.webservices.evlerio.DkStoreBookPrice;
 import com.evlerio.reader.common.webservices.evlerio.DkStoreOrderInfo;
 import com.evlerio.reader.common.webservices.evlerio.EvlerioSession;
 import com.evlerio.reader.common.webservices.evlerio.VerifyRequest;
@@ -62,15 +61,9 @@ class OrderCreatingDialog extends EvlerioSession implements DkStoreCallback {
         }
         DkStoreOrderInfo order = result.mValue;
         purchase.detail = order;
+        // the user agreed to the price the page showed
         DkStoreBookDetail detail = parent.detail;
-        DkStoreBookPrice price = new DkStoreBookPrice();
-        price.mBookUuid = detail.getBook().getBookUuid();
-        price.mBookTitle = detail.getBook().getTitle();
-        // the store made the order at its price now; the user agreed to the price the page showed
-        price.mPrice = detail.getBook().getNewPrice();
-        price.mNewPrice = order.mPrice;
-        order.mPrice = price.mPrice;
-        StoreService.get().payForOrder(new StoreOrder(order, price), price.mBookUuid, this);
+        StoreService.get().payForOrder(StoreOrder.agreedAt(order, detail.getBook().getTitle(), detail.getBook().getNewPrice()), order.mBookUuid, this);
     }
 
     @Override
