@@ -46,6 +46,13 @@ public class ReadingScreenTest {
         shelf = BookshelfTestAccess.open(activity, new File(activity.getFilesDir(), "shelf/reading.db"));
     }
 
+    /** The three-chapter text of {@link #text()}, imported onto the shelf from a file. */
+    private Book importText() throws Exception {
+        File file = new File(folder, "雨夜.txt");
+        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
+        return shelf.importFile(file);
+    }
+
     private static String text() {
         StringBuilder sb = new StringBuilder();
         for (int c = 1; c <= 3; c++) {
@@ -172,9 +179,7 @@ public class ReadingScreenTest {
     /** A tap on a note's text shows the note's words in a bubble; a tap on the bubble closes it; a tap beside it shows the menu. */
     @Test
     public void tappingANotesTextShowsTheNote() throws Exception {
-        File file = new File(folder, "雨夜.txt");
-        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
-        ReaderController reader = open(shelf.importFile(file));
+        ReaderController reader = open(importText());
         PageView view = reader.getPageView();
         int at = text().indexOf("这是第1章的第2段");
         BookNote note = reader.addNote(new PagePosition(TxtDocument.createAnchor(at), TxtDocument.createAnchor(at + 9)), "雨声");
@@ -211,9 +216,7 @@ public class ReadingScreenTest {
     /** The menu's seek panel shows the page of all pages, seeks to a page, goes from chapter to chapter and marks the page. */
     @Test
     public void seekPanelSeeksPagesChaptersAndMarksThePage() throws Exception {
-        File file = new File(folder, "雨夜.txt");
-        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
-        ReaderController reader = open(shelf.importFile(file));
+        ReaderController reader = open(importText());
         int pages = reader.getPageCount();
         reader.showMenu();
         idle();
@@ -330,9 +333,7 @@ public class ReadingScreenTest {
     /** Searching goes to the next page with the words, in a TXT and an EPUB; a search with no hit says so. */
     @Test
     public void searchJumpsToTheNextHitOrSaysThereIsNone() throws Exception {
-        File txtFile = new File(folder, "雨夜.txt");
-        Files.write(txtFile.toPath(), text().getBytes(StandardCharsets.UTF_8));
-        ReaderController reader = open(shelf.importFile(txtFile));
+        ReaderController reader = open(importText());
         reader.searchText("这是第3章的第9段");
         for (int i = 0; i < 1000 && reader.getCurrentPageIndex() == 0; i++) {
             Thread.sleep(20);
@@ -358,9 +359,7 @@ public class ReadingScreenTest {
     /** The menu's A+ lays the text out larger, in more pages, and stays at the text read now. */
     @Test
     public void largerTextTakesMorePagesAndKeepsThePlace() throws Exception {
-        File file = new File(folder, "雨夜.txt");
-        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
-        ReaderController reader = open(shelf.importFile(file));
+        ReaderController reader = open(importText());
         int pages = reader.getPageCount();
         reader.turnToNextPage();
         reader.turnToNextPage();
@@ -437,9 +436,7 @@ public class ReadingScreenTest {
     /** The menu's contents button slides in the navigation panel: it lists the chapters and bookmarks, jumps to one, and deletes a bookmark from its menu. */
     @Test
     public void navigationPanelListsChaptersAndBookmarksJumpsAndDeletes() throws Exception {
-        File file = new File(folder, "雨夜.txt");
-        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
-        Book book = shelf.importFile(file);
+        Book book = importText();
         ReaderController reader = open(book);
         reader.turnToNextPage();
         assertTrue(reader.toggleBookmark());
@@ -474,9 +471,7 @@ public class ReadingScreenTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void highlightsAreDrawnInTheirColourRecolouredAndDeleted() throws Exception {
-        File file = new File(folder, "雨夜.txt");
-        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
-        Book book = shelf.importFile(file);
+        Book book = importText();
         ReaderController reader = open(book);
         int at = text().indexOf("这是第1章的第3段");
         BookNote mark = reader.addNote(new PagePosition(TxtDocument.createAnchor(at), TxtDocument.createAnchor(at + 9)), null);
@@ -562,9 +557,7 @@ public class ReadingScreenTest {
     /** A swipe to the left turns to the next page, one to the right back; pulling the page down marks it. */
     @Test
     public void swipesTurnThePageAndPullingDownMarksIt() throws Exception {
-        File file = new File(folder, "雨夜.txt");
-        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
-        ReaderController reader = open(shelf.importFile(file));
+        ReaderController reader = open(importText());
         PageView view = reader.getPageView();
         float y = view.getHeight() / 2f;
         drag(view, view.getWidth() * 0.8f, y, view.getWidth() * 0.3f, y);
@@ -581,9 +574,7 @@ public class ReadingScreenTest {
     /** Each book opened counts; past five opens, opening the contents shows its guide tip once. */
     @Test
     public void guideTipShowsAfterMoreThanFiveOpens() throws Exception {
-        File file = new File(folder, "雨夜.txt");
-        Files.write(file.toPath(), text().getBytes(StandardCharsets.UTF_8));
-        Book book = shelf.importFile(file);
+        Book book = importText();
         String tip = activity.getString(R.string.user_guide__show_book_navigation);
         for (int i = 1; i <= 6; i++) {
             ReaderController reader = open(book);
