@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +58,7 @@ public class StartApp {
     /**
      * The system's part of the account manager that Robolectric leaves out: adding an account binds the authenticator this
      * APK declares for accounts and starts the screen it returns over the caller's activity, answering the caller once that
-     * screen answers; a token the device holds none of is asked of the authenticator.
+     * screen answers; a token the device holds none of is asked of the authenticator, in either form of getAuthToken.
      */
     @Implements(AccountManager.class)
     public static class SystemAccounts extends ShadowAccountManager {
@@ -141,18 +142,36 @@ public class StartApp {
         @Implementation
         protected AccountManagerFuture<Bundle> getAuthToken(Account account, String type, Bundle options, Activity activity,
                 AccountManagerCallback<Bundle> callback, Handler handler) {
+            askToken(account, type, options);
+            return super.getAuthToken(account, type, options, activity, callback, handler);
+        }
+
+        @Implementation
+        protected AccountManagerFuture<Bundle> getAuthToken(Account account, String type, Bundle options,
+                boolean notifyAuthFailure, AccountManagerCallback<Bundle> callback, Handler handler) {
+            askToken(account, type, options);
+            return super.getAuthToken(account, type, options, notifyAuthFailure, callback, handler);
+        }
+
+        /** Asks the authenticator, bound on the main thread, for a token the device holds none of; keeps what it gives. */
+        private void askToken(Account account, String type, Bundle options) {
             if (peekAuthToken(account, type) == null) {
+                FutureTask<IAccountAuthenticator> bind = new FutureTask<>(SystemAccounts::authenticator);
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    bind.run();
+                } else {
+                    new Handler(Looper.getMainLooper()).post(bind);
+                }
                 Answer answer = new Answer(null);
                 try {
-                    authenticator().getAuthToken(answer, account, type, options == null ? new Bundle() : options);
-                } catch (RemoteException e) {
+                    bind.get(30, TimeUnit.SECONDS).getAuthToken(answer, account, type, options == null ? new Bundle() : options);
+                } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }
                 if (answer.result != null && answer.result.getString(AccountManager.KEY_AUTHTOKEN) != null) {
                     setAuthToken(account, type, answer.result.getString(AccountManager.KEY_AUTHTOKEN));
                 }
             }
-            return super.getAuthToken(account, type, options, activity, callback, handler);
         }
     }
 

@@ -82,6 +82,17 @@ public class BillingServer {
     }
 
     /**
+     * Adds a payment the user made in a market (the app or service paid, by id and name) to the user's
+     * records; returns its id. The pay records offer these markets to filter by.
+     */
+    public synchronized String addTrade(String userId, String marketId, String marketName, String desc, long fee,
+            long time) throws JSONException {
+        String id = addBill(userId, "trade", desc, fee, time);
+        mBills.get(userId).get(mBills.get(userId).size() - 1).put("market", marketId).put("marketName", marketName);
+        return id;
+    }
+
+    /**
      * Gives the user a gift card of the given amount, of which "available" is left.
      */
     public synchronized void addGiftcard(String userId, String activity, long total, long available,
@@ -330,16 +341,31 @@ public class BillingServer {
                 }
                 return ok(json).put("totalNum", bills.size()).put("billList", page);
             }
+            case "markets": {
+                // The markets the user's payments were made in, each once, as first paid in.
+                org.json.JSONArray markets = new org.json.JSONArray();
+                java.util.Set<String> seen = new java.util.HashSet<String>();
+                for (JSONObject bill : mBills.containsKey(user) ? mBills.get(user) : new ArrayList<JSONObject>()) {
+                    if (bill.has("market") && seen.add(bill.getString("market"))) {
+                        markets.put(new JSONObject().put("id", bill.get("market")).put("name", bill.get("marketName"))
+                                .put("icon", ""));
+                    }
+                }
+                return ok(json).put("markets", markets);
+            }
             case "record/chargeRecord":
             case "record/tradeRecord": {
-                // The older record pages: the user's recharges or payments, newest first, 20 a page.
+                // The older record pages: the user's recharges or payments (of the "market" if given), newest
+                // first, 20 a page.
                 boolean charges = path.endsWith("chargeRecord");
                 int skip = (Integer.parseInt(p.getOrDefault("pageNo", "1")) - 1) * 20;
                 org.json.JSONArray list = new org.json.JSONArray();
                 List<JSONObject> bills = mBills.containsKey(user) ? mBills.get(user) : new ArrayList<JSONObject>();
                 for (int i = bills.size() - 1; i >= 0; i--) {
                     JSONObject bill = bills.get(i);
-                    if (bill.getString("billType").equals(charges ? "charge" : "trade") && skip-- <= 0 && list.length() < 20) {
+                    if (bill.getString("billType").equals(charges ? "charge" : "trade")
+                            && (!p.containsKey("market") || p.get("market").equals(bill.optString("market")))
+                            && skip-- <= 0 && list.length() < 20) {
                         list.put(charges ? new JSONObject().put("chargeOrderId", bill.get("billId"))
                                 .put("chargeType", bill.get("chargeType")).put("chargeTypeDesc", bill.get("billDesc"))
                                 .put("chargeFee", bill.get("billFee")).put("chargeTime", bill.get("billTime"))

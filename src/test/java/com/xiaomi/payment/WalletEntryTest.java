@@ -11,13 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.accounts.AccountManagerCallback;
-import android.accounts.AccountManagerFuture;
-import android.accounts.IAccountAuthenticator;
-import android.accounts.IAccountAuthenticatorResponse;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.os.Handler;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -46,14 +41,12 @@ import com.xiaomi.payment.entryData.CameraIntentData;
 import com.xiaomi.payment.ui.CaptureActivity;
 import com.xiaomi.payment.ui.fragment.PosterFragment;
 import com.xiaomi.payment.ui.fragment.PromptFragment;
-import com.xiaomi.xmsf.account.MiCloudAuthenticatorService;
 import com.xiaomi.xmsf.account.utils.CloudHelper;
+
+import host.StartApp;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -141,39 +134,8 @@ public class WalletEntryTest {
         }
     }
 
-    /** The system's account manager: a token it holds none of comes from the account's authenticator. */
-    @Implements(AccountManager.class)
-    public static class SystemAccountManager extends ShadowAccountManager {
-        static IAccountAuthenticator sAuthenticator;
-
-        @Implementation
-        protected AccountManagerFuture<Bundle> getAuthToken(Account account, String type, Bundle options,
-                boolean notifyAuthFailure, AccountManagerCallback<Bundle> callback, Handler handler) {
-            if (peekAuthToken(account, type) == null) {
-                final Bundle[] result = {null};
-                try {
-                    sAuthenticator.getAuthToken(new IAccountAuthenticatorResponse.Stub() {
-                        public void onResult(Bundle value) {
-                            result[0] = value;
-                        }
-
-                        public void onRequestContinued() {
-                        }
-
-                        public void onError(int code, String message) {
-                        }
-                    }, account, type, options == null ? new Bundle() : options);
-                } catch (android.os.RemoteException e) {
-                    throw new AssertionError(e);
-                }
-                setAuthToken(account, type, result[0].getString(AccountManager.KEY_AUTHTOKEN));
-            }
-            return super.getAuthToken(account, type, options, notifyAuthFailure, callback, handler);
-        }
-    }
-
     @Test
-    @Config(shadows = SystemAccountManager.class)
+    @Config(shadows = StartApp.SystemAccounts.class)
     public void walletSignsInWithTheAccountTheAppAdded() throws Exception {
         LocalAccountServer accounts = LocalAccountServer.start();
         String userId = accounts.createAccount("wally@example.com", "secret789");
@@ -181,10 +143,6 @@ public class WalletEntryTest {
         Account account = new Account(userId, "com.xiaomi");
         AccountManager.get(mApp).addAccountExplicitly(account,
                 CloudHelper.login("wally@example.com", "secret789", "passportapi").getPassToken(), null);
-        shadowOf(mApp).grantPermissions("android.permission.ACCOUNT_MANAGER");
-        SystemAccountManager.sAuthenticator = IAccountAuthenticator.Stub.asInterface(
-                Robolectric.buildService(MiCloudAuthenticatorService.class).create().get()
-                        .onBind(new Intent("android.accounts.AccountAuthenticator")));
         BillingServer server = new BillingServer();
         try {
             server.setBalance(userId, 700);

@@ -36,4 +36,7 @@ public class ActivityDecoratorAdapter {
 
     public void onSaveInstanceState(Bundle outState) {
     }
+
+    public void onWindowFocusChanged(boolean hasFocus) {
+    }
 }

@@ -32,6 +32,10 @@ public class DecoratableActivity extends Activity {
         return (T) mDecorators.get(clazz);
     }
 
+    public <T extends ActivityDecoratorAdapter> T findDecoratorByType(Class<T> clazz) {
+        return getDecorator(clazz);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -7,10 +7,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * A FragmentDecorator that does nothing at each step; decorators override the steps they need.
+ * A FragmentDecorator that keeps the activity it is attached to and does nothing at each step; decorators override
+ * the steps they need.
  */
 public class FragmentDecoratorAdapter implements FragmentDecorator {
     protected DecoratableFragment mFragment;
+    protected Activity mActivity;
 
     @Override
     public void onDecorated(DecoratableFragment fragment) {
@@ -19,6 +21,7 @@ public class FragmentDecoratorAdapter implements FragmentDecorator {
 
     @Override
     public void onAttach(Activity activity) {
+        mActivity = activity;
     }
 
     @Override

@@ -141,6 +141,7 @@ public class PaymentUtils {
         URL_TRADE_DETAIL = Connection.connect(serverRoot, "tradedetail");
         URL_DEVICE = Connection.connect(serverRoot, "device");
         URL_ANALYTICS = Connection.connect(serverRoot, "sclick/event");
+        URL_TRACKING = Connection.connect(serverRoot, "tracks");
         URL_MILI_CENTER_PAY = Connection.connect(serverRoot, "record/tradeRecord");
         URL_MILI_CENTER_RECHARGE = Connection.connect(serverRoot, "record/chargeRecord");
         URL_BANKCALL_ADD_PAY = Connection.connect(serverRoot, "p/recharge/bankCallAdd");

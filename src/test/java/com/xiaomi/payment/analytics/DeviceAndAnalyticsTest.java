@@ -46,7 +46,6 @@ public class DeviceAndAnalyticsTest {
         BillingServer server = new BillingServer();
         try {
             PaymentUtils.setServer(server.getBaseUrl(), "billcenter");
-            PaymentUtils.URL_TRACKING = server.getBaseUrl() + "/tracks";
             Account account = new Account("4004", "com.xiaomi");
             shadowOf(AccountManager.get(app)).addAccount(account);
             AccountManager.get(app).setAuthToken(account, "billcenter", "token4,secret4");

@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -163,6 +164,28 @@ public class RechargeChannelsTest {
         idleUntil(() -> tabs.findViewById(android.R.id.list) != null
                 && ((ListView) tabs.findViewById(android.R.id.list)).getCount() > 0);
         assertEquals(1, ((ListView) tabs.findViewById(android.R.id.list)).getCount());
+    }
+
+    @Test
+    public void payRecordTabListsThePaymentsOfTheChosenMarket() throws Exception {
+        mServer.addTrade("1008", "105", "Reader", "A novel", 300, 1400000000000L);
+        mServer.addBill("1008", "trade", "Game coins", 500, 1400000001000L);
+        Intent intent = new Intent(mApp, RecordTabActivity.class);
+        intent.putExtra("payment_session", mSession.getUuid());
+        intent.putExtra("payment_account", mSession.getAccount());
+        intent.putExtra("payment_record_navigation_tab", 1);
+        RecordTabActivity tabs = Robolectric.buildActivity(RecordTabActivity.class, intent).setup().get();
+        View panel = tabs.findViewById(R.id.paytype_panel);
+        ListView list = (ListView) ((View) panel.getParent()).findViewById(android.R.id.list);
+        idleUntil(() -> list.getCount() == 2);
+        assertEquals(2, list.getCount());
+
+        panel.performClick();
+        ListView markets = (ListView) shadowOf(mApp).getLatestPopupWindow().getContentView();
+        assertEquals("Reader", markets.getAdapter().getItem(1));
+        markets.performItemClick(markets.getAdapter().getView(1, null, markets), 1, 1);
+        idleUntil(() -> list.getCount() == 1);
+        assertEquals(1, list.getCount());
     }
 
     @Test

@@ -200,6 +200,7 @@ public class MiAccount extends BaseAccount {
                 caller.onLoginEnd();
             }
             manager.notifyLoggedIn(this);
+            manager.notifyUpdated(this);
         } else {
             for (LoginListener caller : callers) {
                 caller.onLoginError(this, result == null ? "" : result.message);

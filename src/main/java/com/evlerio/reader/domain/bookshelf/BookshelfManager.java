@@ -42,7 +42,7 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
     public static final long UPDATE_DELAY = 2000;
     /** Delay before a finished tracked task lets the next one run. */
     static final long taskQueue = 0;
-    static final int DATABASE_VERSION = 1;
+    static final int DATABASE_VERSION = 2;
     static final long ROOT_GROUP_ID = -1;
 
     private static BookshelfManager instance = null;
@@ -136,7 +136,11 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
                     + " cloud TEXT, from_cloud INTEGER DEFAULT 0, revision INTEGER DEFAULT 0, sync_time INTEGER DEFAULT 0,"
                     + " current_version TEXT, target_version TEXT, limit_type TEXT, limit_start_time INTEGER DEFAULT 0,"
                     + " limit_deadline INTEGER DEFAULT 0, group_id INTEGER DEFAULT -1, shelf_order INTEGER DEFAULT 0,"
-                    + " serial_chapters BLOB, serial_prices BLOB, serial_sha1s BLOB)");
+                    + " serial_chapters BLOB, serial_prices BLOB, serial_sha1s BLOB, serial_frees BLOB)");
+            if (database.getVersion() == 1) {
+                // version 2 keeps each serial chapter's free flag
+                database.execSQL("ALTER TABLE books ADD COLUMN serial_frees BLOB");
+            }
             database.execSQL("CREATE TABLE IF NOT EXISTS groups (_id INTEGER PRIMARY KEY, name TEXT, item_order TEXT,"
                     + " added_time INTEGER DEFAULT 0)");
             database.execSQL("CREATE TABLE IF NOT EXISTS typesetting (book_id INTEGER, data BLOB)");
@@ -249,6 +253,23 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
 
     /** The shelf is read when it is made; nothing is left to load. */
     void ensureLoaded() {
+    }
+
+    /** The books whose changes are not saved yet. */
+    synchronized ArrayList<Book> getPendingItems() {
+        return new ArrayList<>(changedBooks);
+    }
+
+    /** Updates each book's info, then syncs with the cloud shelf. */
+    public void syncBooks(List<Book> items, boolean force) {
+        for (Book book : items) {
+            updateBookInfo(book);
+        }
+        sync(force, true);
+    }
+
+    void syncItems(List<Book> items, boolean force) {
+        syncBooks(items, force);
     }
 
     /** The shelf's books by the key they have in the cloud storage. */
@@ -378,7 +399,22 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
      * Fetches a cloud book's file from the user's cloud storage. With wifiOnly set the download
      * waits while the network is not Wi-Fi.
      */
-    public void downloadBook(Book book, BookKey key, com.evlerio.core.sys.OptionalValue wifiOnly) {
+    public void downloadBook(final Book book, BookKey key, final com.evlerio.core.sys.OptionalValue wifiOnly) {
+        if (book instanceof CloudBook && !TextUtils.isEmpty(book.getBookUuid())) {
+            // a store book (e.g. one the cloud shelf added) comes from the store, as its order's manifest gives it
+            ((CloudBook) book).prepareDownload(new com.evlerio.reader.domain.cloud.BookManifestCallback() {
+                @Override
+                public void onFetchManifestOk(String bookId, String bookKey, com.evlerio.reader.domain.cloud.DkCloudBookManifest manifest) {
+                    fetchStoreFile(book, manifest, wifiOnly);
+                }
+
+                @Override
+                public void onFetchManifestError(String bookName, String bookId, String error) {
+                    book.onDownloadFailed(-1);
+                }
+            });
+            return;
+        }
         DownloadRequest request = new DownloadRequest(cloudUrl(key), book.getBookKey());
         request.fileType = formatOf(key.getFileName()).name();
         waitForWifi(request, wifiOnly);
@@ -960,6 +996,10 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
 
     public void addItemChangeListener(ItemChangeListener listener) {
         itemChangeListeners.addIfAbsent(listener);
+    }
+
+    public void removeItemChangeListener(ItemChangeListener listener) {
+        itemChangeListeners.remove(listener);
     }
 
     public void addBookLoadedListener(BookLoadedListener listener) {

@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -43,6 +44,8 @@ public abstract class FictionBook extends CloudBook {
      */
     protected String[] chapterInfos = null;
     protected short[] chapterPrices = null;
+    /** Whether the source gives each chapter free (a partner serial's chapters have no price, only this flag). */
+    protected boolean[] chapterFrees = null;
     protected String[] chapterSha1s = null;
 
     private BookFutureTask serialTask = null;
@@ -209,6 +212,17 @@ public abstract class FictionBook extends CloudBook {
         }
     }
 
+    /** A chapter the detail gave no flag for is free when it costs nothing. */
+    public final boolean isChapterFree(long j) {
+        try {
+            getStore().lockBook(getRowId());
+            boolean[] frees = getChapterFrees();
+            return j >= 0 && j < frees.length ? frees[(int) j] : getChapterPrice(j) == 0;
+        } finally {
+            getStore().unlockBook(getRowId());
+        }
+    }
+
     protected final long getRemoteUpdateTime() {
         try {
             getStore().lockBook(getRowId());
@@ -255,6 +269,7 @@ public abstract class FictionBook extends CloudBook {
                 setChapterInfos(new String[0]);
                 setChapterSha1s(new String[0]);
                 setChapterPrices(new short[0]);
+                this.chapterFrees = new boolean[0];
                 this.priceCent = 0;
                 this.serialDetail = new SerialDetail();
                 markDirtyColumns(2064);
@@ -265,11 +280,13 @@ public abstract class FictionBook extends CloudBook {
                 String[] strArr = new String[(length * 2)];
                 String[] strArr2 = new String[length];
                 short[] sArr = new short[length];
+                boolean[] frees = new boolean[length];
                 for (int i2 = 0; i2 < length; i2++) {
                     strArr[i2 * 2] = toc[i2].getCloudId();
                     strArr[(i2 * 2) + 1] = toc[i2].getTitle();
                     strArr2[i2] = toc[i2].getSha1();
                     sArr[i2] = (short) toc[i2].getPrice();
+                    frees[i2] = toc[i2].isFree();
                 }
                 // Each array is replaced only when empty, of different length or differing in some
                 // entry, so unchanged data is not marked dirty.
@@ -316,6 +333,10 @@ public abstract class FictionBook extends CloudBook {
                     }
                 } else {
                     setChapterPrices(sArr);
+                }
+                if (!Arrays.equals(getChapterFrees(), frees)) {
+                    this.chapterFrees = frees;
+                    markDirtyColumns(1024);
                 }
                 int cent = dkStoreFictionDetail.getFiction().getCent();
                 if (this.priceCent != cent) {
@@ -513,6 +534,28 @@ public abstract class FictionBook extends CloudBook {
         return this.chapterPrices;
     }
 
+    protected boolean[] getChapterFrees() {
+        Logger2.get().checkLock(bookLocks.isLocked(getRowId()));
+        if (this.chapterFrees != null) {
+            return this.chapterFrees;
+        }
+        this.chapterFrees = new boolean[0];
+        if (this.bookType == BookType.SERIAL) {
+            Cursor cursor = getDatabase().rawQuery("SELECT serial_frees FROM books WHERE _id IS ?", new String[]{String.valueOf(getRowId())});
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                        this.chapterFrees = (boolean[]) new ObjectInputStream(new ByteArrayInputStream(cursor.getBlob(0))).readObject();
+                    }
+                } catch (Throwable th) {
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+        return this.chapterFrees;
+    }
+
     protected String[] getChapterSha1s() {
         Logger2.get().checkLock(bookLocks.isLocked(getRowId()));
         if (this.chapterSha1s != null) {
@@ -576,6 +619,7 @@ public abstract class FictionBook extends CloudBook {
             putBlob(values, "serial_chapters", this.chapterInfos);
             putBlob(values, "serial_prices", this.chapterPrices);
             putBlob(values, "serial_sha1s", this.chapterSha1s);
+            putBlob(values, "serial_frees", this.chapterFrees);
         }
     }
 
@@ -590,7 +634,7 @@ public abstract class FictionBook extends CloudBook {
             out.close();
             values.put(column, bytes.toByteArray());
         } catch (IOException e) {
-            // an array of strings or shorts always serializes
+            // an array of strings, shorts or booleans always serializes
         }
     }
 }

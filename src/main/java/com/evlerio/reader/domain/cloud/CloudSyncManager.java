@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.evlerio.reader.DkApp;
 import com.evlerio.reader.common.webservices.evlerio.AccountApiBase;
 import com.evlerio.reader.common.webservices.evlerio.SessionTask;
+import com.evlerio.reader.domain.account.Account2;
+import com.evlerio.reader.domain.account.AccountListener;
 import com.evlerio.reader.domain.account.AccountManager;
 import com.evlerio.reader.domain.account.PersonalAccount;
 import com.evlerio.reader.domain.account.PersonalAccountTask;
@@ -29,10 +31,19 @@ public class CloudSyncManager implements MessageWakeupListener {
     final Context context;
     final AccountManager accountManager;
     private final CopyOnWriteArrayList<ReadListener> listeners = new CopyOnWriteArrayList<>();
+    /** Counts the refreshes asked for: only the answer to the last one is kept, as an earlier one may come later. */
+    private int refreshCount = 0;
 
     private CloudSyncManager(Context context, AccountManager accountManager) {
         this.context = context;
         this.accountManager = accountManager;
+        // A sign-in that has synced the account brings that account's statistics.
+        accountManager.addAccountListener(new AccountListener() {
+            @Override
+            public void onAccountSynced(Account2 account) {
+                refresh(false, null);
+            }
+        });
         if (PushManager.get() != null && DkApp.get() != null) {
             DkApp.get().runWhenReady(new PushWakeupRegistrar(this));
         }
@@ -133,6 +144,7 @@ public class CloudSyncManager implements MessageWakeupListener {
             }
             return;
         }
+        final int refreshId = ++refreshCount;
         new SessionTask() {
             private JSONObject answer;
 
@@ -161,9 +173,11 @@ public class CloudSyncManager implements MessageWakeupListener {
                         listener.onSyncFailed(answer.optString("msg"));
                     }
                 } else {
-                    prefs().edit().putString("reading_stats", answer.toString()).apply();
-                    for (ReadListener readListener : listeners) {
-                        readListener.onReadingDataChanged();
+                    if (refreshId == refreshCount) {
+                        prefs().edit().putString("reading_stats", answer.toString()).apply();
+                        for (ReadListener readListener : listeners) {
+                            readListener.onReadingDataChanged();
+                        }
                     }
                     if (listener != null) {
                         listener.onSyncSucceeded();

@@ -9,9 +9,9 @@ import java.util.Comparator;
  */
 class TitleComparator implements Comparator<DkCloudBook> {
     final Collator collator;
-    final BookSortStrategy strategy;
+    final Object strategy;
 
-    TitleComparator(BookSortStrategy bookSortStrategy, Collator collator) {
+    TitleComparator(Object bookSortStrategy, Collator collator) {
         this.strategy = bookSortStrategy;
         this.collator = collator;
     }

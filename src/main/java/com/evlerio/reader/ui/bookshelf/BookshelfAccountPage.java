@@ -8,12 +8,19 @@ import com.evlerio.core.sys.OptionalValue;
 import com.evlerio.reader.ReaderFeature;
 import com.evlerio.reader.common.async.callback.AsyncCallback;
 import com.evlerio.reader.domain.bookshelf.Book;
+import com.evlerio.reader.domain.bookshelf.BookState;
 import com.evlerio.reader.domain.bookshelf.BookshelfHolder;
+import com.evlerio.reader.domain.bookshelf.BookshelfItem;
+import com.evlerio.reader.domain.bookshelf.ItemChangeListener;
 import com.evlerio.reader.domain.cloud.DkCloudBookManifest;
 import com.evlerio.reader.domain.cloud.DkCloudPurchasedBook;
 import com.evlerio.reader.domain.cloud.DkCloudStorage;
 import com.evlerio.reader.domain.cloud.DkUserPurchasedBooksManager;
 import com.evlerio.reader.domain.cloud.ManifestCallback;
+import com.evlerio.reader.domain.store.BookDetailCallback;
+import com.evlerio.reader.domain.store.DkStoreItem;
+import com.evlerio.reader.domain.store.StoreService;
+import com.evlerio.reader.ui.general.DkToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,10 +30,18 @@ import java.util.List;
 /**
  * The books page the personal center opens with a Mi account: the account's purchased books,
  * with the books that have an update and the gifts in their own groups. A book on the shelf
- * opens on a tap; "update all" fetches the newest revision of every book with an update.
+ * opens on a tap, one not on the device downloads onto the shelf; "update all" fetches the
+ * newest revision of every book with an update.
  */
-public class BookshelfAccountPage extends BookshelfPage implements PurchasedBookshelfFeature {
+public class BookshelfAccountPage extends BookshelfPage implements PurchasedBookshelfFeature, ItemChangeListener {
     private final PurchasedBookListAdapter adapter;
+    /** Shows each row's action again. */
+    private final Runnable refresh = new Runnable() {
+        @Override
+        public void run() {
+            adapter.notifyItemsChanged();
+        }
+    };
     private PurchasedSortType sortType = PurchasedSortType.DATE;
 
     public BookshelfAccountPage(FeatureHolder context) {
@@ -62,9 +77,51 @@ public class BookshelfAccountPage extends BookshelfPage implements PurchasedBook
 
     final void openBook(DkCloudPurchasedBook purchased) {
         Book book = BookshelfHolder.get().findBook(purchased.getBookUuid());
-        if (book != null) {
+        if (book == null) {
+            // the store describes the book, which comes onto the shelf as cloud-only and downloads
+            StoreService.get().fetchBookDetail(purchased.getBookUuid(), false, new BookDetailCallback() {
+                @Override
+                public void onFetchBookDetailOk(DkStoreItem detail) {
+                    Book added = BookshelfHolder.get().addStoreItem(detail);
+                    if (added != null) {
+                        downloadBook(added);
+                    }
+                }
+
+                @Override
+                public void onFetchBookDetailError(String error) {
+                    DkToast.makeText(getContext(), error, 1).show();
+                }
+            });
+        } else if (book.getBookState() == BookState.CLOUD_ONLY) {
+            downloadBook(book);
+        } else if (!book.hasDownloadTask()) {
             ((ReaderFeature) getContext().queryFeature(ReaderFeature.class)).openBook(book);
         }
+    }
+
+    /** Asks for the transfer choice, then downloads the book by its purchase's order. */
+    private void downloadBook(Book book) {
+        ArrayList<Book> books = new ArrayList<Book>();
+        books.add(book);
+        ManifestSizeDialog.prompt(getContext(), book.getFileSize(), new DownloadChoiceListener(this, this.refresh, books, this.refresh));
+    }
+
+    @Override
+    protected void onAttachToStub() {
+        super.onAttachToStub();
+        BookshelfHolder.get().addItemChangeListener(this);
+    }
+
+    @Override
+    protected void onDetachFromStub() {
+        BookshelfHolder.get().removeItemChangeListener(this);
+        super.onDetachFromStub();
+    }
+
+    @Override
+    public void onItemChanged(BookshelfItem item, int target) {
+        this.refresh.run();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.evlerio.reader.ui.bookshelf;
 
+import android.view.View;
+
 import com.evlerio.reader.domain.bookshelf.BookInfo;
 import com.evlerio.resources3.ResourceIds;
 
@@ -12,9 +14,9 @@ import java.util.Locale;
  * by id so distinct entries never compare equal.
  */
 class BookshelfComparator implements Comparator {
-    final BookListView owner;
+    final View owner;
 
-    BookshelfComparator(BookListView bookListView) {
+    BookshelfComparator(View bookListView) {
         this.owner = bookListView;
     }
 

@@ -15,9 +15,13 @@ import com.evlerio.reader.ReaderEnv;
 import com.evlerio.reader.ReaderEnv$BookShelfType;
 import com.evlerio.reader.ReaderFeature;
 import com.evlerio.reader.domain.bookshelf.Book;
+import com.evlerio.reader.domain.bookshelf.BookCallback;
 import com.evlerio.reader.domain.bookshelf.BookInfo;
+import com.evlerio.reader.domain.bookshelf.BookKey;
+import com.evlerio.reader.domain.bookshelf.BookState;
 import com.evlerio.reader.domain.bookshelf.BookshelfHolder;
 import com.evlerio.reader.domain.bookshelf.BookshelfItem;
+import com.evlerio.reader.domain.bookshelf.ItemChangeListener;
 import com.evlerio.reader.domain.bookshelf.ItemsChangeListener;
 import com.evlerio.reader.domain.bookshelf.OnFinishListener;
 import com.evlerio.reader.ui.feature.ReaderUiFeature;
@@ -42,10 +46,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The bookshelf page of the main window: the books and groups of the shelf database in a grid
  * (or a list, as the shelf type of the settings says), the recent-reading row above it (on the
  * whole shelf), and the edit mode (select, drag to another place, delete, move to a group, sort).
- * A tap opens a book through ReaderFeature or a group in place. It is the shelf's ImportFeature,
+ * A tap opens a book through ReaderFeature (one still in the cloud once it is fetched) or a group in place. It is the shelf's ImportFeature,
  * so the adapter, the import screen and the shelf's popups find it as a feature.
  */
-public class BookshelfController extends ManagedPage implements ImportFeature, ReaderUiFeature, ItemsChangeListener {
+public class BookshelfController extends ManagedPage implements ImportFeature, ReaderUiFeature, ItemsChangeListener, ItemChangeListener {
     public static final int SORT_BY_NAME = 0;
     public static final int SORT_BY_AUTHOR = 1;
     public static final int SORT_BY_DATE = 2;
@@ -71,6 +75,8 @@ public class BookshelfController extends ManagedPage implements ImportFeature, R
     };
     private BookInfo shelf;
     private boolean editMode = false;
+    /** The cloud-only book tapped for reading: it opens once its download has brought it here. */
+    private Book awaitedBook = null;
 
     public BookshelfController(ControllerContext context) {
         super(context);
@@ -97,11 +103,13 @@ public class BookshelfController extends ManagedPage implements ImportFeature, R
                 openImport();
             }
         });
-        // The daily sign-in panel opens over the shelf.
+        // The daily sign-in panel opens over the shelf, once.
         headerView.addRightButton(getString(ResourceIds.bookshelf__sign_in_view__sign)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPopup(new SignInView(getContext()));
+                if (!(getTopPopup() instanceof SignInView)) {
+                    showPopup(new SignInView(getContext()));
+                }
             }
         });
         editButton = headerView.addRightButton(getString(ResourceIds.bookshelf__menu_view__organize_shelf));
@@ -264,12 +272,14 @@ public class BookshelfController extends ManagedPage implements ImportFeature, R
     protected void onAttachToStub() {
         super.onAttachToStub();
         BookshelfHolder.get().addItemsChangeListener(this);
+        BookshelfHolder.get().addItemChangeListener(this);
         refresh();
     }
 
     @Override
     protected void onDetachFromStub() {
         BookshelfHolder.get().removeItemsChangeListener(this);
+        BookshelfHolder.get().removeItemChangeListener(this);
         super.onDetachFromStub();
     }
 
@@ -314,6 +324,23 @@ public class BookshelfController extends ManagedPage implements ImportFeature, R
         }
     }
 
+    /** A book's state changed (e.g. its download): shown again; the awaited book opens once it is here. */
+    @Override
+    public void onItemChanged(final BookshelfItem item, int column) {
+        onItemsChanged();
+        if (getContentView() != null) {
+            getContentView().post(new Runnable() {
+                @Override
+                public void run() {
+                    if (item == awaitedBook && awaitedBook.getBookState() == BookState.NORMAL) {
+                        awaitedBook = null;
+                        ((ReaderFeature) getContext().queryFeature(ReaderFeature.class)).openBook((Book) item);
+                    }
+                }
+            });
+        }
+    }
+
     /** Shows the current group's items again; an emptied group goes back to the whole shelf. */
     public void refresh() {
         if (!shelf.isRoot() && shelf.isRemoved()) {
@@ -353,9 +380,31 @@ public class BookshelfController extends ManagedPage implements ImportFeature, R
         } else if (item instanceof Book && ((Book) item).getFileState() == -1) {
             // A book whose file is gone goes to the cleaner, which offers to remove it.
             new BookshelfCleaner(com.evlerio.core.app.FeatureHolder.from(getContext())).showInvalidBookDialog((Book) item);
+        } else if (item instanceof Book && ((Book) item).getBookState() == BookState.CLOUD_ONLY) {
+            downloadBook((Book) item);
+        } else if (item instanceof Book && ((Book) item).getBookState() == BookState.PULLING) {
+            awaitedBook = (Book) item;
         } else if (item instanceof Book) {
             ((ReaderFeature) getContext().queryFeature(ReaderFeature.class)).openBook((Book) item);
         }
+    }
+
+    /** Asks the transfer choice for a book still in the cloud, then fetches it; it opens once it is here. */
+    void downloadBook(Book book) {
+        BookKey key = new BookKey(book.getCloudKey(), book.getBookFile().getName(), book.getFileSize(), 0);
+        CustomCloudItem cloudItem = new CustomCloudItem(key);
+        cloudItem.setBook(book);
+        ManifestSizeDialog.prompt(getContext(), book.getFileSize(), new FlowChargingChoiceListener(this, cloudItem, key, new BookCallback() {
+            @Override
+            public void onBookReady(Book ready) {
+                awaitedBook = ready;
+                onItemsChanged();
+            }
+
+            @Override
+            public void onBookFailed(String errMessage) {
+            }
+        }));
     }
 
     void openImport() {

@@ -4,17 +4,17 @@ import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.cloud.DkUserPurchasedBooksManager;
 import com.evlerio.reader.ui.general.FileTransferPrompter.FlowChargingTransferChoice;
 import com.evlerio.reader.ui.general.TransferChoiceListener;
-import com.evlerio.reader.ui.store.StoreBookDownloader;
+import com.evlerio.reader.ui.store.StoreOrderManager;
 
 import java.util.ArrayList;
 
 class DownloadChoiceListener implements TransferChoiceListener {
-    final BookshelfFragment owner;
+    final BookshelfAccountPage owner;
     final Runnable onSuccess;
     final ArrayList books;
     final Runnable onFinished;
 
-    DownloadChoiceListener(BookshelfFragment owner, Runnable onSuccess, ArrayList books, Runnable onFinished) {
+    DownloadChoiceListener(BookshelfAccountPage owner, Runnable onSuccess, ArrayList books, Runnable onFinished) {
         this.owner = owner;
         this.onSuccess = onSuccess;
         this.books = books;
@@ -43,7 +43,7 @@ class DownloadChoiceListener implements TransferChoiceListener {
                 book = (Book) this.books.get(i);
                 // Every book must have a purchase record, because its order UUID is read without
                 // any null check.
-                StoreBookDownloader.getInstance().downloadBook(book, DkUserPurchasedBooksManager.getInstance().getPurchasedBook(book.getBookUuid()).getOrderUuid(), new PurchasedBookDownloadCallback(this, book), choice);
+                StoreOrderManager.getInstance().downloadBook(book, DkUserPurchasedBooksManager.getInstance().getPurchasedBook(book.getBookUuid()).getOrderUuid(), new PurchasedBookDownloadCallback(this, book), choice);
             }
         }
     }

@@ -19,6 +19,7 @@ import com.evlerio.reader.ReaderEnv$BookShelfType;
 import com.evlerio.reader.ReaderEnv$BookshelfItemStyle;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookInfo;
+import com.evlerio.reader.domain.bookshelf.BookState;
 import com.evlerio.reader.domain.bookshelf.BookshelfItem;
 import com.evlerio.resources3.ResourceIds;
 
@@ -133,6 +134,11 @@ public class DragItemView extends FrameLayout {
             progressView.setText(progress > 0
                     ? getResources().getString(ResourceIds.bookshelf__bookshelf_item_view__read_s, Math.round(progress) + "%")
                     : getResources().getString(ResourceIds.bookshelf__bookshelf_item_view__unread));
+        }
+        if (item instanceof Book && (((Book) item).getBookState() == BookState.CLOUD_ONLY || ((Book) item).getBookState() == BookState.PULLING)) {
+            // a book still in the cloud shows where its download stands in place of its reading progress
+            progressView.setVisibility(View.VISIBLE);
+            progressView.setText(BookActionAssistant.getBookActionInfo(getContext(), (Book) item).statusText);
         }
         if (item instanceof Book) {
             Book book = (Book) item;

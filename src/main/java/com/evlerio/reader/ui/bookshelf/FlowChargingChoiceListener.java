@@ -13,12 +13,12 @@ import com.evlerio.reader.ui.general.FlowChargingChoiceCallback;
  * or download.
  */
 class FlowChargingChoiceListener implements FlowChargingChoiceCallback {
-    final BookshelfView2 owner;
+    final BookshelfController owner;
     final CustomCloudItem cloudItem;
     final BookKey transferType;
     final BookCallback callback;
 
-    FlowChargingChoiceListener(BookshelfView2 bookshelfView2, CustomCloudItem customCloudItem, BookKey bookKey, BookCallback bookCallback) {
+    FlowChargingChoiceListener(BookshelfController bookshelfView2, CustomCloudItem customCloudItem, BookKey bookKey, BookCallback bookCallback) {
         this.owner = bookshelfView2;
         this.cloudItem = customCloudItem;
         this.transferType = bookKey;

@@ -3,17 +3,29 @@ package com.evlerio.reader.ui.bookshelf;
 import android.text.TextUtils;
 
 import com.evlerio.reader.domain.bookshelf.Book;
+import com.evlerio.reader.domain.cloud.BookManifestCallback;
 import com.evlerio.reader.domain.cloud.DkCloudBookManifest;
 import com.evlerio.reader.domain.cloud.ManifestCallback;
 import com.evlerio.reader.ui.general.DkToast;
 
-class PurchasedBookDownloadCallback implements ManifestCallback {
+class PurchasedBookDownloadCallback implements ManifestCallback, BookManifestCallback {
     final DownloadChoiceListener parent;
     final Book book;
 
     PurchasedBookDownloadCallback(DownloadChoiceListener downloadChoiceListener, Book book) {
         this.parent = downloadChoiceListener;
         this.book = book;
+    }
+
+    // The order manager answers under the manifest names of the store pages.
+    @Override
+    public void onFetchManifestOk(String bookUuid, String orderUuid, DkCloudBookManifest manifest) {
+        onManifestReady(bookUuid, orderUuid, manifest);
+    }
+
+    @Override
+    public void onFetchManifestError(String bookUuid, String orderUuid, String errorId) {
+        onError(bookUuid, orderUuid, errorId);
     }
 
     // The finish callback runs once the last book of the batch has reported back.

@@ -9,9 +9,9 @@ import com.evlerio.reader.domain.bookshelf.BookshelfSignManager;
  */
 class ShelfRefreshClickListener implements android.view.View.OnClickListener {
 
-  final SignInPopupView owner;
+  final SignInView owner;
 
-  ShelfRefreshClickListener(SignInPopupView owner) {
+  ShelfRefreshClickListener(SignInView owner) {
     this.owner = owner;
   }
 

@@ -48,6 +48,7 @@ public class SignInView extends ManagedView implements BookshelfSignObserver {
         // panel sizes the content itself.
         View contentView = LayoutInflater.from(getContext()).inflate(LayoutIds.bookshelf__sign_in_view, null, false);
         setContentView(contentView);
+        setDismissible(true);
 
         this.signButton = findViewById(ViewIds.bookshelf__sign_in_view__sign);
         this.signingText = (TextView) findViewById(ViewIds.bookshelf__sign_in_view__signing);

@@ -69,6 +69,13 @@ public abstract class BaseListAdapter extends GroupedListAdapter {
      * A page arrived; hasMore tells whether further pages exist.
      */
     public void onLoadingDone(boolean hasMore) {
+        if (getContentCount() == 0 && hasMore) {
+            // Nothing of this page is listed, yet more is to load: load on while the list still shows it loads.
+            if (!onLoadMore()) {
+                onLoadingDone(false);
+            }
+            return;
+        }
         if (getContentCount() == 0) {
             this.listState = ListState.EMPTY;
         } else {

@@ -10,9 +10,9 @@ import com.evlerio.core.sys.TaskRunner2;
  */
 class ViewDrawableCallback implements Drawable.Callback {
 
-    final WrappingDrawable owner;
+    final Drawable owner;
 
-    ViewDrawableCallback(WrappingDrawable owner) {
+    ViewDrawableCallback(Drawable owner) {
         this.owner = owner;
     }
 

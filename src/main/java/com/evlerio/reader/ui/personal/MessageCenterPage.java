@@ -22,6 +22,8 @@ import java.util.ArrayList;
  */
 public class MessageCenterPage extends Controller {
     final ArrayList<MessageItem> messages = new ArrayList<>();
+    /** How many messages the manager has handed over, listed or not: the next page starts there. */
+    int delivered = 0;
     private final MessageListAdapter adapter = new MessageListAdapter(this);
     private final ReaderFeature feature = ((ReaderFeature) getContext().queryFeature(ReaderFeature.class));
     final DkWebListView listView = new DkWebListView(getContext());
@@ -56,9 +58,9 @@ public class MessageCenterPage extends Controller {
     }
 
     /**
-     * A reset load starts at offset 0; otherwise it continues from the current list size.
+     * A reset load starts at offset 0; otherwise it continues after the messages handed over so far.
      */
     final void loadMessages(int i, boolean z) {
-        MessageManager.get().loadMessages(z ? 0 : this.messages.size(), i, true, new MessageLoadCallback(this, z));
+        MessageManager.get().loadMessages(z ? 0 : this.delivered, i, true, new MessageLoadCallback(this, z));
     }
 }

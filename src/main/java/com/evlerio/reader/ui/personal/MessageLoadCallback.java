@@ -46,6 +46,7 @@ class MessageLoadCallback implements MessageLoadListener {
 
     // Keeps only supported messages that are not already in the list.
     private void addMessages(MessageItem[] messageItemArr) {
+        this.page.delivered = (this.reset ? 0 : this.page.delivered) + messageItemArr.length;
         List<MessageItem> arrayList = new ArrayList<>(messageItemArr.length);
         arrayList.addAll(Arrays.asList(messageItemArr));
         // Walks backwards so removing by index does not shift items not yet checked.

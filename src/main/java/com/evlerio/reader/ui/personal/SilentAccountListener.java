@@ -7,9 +7,9 @@ import com.evlerio.reader.domain.account.LoginListener;
  * Both callbacks are empty, so login outcomes are ignored; the host is stored but never used here.
  */
 class SilentAccountListener implements LoginListener {
-    final AccountListenerHost host;
+    final Object host;
 
-    SilentAccountListener(AccountListenerHost accountListenerHost) {
+    SilentAccountListener(Object accountListenerHost) {
         this.host = accountListenerHost;
     }
 

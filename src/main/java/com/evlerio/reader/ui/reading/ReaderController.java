@@ -74,12 +74,7 @@ import com.evlerio.reader.domain.account.Account2;
 import com.evlerio.reader.domain.account.AccountManager;
 import com.evlerio.reader.domain.account.AccountQueryListener;
 import com.evlerio.reader.domain.account.PersonalAccount;
-import com.evlerio.reader.domain.store.BookDetailCallback;
-import com.evlerio.reader.domain.store.BookOrderPayment;
-import com.evlerio.reader.domain.store.DkStoreFictionDetail;
-import com.evlerio.reader.domain.store.DkStoreItem;
-import com.evlerio.reader.domain.store.PaymentCallback;
-import com.evlerio.reader.domain.store.StoreManager;
+import com.evlerio.reader.domain.obletec.CmBookManager;
 import com.evlerio.reader.ui.general.FixedPagesView;
 import com.evlerio.reader.ui.reading.gesture.EdgeSwipeGesture;
 import com.evlerio.reader.ui.reading.gesture.EdgeTapHandler;
@@ -93,7 +88,6 @@ import com.evlerio.reader.ui.reading.gesture.SwipeCallback;
 import com.evlerio.reader.ui.reading.gesture.SwipePageTurnHandler;
 import com.evlerio.reader.ui.reading.gesture.ZoneGestureHandler;
 import com.evlerio.reader.ui.store.StoreFictionHelper;
-import com.evlerio.reader.ui.store.StoreOrderManager;
 import com.evlerio.reader.ui.welcome.DkTipManager;
 import com.evlerio.reader.ui.welcome.TipShower;
 
@@ -830,8 +824,8 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     }
 
     /**
-     * Downloads the chapter through the serial's chain; once it is there the document reads it again. A priced chapter the
-     * store gives no link for is not bought: the placeholder offers to buy it; any other failure offers to retry.
+     * Downloads the chapter through the serial's chain; once it is there the document reads it again. A chapter the store
+     * gives no link for that is to be bought ({@link #isChapterUnbought}) offers to buy it; any other failure offers to retry.
      */
     void fetchChapter(final long index) {
         final SerialBook serial = (SerialBook) book;
@@ -852,7 +846,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
                             sbk().load(null);
                             return;
                         }
-                        SerialChapterView.ChapterState state = !links.containsKey(id) && serial.getChapterPrice(index) > 0
+                        SerialChapterView.ChapterState state = !links.containsKey(id) && isChapterUnbought(serial, index, id)
                                 ? SerialChapterView.ChapterState.UNPURCHASED : SerialChapterView.ChapterState.FETCH_FAIL;
                         chapterStates.put(index, state);
                         if (index == chapterIndex) {
@@ -880,45 +874,34 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     }
 
     /**
-     * Buys the chapter: a serial of the store's own asks the price and orders it through the store's chapter purchase
-     * once the account is known; a partner serial is ordered at once and, once ordered, fetched again (the store links
-     * only what is paid).
+     * A store serial's chapter is to be bought when it has a price; a partner serial's, which has none, when it is not free
+     * and not in the partner's purchase record.
+     */
+    private static boolean isChapterUnbought(SerialBook serial, long index, String id) {
+        if (new BookUuidInfo(serial.getBookUuid()).getSourceType() != 1) {
+            return serial.getChapterPrice(index) > 0;
+        }
+        CmBookManager.PurchaseInfo bought = CmBookManager.get().getPurchaseInfo(serial.getBookUuid());
+        return !serial.isChapterFree(index) && (bought == null || !bought.mPurchasedChapterIds.contains(id));
+    }
+
+    /**
+     * Buys the chapter: once the account is known, asks about its price and orders it (a partner serial on the partner
+     * platform) through the store's chapter purchase. A partner chapter bought since it was offered is fetched, not billed again.
      */
     void purchaseChapter(final long index) {
-        final SerialBook serial = (SerialBook) book;
-        if (new BookUuidInfo(serial.getBookUuid()).getSourceType() != 1) {
-            AccountManager.get().queryAccount(PersonalAccount.class, new AccountQueryListener() {
-                @Override
-                public void onQueryAccountOk(Account2 account) {
-                    StoreFictionHelper.showChapterMenu(owner.getContext(), ReaderController.this, index);
-                }
-
-                @Override
-                public void onQueryAccountError(Account2 account, String error) {
-                    showMessage(error);
-                }
-            });
+        if (!isChapterUnbought((SerialBook) book, index, getChapterId(index))) {
+            fetchChapter(index);
             return;
         }
-        StoreManager.getInstance().fetchFictionDetail(serial.getBookUuid(), false, new BookDetailCallback() {
+        AccountManager.get().queryAccount(PersonalAccount.class, new AccountQueryListener() {
             @Override
-            public void onFetchBookDetailOk(DkStoreItem item) {
-                StoreOrderManager.getInstance().purchaseFiction2(owner.getContext(), (DkStoreFictionDetail) item, false,
-                        new String[]{serial.getChapterId(index)}, serial.getChapterPrice(index), new PaymentCallback() {
-                            @Override
-                            public void onOrder(BookOrderPayment order) {
-                                fetchChapter(index);
-                            }
-
-                            @Override
-                            public void onError(String error) {
-                                showMessage(error);
-                            }
-                        });
+            public void onQueryAccountOk(Account2 account) {
+                StoreFictionHelper.showChapterMenu(owner.getContext(), ReaderController.this, index);
             }
 
             @Override
-            public void onFetchBookDetailError(String error) {
+            public void onQueryAccountError(Account2 account, String error) {
                 showMessage(error);
             }
         });
@@ -1790,6 +1773,17 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
             return epub().getRangeRects(chapterIndex, pageIndex, (EpubRange) range);
         }
         return new Rect[0];
+    }
+
+    /** The reader keeps no selection of its own: a highlight is selected by opening its menu, which showMenu asks for. */
+    @Override
+    public void selectAnchor(TextPosition position, boolean showMenu) {
+        for (BookNote note : findNotesOnPage()) {
+            if (showMenu && note.getStartPosition().isBeforeOrAt(position) && position.isBefore(note.getEndPosition())) {
+                new AnnotationMenu(this, note, this).show();
+                return;
+            }
+        }
     }
 
     @Override

@@ -179,6 +179,9 @@ public interface ReadingView extends ReaderTheme, ReadingContext {
     /** Where a span's text lies, in the reading view's pixels: one rect per line. */
     Rect[] getAnchorRects(DocumentPosition range);
 
+    /** Selects the highlight on the page that holds the position; with showMenu its menu (colours, delete) opens. */
+    void selectAnchor(TextPosition position, boolean showMenu);
+
     /** A rect of the reading view in screen pixels. */
     Rect translateRect(Rect rect);
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.xiaomi.payment.base.ActivityDecoratorAdapter;
+import com.norlatix.common.base.ActivityDecoratorAdapter;
 import com.xiaomi.payment.base.BaseActivity;
 import com.xiaomi.payment.data.LockPatternObserver;
 import com.xiaomi.payment.data.MibiLockPatternUtils;

@@ -3,8 +3,8 @@ package com.xiaomi.payment.ui.decorator;
 import android.app.Activity;
 import android.util.Log;
 
-import com.xiaomi.payment.base.DecoratableActivity;
-import com.xiaomi.payment.base.FragmentDecoratorAdapter;
+import com.norlatix.common.base.DecoratableActivity;
+import com.norlatix.common.base.FragmentDecoratorAdapter;
 import com.xiaomi.payment.data.PaymentUtils;
 
 /**

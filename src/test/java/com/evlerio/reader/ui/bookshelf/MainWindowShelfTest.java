@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.bookshelf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** The shelf in the main window follows what the pages over it change: books read, the shelf style. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +75,24 @@ public class MainWindowShelfTest {
             idle(2);
         }
         return activity;
+    }
+
+    /** The shelf header's "Sign in" opens one sign-in panel however often it is tapped, and back closes it. */
+    @Test
+    public void signInPanelOpensOnceAndBackClosesIt() throws Exception {
+        DkReaderActivity activity = start();
+        BookshelfController shelf = (BookshelfController) activity.getMainPage().getSubController(0);
+        ArrayList<View> found = new ArrayList<>();
+        shelf.getContentView().findViewsWithText(found, "Sign in", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        found.get(0).performClick();
+        idle(2);
+        assertEquals(1, shelf.getPopupCount());
+        assertTrue(shelf.getTopPopup() instanceof SignInView);
+        activity.onBackPressed();
+        idle(10);
+        assertEquals(0, shelf.getPopupCount());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

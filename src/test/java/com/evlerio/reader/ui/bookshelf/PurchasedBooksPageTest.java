@@ -14,14 +14,20 @@ import android.widget.TextView;
 
 import com.evlerio.core.app.ControllerContext;
 import com.evlerio.core.app.ManagedContext;
+import com.evlerio.reader.DkApp;
+import com.evlerio.reader.DkReaderActivity;
 import com.evlerio.reader.ReaderFeature;
 import com.evlerio.reader.domain.account.AccountTestSupport;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookState;
 import com.evlerio.reader.domain.bookshelf.BookshelfHolder;
 import com.evlerio.reader.domain.bookshelf.ShelfTestSupport;
+import com.evlerio.reader.ui.personal.PersonalDrawerTest;
+import com.evlerio.resources.ResourceIds2;
+import com.evlerio.resources2.ResourceIds;
 import com.evlerio.resources3.ViewIds;
 import com.evlerio.stubserver.ReaderServer;
+import com.evlerio.stubserver.StoreServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,9 +110,7 @@ public class PurchasedBooksPageTest {
         assertEquals("Cedar", ((TextView) list.getAdapter().getView(2, null, list).findViewById(ViewIds.bookshelf__purchased_book_item_view__first_line)).getText().toString());
         assertEquals("Alder", ((TextView) list.getAdapter().getView(3, null, list).findViewById(ViewIds.bookshelf__purchased_book_item_view__first_line)).getText().toString());
 
-        // A book on the shelf opens; one that is only bought does not.
-        list.performItemClick(null, 3, 3);
-        assertTrue(opened.isEmpty());
+        // A book on the shelf opens.
         list.performItemClick(null, 2, 2);
         assertEquals(Arrays.asList(cedar), opened);
 
@@ -117,5 +122,80 @@ public class PurchasedBooksPageTest {
         assertEquals(BookState.NORMAL, birch.getBookState());
         assertEquals("the newest revision", new String(java.nio.file.Files.readAllBytes(birch.getBookFile().toPath()), "UTF-8"));
         assertEquals("text of Cedar", new String(java.nio.file.Files.readAllBytes(cedar.getBookFile().toPath()), "UTF-8"));
+    }
+
+    /** The row of the purchased page that shows the title, or null. */
+    private static PurchasedBookItemView findRow(View view, String title) {
+        if (view instanceof PurchasedBookItemView && title.equals(((TextView) view.findViewById(ViewIds.bookshelf__purchased_book_item_view__first_line)).getText().toString())) {
+            return (PurchasedBookItemView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            PurchasedBookItemView row = findRow(((android.view.ViewGroup) view).getChildAt(i), title);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static String actionText(PurchasedBookItemView row) {
+        return ((TextView) row.findViewById(ResourceIds2.bookshelf__book_action_view_v4__text)).getText().toString();
+    }
+
+    /** Drawer → Purchased: a bought book not on the device shows Download; a tap downloads it onto the shelf. */
+    @Test
+    @Config(application = DkApp.class)
+    public void boughtBookNotOnTheDeviceDownloadsOntoTheShelf() throws Exception {
+        DkReaderActivity reader = PersonalDrawerTest.startReader();
+        ReaderServer server = ReaderServer.start();
+        String uuid = "bought-" + System.nanoTime();
+        StoreServer.start().addBook(uuid, "Willow Lane", "Ann Lee", 1200, 900);
+        final byte[] content = "the bought book".getBytes("UTF-8");
+        server.addContext("/files/", exchange -> {
+            exchange.sendResponseHeaders(200, content.length);
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                out.write(content);
+            }
+        });
+        String uid = AccountTestSupport.signIn("buyer" + System.nanoTime() + "@example.org", "pw").getAccountId();
+        server.addPurchase(uid, uuid, "Willow Lane", 1000, null, null, null);
+
+        PersonalDrawerTest.openDrawer(reader);
+        reader.findViewById(ResourceIds.personal__account_summary_view__my_purchased).performClick();
+        View window = reader.getWindow().getDecorView();
+        AccountTestSupport.waitFor(() -> findRow(window, "Willow Lane") != null);
+        PurchasedBookItemView row = findRow(window, "Willow Lane");
+        assertEquals("Download", actionText(row));
+
+        ListView list = (ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        AccountTestSupport.waitFor(() -> BookshelfHolder.findBook(uuid) != null && BookshelfHolder.findBook(uuid).getBookState() == BookState.NORMAL);
+        Book book = BookshelfHolder.findBook(uuid);
+        assertEquals("Willow Lane", book.getTitle());
+        assertEquals("the bought book", new String(java.nio.file.Files.readAllBytes(book.getBookFile().toPath()), "UTF-8"));
+        AccountTestSupport.waitFor(() -> "Read".equals(actionText(findRow(window, "Willow Lane"))));
+    }
+
+    /** A bought book the store no longer describes stays off the shelf, and a toast says why. */
+    @Test
+    @Config(application = DkApp.class)
+    public void boughtBookTheStoreLacksToastsWhy() throws Exception {
+        DkReaderActivity reader = PersonalDrawerTest.startReader();
+        ReaderServer server = ReaderServer.start();
+        StoreServer.start();
+        String uuid = "gone-" + System.nanoTime();
+        String uid = AccountTestSupport.signIn("buyer" + System.nanoTime() + "@example.org", "pw").getAccountId();
+        server.addPurchase(uid, uuid, "Lost Pages", 1000, null, null, null);
+
+        PersonalDrawerTest.openDrawer(reader);
+        reader.findViewById(ResourceIds.personal__account_summary_view__my_purchased).performClick();
+        View window = reader.getWindow().getDecorView();
+        AccountTestSupport.waitFor(() -> findRow(window, "Lost Pages") != null);
+        PurchasedBookItemView row = findRow(window, "Lost Pages");
+        ListView list = (ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        AccountTestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("This book is not in the store", ((TextView) ShadowToast.getLatestToast().getView().findViewById(ResourceIds2.general__dktoast_view__textview)).getText().toString());
+        assertEquals(null, BookshelfHolder.findBook(uuid));
     }
 }

@@ -107,4 +107,22 @@ public class MessagesTest {
                 ((TextView) tab.findViewById(ViewIds.general__shared__tab_view__text)).getText().toString());
         assertEquals("2", ((TextView) tab.findViewById(ViewIds.general__shared__tab_view__num)).getText().toString());
     }
+
+    /** The server's newest message is of a type the list leaves out: the page loads on and lists the older ones. */
+    @Test
+    public void messageCenterLoadsOnPastAnUnlistedNewestMessage() throws Exception {
+        DkReaderActivity reader = PersonalDrawerTest.startReader();
+        ReaderServer server = ReaderServer.start();
+        String uid = AccountTestSupport.signIn("unlisted" + System.nanoTime() + "@example.org", "pw").getAccountId();
+        server.addMessage(uid, 5, "Nice", "My comment", "");
+        server.addMessage(uid, 10, "Liked", "My note", "");
+        server.addMessage(uid, 1, "Reply", "Someone replied", "");
+        PersonalDrawerTest.openDrawer(reader);
+        reader.findViewById(ResourceIds.personal__home_title_view__message_button).performClick();
+        MessageView[] view = {null};
+        AccountTestSupport.waitFor(() -> (view[0] = ReadingHistoryTest.find(reader.getWindow().getDecorView(), MessageView.class)) != null);
+        DkWebListView list = (DkWebListView) ((ViewGroup) view[0].getPagerView().getChildAt(2)).getChildAt(0);
+        AccountTestSupport.waitFor(() -> list.getListState() == DkWebListView.ListState.LOADING_COMPLETE);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
 }

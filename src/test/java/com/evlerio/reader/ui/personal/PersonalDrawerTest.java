@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,7 +23,9 @@ import com.evlerio.reader.common.account.AccountSourceManager;
 import com.evlerio.reader.common.webservices.evlerio.ApiConfig;
 import com.evlerio.reader.domain.account.AccountManager;
 import com.evlerio.reader.domain.account.AccountTestSupport;
+import com.evlerio.reader.domain.account.LoginListener;
 import com.evlerio.reader.domain.account.MiAccount;
+import com.evlerio.reader.ui.settings.SettingsManager;
 import com.evlerio.resources2.ResourceIds;
 import com.evlerio.stubserver.ReaderServer;
 import com.xiaomi.passport.server.LocalAccountServer;
@@ -33,6 +36,7 @@ import host.StartApp;
 
 import java.time.Duration;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -143,6 +147,30 @@ public class PersonalDrawerTest {
         assertEquals("2", count.getText().toString());
     }
 
+    /** Signing in with the drawer open lights its unread-message badge and shows the books read. */
+    @Test
+    public void signingInWithTheDrawerOpenShowsUnreadAndBooksRead() throws Exception {
+        // the settings manager is one per process, as on a device: drop the drawers of earlier tests' apps, so it hears this app's messages
+        java.lang.reflect.Field views = SettingsManager.class.getDeclaredField("listeners");
+        views.setAccessible(true);
+        ((java.util.List<?>) views.get(SettingsManager.get())).clear();
+        DkReaderActivity reader = startReader();
+        ReaderServer server = ReaderServer.start();
+        String name = "synced" + System.nanoTime() + "@example.org";
+        String uid = LocalAccountServer.start().createAccount(name, "pw");
+        server.addMessage(uid, 5, "Nice", "My comment", "");
+        server.addReadBook(uid, "a", "A", 0, "", 1000);
+        openDrawer(reader);
+        JSONObject passport = AccountTestSupport.passportLogin(name, "pw");
+        AccountManager.get().getAccount(MiAccount.class).loginWithAuthToken(new Account(uid, MiAccount.ACCOUNT_TYPE), null,
+                passport.getString("serviceToken"), new LoginListener() {
+                });
+        View badge = reader.findViewById(ResourceIds.personal__home_title_view__unread_message_count_image);
+        TextView count = (TextView) reader.findViewById(ResourceIds.personal__account_summary_view__read_books_count);
+        AccountTestSupport.waitFor(() -> badge.isShown() && count.isShown());
+        assertEquals("1", count.getText().toString());
+    }
+
     private static WebView findWebView(View view) {
         if (view instanceof WebView && view.isShown()) {
             return (WebView) view;
@@ -157,7 +185,7 @@ public class PersonalDrawerTest {
     }
 
     /** Opens the drawer with a tap at the top of the left edge, as a user does. */
-    static void openDrawer(DkReaderActivity reader) {
+    public static void openDrawer(DkReaderActivity reader) {
         tap(((ViewGroup) ((ViewGroup) reader.getMainPage().getContentView()).getChildAt(0)).getChildAt(1), ViewUtils.dpToPixels(reader, 40));
     }
 
@@ -180,7 +208,7 @@ public class PersonalDrawerTest {
     }
 
     /** The main activity once its splash is gone (the splash's task runs on a real thread, so real time passes too). */
-    static DkReaderActivity startReader() throws InterruptedException {
+    public static DkReaderActivity startReader() throws InterruptedException {
         DkReaderActivity reader = Robolectric.buildActivity(DkReaderActivity.class).setup().get();
         for (int i = 0; i < 1000 && reader.isSplashShowing(); i++) {
             idle(100);

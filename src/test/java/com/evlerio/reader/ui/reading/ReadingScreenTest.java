@@ -241,6 +241,32 @@ public class ReadingScreenTest {
         assertTrue(((android.widget.ToggleButton) findById(R.id.seek_page_view__toggle)).isChecked());
     }
 
+    /** On a 320 dp wide screen the seek panel's bar has room and every control lies on the screen; a drag on the bar turns to its page. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h640dp")
+    public void seekPanelFitsA320dpScreen() throws Exception {
+        ReaderController reader = open(importText());
+        reader.showMenu();
+        idle();
+        android.widget.SeekBar bar = (android.widget.SeekBar) findById(R.id.seek_page_view__seek_bar);
+        assertTrue(bar.getWidth() > 0);
+        int screen = Math.round(320 * activity.getResources().getDisplayMetrics().density);
+        for (int id : new int[]{R.id.seek_page_view__prev_chapter, R.id.seek_page_view__back, R.id.seek_page_view__seek_bar,
+                R.id.seek_page_view__forward, R.id.seek_page_view__next_chapter, R.id.seek_page_view__label, R.id.seek_page_view__toggle}) {
+            int[] at = new int[2];
+            findById(id).getLocationOnScreen(at);
+            assertTrue(id + " at " + at[0], findById(id).getWidth() > 0 && at[0] >= 0 && at[0] + findById(id).getWidth() <= screen);
+        }
+
+        long t = SystemClock.uptimeMillis();
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getPaddingLeft(), y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, bar.getWidth() / 2f, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, bar.getWidth() - bar.getPaddingRight(), y, 0));
+        idle();
+        assertEquals(reader.getPageCount() - 1, reader.getCurrentPageIndex());
+    }
+
     private android.view.View findById(int id) {
         android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {

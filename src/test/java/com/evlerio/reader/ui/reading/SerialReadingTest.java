@@ -2,10 +2,13 @@ package com.evlerio.reader.ui.reading;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,18 +18,25 @@ import com.evlerio.reader.common.webservices.evlerio.ChapterIdCodec;
 import com.evlerio.reader.domain.account.AccountTestSupport;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.bookshelf.FictionBook;
+import com.evlerio.reader.domain.obletec.CmBookManager;
 import com.evlerio.reader.domain.store.BookDetailCallback;
 import com.evlerio.reader.domain.store.DkStoreItem;
 import com.evlerio.reader.domain.store.StoreManager;
 import com.evlerio.reader.ui.store.StoreTestSupport;
 import com.evlerio.stubserver.ReaderServer;
 import com.evlerio.stubserver.StoreServer;
+import com.obletec.sdk.ObleTec;
+import com.obletec.stubserver.ObletecServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +120,73 @@ public class SerialReadingTest {
         assertTrue(buy.isShown() && price.isShown());
         assertTrue(!book.isChapterDownloaded("0"));
         assertTrue(!store.requests.toString().contains("/store/fiction/links"));
+    }
+
+    /**
+     * A partner serial's chapters have no price: a free one the store gives no link for offers Retry, a charged one Buy.
+     * Buy asks about it and subscribes it on the partner platform, whose billing stand-in leaves it unpaid: it stays
+     * locked. Once billed (the test's own call makes the stand-in say paid), a second tap fetches it and offers Retry, billing no more.
+     */
+    @Test
+    public void aChargedPartnerChapterOffersBuyAndOnceBoughtRetry() throws Exception {
+        DkReaderActivity activity = startReader();
+        StoreServer.start().clear();
+        AccountTestSupport.signIn("partner" + System.nanoTime() + "@example.org", "pw");
+        ObletecServer server = ObletecServer.start();
+        try {
+            server.addClient(activity.getPackageName(), "");
+            server.addUser("13800000001", "u8");
+            server.putContentInfo("s8", new JSONObject().put("contentID", "s8").put("contentName", "Fog").put("chargeMode", "1"));
+            server.putChapterList("s8", new JSONObject().put("volumns", new JSONArray().put(new JSONObject().put("volumnName", "V1")
+                    .put("chapters", new JSONArray().put(new JSONObject().put("chapterID", "c1").put("chapterName", "Harbour").put("type", 0))
+                            .put(new JSONObject().put("chapterID", "c2").put("chapterName", "Lighthouse").put("type", 1))))));
+            shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("13800000001");
+            // The partner manager lives as long as the process; this test's app is a new one.
+            Field manager = CmBookManager.class.getDeclaredField("sInstance");
+            manager.setAccessible(true);
+            manager.set(null, null);
+            CmBookManager.startup(activity.getApplication());
+            CmBookManager.get().bindMsisdn();
+            AccountTestSupport.waitFor(() -> ObleTec.mSDK_access_token != null);
+            FictionBook book = shelve("cm-s8");
+
+            activity.openBook(book);
+            AccountTestSupport.waitFor(() -> reader(activity) != null && reader(activity).isDocumentReady());
+            View retry = activity.findViewById(R.id.reading__serial_chapter_view__retry);
+            View buy = activity.findViewById(R.id.reading__serial_chapter_view__buy);
+            AccountTestSupport.waitFor(() -> retry.isShown());
+            assertTrue(!buy.isShown());
+            reader(activity).turnToNextPage();
+            AccountTestSupport.waitFor(() -> buy.isShown());
+            assertEquals("Lighthouse", ((TextView) activity.findViewById(R.id.reading__serial_chapter_view__name)).getText().toString());
+
+            buyThroughQuestion(buy, "Buy 《Lighthouse》 for ¥0.00?");
+            AccountTestSupport.waitFor(() -> StoreTestSupport.findText("Payment failed") != null);
+            assertTrue(buy.isShown() && !book.isChapterDownloaded("c2"));
+            assertNull(CmBookManager.get().getPurchaseInfo("cm-s8"));
+
+            server.setSubscriptionsPaid(true);
+            buyThroughQuestion(buy, "Buy 《Lighthouse》 for ¥0.00?");
+            AccountTestSupport.waitFor(() -> CmBookManager.get().getPurchaseInfo("cm-s8") != null);
+            buy.performClick();
+            AccountTestSupport.waitFor(() -> retry.isShown());
+            assertTrue(!buy.isShown());
+            assertEquals(1, server.subscriptions.size());
+        } finally {
+            CmBookManager.get().unbindMsisdn();
+            server.stop();
+        }
+    }
+
+    /** Taps the placeholder's Buy and the Buy of the question it asks. */
+    private static void buyThroughQuestion(View buy, String question) {
+        buy.performClick();
+        AccountTestSupport.waitFor(() -> StoreTestSupport.findText(question) != null);
+        View dialog = StoreTestSupport.findText(question);
+        while (StoreTestSupport.findText(dialog, "Buy") == null) {
+            dialog = (View) dialog.getParent();
+        }
+        StoreTestSupport.click(StoreTestSupport.findText(dialog, "Buy"));
     }
 
     static DkReaderActivity startReader() throws InterruptedException {
