@@ -11,7 +11,6 @@ import android.accounts.IAccountAuthenticatorResponse;
 import android.accounts.OperationCanceledException;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -43,13 +42,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAccountManager;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command: runs the app in Robolectric as Android would. It builds the manifest's Application, then starts the
  * launcher activity or the component named by -Dstart.component (an activity, service or receiver), with -Dstart.action,
  * -Dstart.data and -Dstart.extras (key=value pairs split by ';', a value may be typed as i:, l:, b: or z:), follows the
- * activities it starts, runs the main looper until idle, prints each window's view tree and writes a PNG of it under target/.
+ * activities it starts, runs the main looper until idle, takes the user's steps of -Dstart.steps (see step), prints each
+ * window's view tree and writes a PNG of it under target/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -176,6 +175,7 @@ public class StartApp {
     }
 
     private final List<Activity> activities = new ArrayList<>();
+    private final java.util.Map<Activity, Activity> callers = new java.util.HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -196,23 +196,18 @@ public class StartApp {
             System.out.println("[start] receiver " + cls + " got " + intent);
         }
         idle();
-        Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null && activities.size() < 8) {
-            launch(next);
-            idle();
+        follow(app);
+        for (String step : System.getProperty("start.steps", "").split(";")) {
+            if (!step.isEmpty()) {
+                step(step.trim());
+                idle();
+                follow(app);
+            }
         }
         int n = 0;
-        for (Activity a : activities) {
-            if (a.isFinishing() || a.getWindow() == null) {
-                System.out.println("[window] " + a.getClass().getName() + " (finished)");
-                continue;
-            }
-            shot("window" + (n++) + "-" + a.getClass().getSimpleName(), a.getWindow().getDecorView());
-        }
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) {
-                shot("window" + (n++) + "-dialog", d.getWindow().getDecorView());
-            }
+        for (View root : rootViews()) {
+            Activity a = activity(root);
+            shot("window" + (n++) + "-" + (a == null ? "popup" : a.getClass().getSimpleName()), root);
         }
     }
 
@@ -252,10 +247,62 @@ public class StartApp {
         if (account.contains(":")) {
             Class<?> server = Class.forName("com.xiaomi.passport.server.LocalAccountServer");
             Object s = server.getMethod("start").invoke(null);
-            server.getMethod("createAccount", String.class, String.class).invoke(s,
+            Object id = server.getMethod("createAccount", String.class, String.class).invoke(s,
                     account.substring(0, account.indexOf(':')), account.substring(account.indexOf(':') + 1));
-            System.out.println("[server] account " + account.substring(0, account.indexOf(':')) + " created");
+            System.out.println("[server] account " + account.substring(0, account.indexOf(':')) + " created, user id " + id);
         }
+        for (String call : System.getProperty("start.calls", "").split(";")) {
+            if (call.contains("(")) {
+                call(call.trim());
+            }
+        }
+        for (String file : System.getProperty("start.files", "").split(",")) {
+            if (!file.isEmpty()) {
+                org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+                File to = new File(android.os.Environment.getExternalStorageDirectory(), new File(file).getName());
+                java.nio.file.Files.copy(new File(file).toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                System.out.println("[start] device file " + to);
+            }
+        }
+    }
+
+    /**
+     * One of -Dstart.calls, Server.method(a,b,...): puts data on a started local server (the simple class name of one above)
+     * through its own public method; each value is converted to the method's parameter type, the rest to a String... tail.
+     */
+    private static void call(String call) throws Exception {
+        String server = call.substring(0, call.indexOf('.')), name = call.substring(call.indexOf('.') + 1, call.indexOf('('));
+        String inner = call.substring(call.indexOf('(') + 1, call.lastIndexOf(')'));
+        String[] args = inner.isEmpty() ? new String[0] : inner.split(",", -1);
+        for (String prefix : new String[] {"com.evlerio.stubserver.", "com.xiaomi.passport.server.", "com.obletec.stubserver."}) {
+            Class<?> cls;
+            try {
+                cls = Class.forName(prefix + server);
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            Object target = cls.getMethod("start").invoke(null);
+            for (java.lang.reflect.Method m : cls.getMethods()) {
+                Class<?>[] types = m.getParameterTypes();
+                boolean varargs = m.isVarArgs();
+                if (!m.getName().equals(name) || (varargs ? args.length < types.length - 1 : args.length != types.length)) {
+                    continue;
+                }
+                Object[] values = new Object[types.length];
+                for (int i = 0; i < types.length; i++) {
+                    if (varargs && i == types.length - 1) {
+                        values[i] = java.util.Arrays.copyOfRange(args, i, args.length);
+                    } else {
+                        String a = args[i].trim();
+                        values[i] = types[i] == int.class ? Integer.parseInt(a) : types[i] == long.class ? Long.parseLong(a)
+                                : types[i] == boolean.class ? Boolean.parseBoolean(a) : a.equals("null") ? null : a;
+                    }
+                }
+                System.out.println("[server] " + call + " -> " + m.invoke(target, values));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no server method for " + call);
     }
 
     private Intent intent(Application app) {
@@ -300,21 +347,158 @@ public class StartApp {
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("[start] activity " + cls.getName());
-        activities.add(Robolectric.buildActivity(cls, intent).setup().get());
+        Activity caller = top();
+        Activity started = Robolectric.buildActivity(cls, intent).setup().get();
+        activities.add(started);
+        if (caller != null) {
+            callers.put(started, caller);
+        }
+    }
+
+    /** Starts the activities the app asked for, and hands each finished one's result to the activity that started it. */
+    private void follow(Application app) throws Exception {
+        for (boolean moved = true; moved; ) {
+            moved = false;
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null && activities.size() < 20) {
+                launch(next);
+                idle();
+                moved = true;
+            }
+            for (Activity a : new ArrayList<>(activities)) {
+                Activity caller = callers.remove(a);
+                if (caller != null && a.isFinishing()) {
+                    try {
+                        shadowOf(caller).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                        idle();
+                        moved = true;
+                    } catch (RuntimeException notForResult) {
+                        // started without asking for a result
+                    }
+                } else if (caller != null) {
+                    callers.put(a, caller);
+                }
+            }
+        }
+    }
+
+    private Activity top() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (!activities.get(i).isFinishing()) {
+                return activities.get(i);
+            }
+        }
+        return null;
     }
 
     /**
-     * Runs the main looper through -Dstart.wait milliseconds of app time (default 5000), as the splash's delays need, and
-     * on, up to 30 s of real time, while a splash still waits for its background start-up work.
+     * One of -Dstart.steps, as a user does it: tap:X touches the middle of the shown view whose text or id name is X (in the
+     * topmost window that shows one), touch:X,Y touches the top window at X,Y dp, type:X=text types into view X, back
+     * presses Back, wait:N lets N ms of app time pass.
+     */
+    private void step(String step) throws Exception {
+        System.out.println("[step] " + step);
+        String arg = step.substring(step.indexOf(':') + 1);
+        View[] roots = rootViews();
+        if (step.equals("back")) {
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+                roots[roots.length - 1].dispatchKeyEvent(new android.view.KeyEvent(now, now, action, android.view.KeyEvent.KEYCODE_BACK, 0));
+            }
+        } else if (step.startsWith("wait:")) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(arg)));
+        } else if (step.startsWith("touch:")) {
+            float dp = roots[roots.length - 1].getResources().getDisplayMetrics().density;
+            String[] xy = arg.split(",");
+            touch(roots[roots.length - 1], Float.parseFloat(xy[0]) * dp, Float.parseFloat(xy[1]) * dp);
+        } else {
+            String name = step.startsWith("type:") ? arg.substring(0, arg.indexOf('=')) : arg;
+            View found = null;
+            for (int i = roots.length - 1; i >= 0 && found == null; i--) {
+                found = find(roots[i], name);
+            }
+            if (found == null) {
+                throw new IllegalArgumentException("no shown view " + name);
+            } else if (step.startsWith("type:")) {
+                ((TextView) found).setText(arg.substring(arg.indexOf('=') + 1));
+            } else {
+                float x = found.getWidth() / 2f, y = found.getHeight() / 2f;
+                for (View v = found; v.getParent() instanceof View; v = (View) v.getParent()) {
+                    x += v.getLeft() + v.getTranslationX() - ((View) v.getParent()).getScrollX();
+                    y += v.getTop() + v.getTranslationY() - ((View) v.getParent()).getScrollY();
+                }
+                System.out.println("[step]   " + found.getClass().getSimpleName() + " at " + (int) x + "," + (int) y);
+                touch(found.getRootView(), x, y);
+            }
+        }
+    }
+
+    private static void touch(View root, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private View[] rootViews() {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        List<View> shown = new ArrayList<>();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            Activity a = activity(root);
+            if (root != null && root.isShown() && (a == null || !a.isFinishing())) {
+                shown.add(root);
+            }
+        }
+        return shown.toArray(new View[0]);
+    }
+
+    /** The activity whose window the root view is, if any. */
+    private Activity activity(View root) {
+        for (Activity a : activities) {
+            if (a.getWindow() != null && a.getWindow().getDecorView() == root) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view named so that is drawn last, so on top. */
+    private static View find(View v, String name) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            return null;
+        }
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = find(((ViewGroup) v).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        if (v instanceof TextView && name.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        try {
+            return v.getId() > 0 && name.equals(v.getResources().getResourceEntryName(v.getId())) ? v : null;
+        } catch (RuntimeException noName) {
+            return null;
+        }
+    }
+
+    /**
+     * Runs the main looper through -Dstart.wait milliseconds of app time (default 5000), as the splash's delays need, a
+     * frame (16 ms) at a time as animations that repost at once need, and on, up to 30 s of real time, while a splash still
+     * waits for its background start-up work.
      */
     private void idle() throws InterruptedException {
         long wait = Long.getLong("start.wait", 5000);
         long end = System.currentTimeMillis() + 30000;
-        for (long t = 0; t < wait || (splashShowing() && System.currentTimeMillis() < end); t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(10);
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long t = 0; t < wait || (splashShowing() && System.currentTimeMillis() < end); t += 16) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
+            for (int i = 0; i < 50 && !looper.isIdle(); i++) {
+                looper.runOneTask();
+            }
+            Thread.sleep(2);
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private boolean splashShowing() {

@@ -68,6 +68,7 @@ public class ReaderServer {
     private final Map<String, String> mSinaTokens = new HashMap<>();
     private final Map<String, String> mSinaNames = new HashMap<>();
     private final List<String> mStatistics = new ArrayList<>();
+    private final Map<String, String> mBookFiles = new java.util.concurrent.ConcurrentHashMap<>();
     /** A book's price in cents as the store's catalogue (StoreServer, once started) gives it; orders are made at it. */
     volatile java.util.function.ToIntFunction<String> prices = uuid -> 0;
 
@@ -114,6 +115,11 @@ public class ReaderServer {
             mUsers.put(uid, data);
         }
         return data;
+    }
+
+    /** Serves a local EPUB file as the store book's content, at the address its manifest gives. */
+    public void putBookFile(String bookUuid, String path) {
+        mBookFiles.put("/files/" + bookUuid + ".epub", path);
     }
 
     /** Records a book as bought by the user (or, with a giver, received as a gift). */
@@ -295,6 +301,15 @@ public class ReaderServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             Map<String, String> params = params(exchange);
+            String file = mBookFiles.get(exchange.getRequestURI().getPath());
+            if (file != null) {
+                byte[] content = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file));
+                exchange.sendResponseHeaders(200, content.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(content);
+                }
+                return;
+            }
             if (exchange.getRequestURI().getPath().equals("/sina/oauth2/authorize")) {
                 byte[] page = sinaAuthorizePage(params).getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
