@@ -224,6 +224,7 @@ public class StartApp {
                 "com.obletec.stubserver.ObletecServer", "com.miui.ads.stubserver.AdsServer"}) {
             try {
                 Object s = Class.forName(name).getMethod("start").invoke(null);
+                servers.put(s.getClass().getSimpleName(), s);
                 System.out.println("[server] " + name);
                 String msisdn = System.getProperty("start.msisdn", "");
                 if (name.endsWith("ObletecServer") && !msisdn.isEmpty()) {
@@ -237,6 +238,7 @@ public class StartApp {
         }
         try {
             Object billing = Class.forName("com.xiaomi.payment.stub.BillingServer").getConstructor().newInstance();
+            servers.put("BillingServer", billing);
             String base = (String) billing.getClass().getMethod("getBaseUrl").invoke(billing);
             android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseUrl", base).commit();
             System.out.println("[server] com.xiaomi.payment.stub.BillingServer");
@@ -269,20 +271,21 @@ public class StartApp {
     /**
      * One of -Dstart.calls, Server.method(a,b,...): puts data on a started local server (the simple class name of one above)
      * through its own public method; each value is converted to the method's parameter type, the rest to a String... tail.
+     * Nothing that marks a payment made, or gives money to pay with, is taken.
      */
+    private static final java.util.Map<String, Object> servers = new java.util.HashMap<>();
+
     private static void call(String call) throws Exception {
         String server = call.substring(0, call.indexOf('.')), name = call.substring(call.indexOf('.') + 1, call.indexOf('('));
         String inner = call.substring(call.indexOf('(') + 1, call.lastIndexOf(')'));
         String[] args = inner.isEmpty() ? new String[0] : inner.split(",", -1);
-        for (String prefix : new String[] {"com.evlerio.stubserver.", "com.xiaomi.passport.server.", "com.obletec.stubserver."}) {
-            Class<?> cls;
-            try {
-                cls = Class.forName(prefix + server);
-            } catch (ClassNotFoundException e) {
-                continue;
-            }
-            Object target = cls.getMethod("start").invoke(null);
-            for (java.lang.reflect.Method m : cls.getMethods()) {
+        Object target = servers.get(server);
+        if (name.matches("(?i).*(paid|succeed|balance|giftcard|charge).*")) {
+            // what pays or funds anything is set by a test's own call only: here everything stays unpaid
+            throw new IllegalArgumentException("not from the start command: " + call);
+        }
+        if (target != null) {
+            for (java.lang.reflect.Method m : target.getClass().getMethods()) {
                 Class<?>[] types = m.getParameterTypes();
                 boolean varargs = m.isVarArgs();
                 if (!m.getName().equals(name) || (varargs ? args.length < types.length - 1 : args.length != types.length)) {
@@ -295,7 +298,8 @@ public class StartApp {
                     } else {
                         String a = args[i].trim();
                         values[i] = types[i] == int.class ? Integer.parseInt(a) : types[i] == long.class ? Long.parseLong(a)
-                                : types[i] == boolean.class ? Boolean.parseBoolean(a) : a.equals("null") ? null : a;
+                                : types[i] == boolean.class ? Boolean.parseBoolean(a) : types[i] == double.class ? Double.parseDouble(a)
+                                : a.equals("null") ? null : a;
                     }
                 }
                 System.out.println("[server] " + call + " -> " + m.invoke(target, values));
