@@ -230,6 +230,8 @@ public class StartApp {
                 if (name.endsWith("ObletecServer") && !msisdn.isEmpty()) {
                     s.getClass().getMethod("addClient", String.class, String.class).invoke(s, app.getPackageName(), "");
                     s.getClass().getMethod("addUser", String.class, String.class).invoke(s, msisdn, "u" + msisdn);
+                    // the device's own number, as the SIM gives it
+                    shadowOf((android.telephony.TelephonyManager) app.getSystemService(android.content.Context.TELEPHONY_SERVICE)).setLine1Number(msisdn);
                     System.out.println("[server] partner platform user " + msisdn + " created");
                 }
             } catch (ClassNotFoundException e) {
@@ -270,7 +272,8 @@ public class StartApp {
 
     /**
      * One of -Dstart.calls, Server.method(a,b,...): puts data on a started local server (the simple class name of one above)
-     * through its own public method; each value is converted to the method's parameter type, the rest to a String... tail.
+     * through its own public method; each value is converted to the method's parameter type (JSON written out, a byte[] read
+     * from the file named), the rest to a String... tail.
      * Nothing that marks a payment made, or gives money to pay with, is taken.
      */
     private static final java.util.Map<String, Object> servers = new java.util.HashMap<>();
@@ -278,7 +281,17 @@ public class StartApp {
     private static void call(String call) throws Exception {
         String server = call.substring(0, call.indexOf('.')), name = call.substring(call.indexOf('.') + 1, call.indexOf('('));
         String inner = call.substring(call.indexOf('(') + 1, call.lastIndexOf(')'));
-        String[] args = inner.isEmpty() ? new String[0] : inner.split(",", -1);
+        List<String> parts = new ArrayList<>();
+        int depth = 0, from = 0;
+        for (int i = 0; i <= inner.length(); i++) {
+            char c = i < inner.length() ? inner.charAt(i) : ',';
+            depth += c == '{' || c == '[' ? 1 : c == '}' || c == ']' ? -1 : 0;
+            if (c == ',' && depth == 0) {
+                parts.add(inner.substring(from, i));
+                from = i + 1;
+            }
+        }
+        String[] args = inner.isEmpty() ? new String[0] : parts.toArray(new String[0]);
         Object target = servers.get(server);
         if (name.matches("(?i).*(paid|succeed|balance|giftcard|charge).*")) {
             // what pays or funds anything is set by a test's own call only: here everything stays unpaid
@@ -299,6 +312,9 @@ public class StartApp {
                         String a = args[i].trim();
                         values[i] = types[i] == int.class ? Integer.parseInt(a) : types[i] == long.class ? Long.parseLong(a)
                                 : types[i] == boolean.class ? Boolean.parseBoolean(a) : types[i] == double.class ? Double.parseDouble(a)
+                                : types[i] == org.json.JSONObject.class ? new org.json.JSONObject(a)
+                                : types[i] == org.json.JSONArray.class ? new org.json.JSONArray(a)
+                                : types[i] == byte[].class ? java.nio.file.Files.readAllBytes(new File(a).toPath())
                                 : a.equals("null") ? null : a;
                     }
                 }
@@ -352,7 +368,12 @@ public class StartApp {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("[start] activity " + cls.getName());
         Activity caller = top();
-        Activity started = Robolectric.buildActivity(cls, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).create();
+        if (!controller.get().isFinishing()) {
+            // one that finishes in onCreate goes no further, as on a device
+            controller.start().postCreate(null).resume().visible();
+        }
+        Activity started = controller.get();
         activities.add(started);
         if (caller != null) {
             callers.put(started, caller);
@@ -397,7 +418,8 @@ public class StartApp {
 
     /**
      * One of -Dstart.steps, as a user does it: tap:X touches the middle of the shown view whose text or id name is X (in the
-     * topmost window that shows one), touch:X,Y touches the top window at X,Y dp, type:X=text types into view X, back
+     * topmost window that shows one), touch:X,Y touches the top window at X,Y dp, drag:X1,Y1,X2,Y2 moves a finger across
+     * it from one point to the other (scrolls, the seek bar), type:X=text types into view X, back
      * presses Back, wait:N lets N ms of app time pass.
      */
     private void step(String step) throws Exception {
@@ -411,10 +433,15 @@ public class StartApp {
             }
         } else if (step.startsWith("wait:")) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(arg)));
-        } else if (step.startsWith("touch:")) {
+        } else if (step.startsWith("touch:") || step.startsWith("drag:")) {
             float dp = roots[roots.length - 1].getResources().getDisplayMetrics().density;
             String[] xy = arg.split(",");
-            touch(roots[roots.length - 1], Float.parseFloat(xy[0]) * dp, Float.parseFloat(xy[1]) * dp);
+            float x = Float.parseFloat(xy[0]) * dp, y = Float.parseFloat(xy[1]) * dp;
+            if (xy.length < 4) {
+                touch(roots[roots.length - 1], x, y);
+            } else {
+                drag(roots[roots.length - 1], x, y, Float.parseFloat(xy[2]) * dp, Float.parseFloat(xy[3]) * dp);
+            }
         } else {
             String name = step.startsWith("type:") ? arg.substring(0, arg.indexOf('=')) : arg;
             View found = null;
@@ -426,6 +453,9 @@ public class StartApp {
             } else if (step.startsWith("type:")) {
                 ((TextView) found).setText(arg.substring(arg.indexOf('=') + 1));
             } else {
+                // scrolled into sight first, as a user would
+                found.requestRectangleOnScreen(new android.graphics.Rect(0, 0, found.getWidth(), found.getHeight()), true);
+                idle();
                 float x = found.getWidth() / 2f, y = found.getHeight() / 2f;
                 for (View v = found; v.getParent() instanceof View; v = (View) v.getParent()) {
                     x += v.getLeft() + v.getTranslationX() - ((View) v.getParent()).getScrollX();
@@ -441,6 +471,19 @@ public class StartApp {
         long now = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A finger put down at one point, moved in frames to the other and lifted there. */
+    private void drag(View root, float x, float y, float toX, float toY) throws InterruptedException {
+        long start = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(),
+                    i < 20 ? android.view.MotionEvent.ACTION_MOVE : android.view.MotionEvent.ACTION_UP,
+                    x + (toX - x) * i / 20, y + (toY - y) * i / 20, 0));
+        }
     }
 
     private View[] rootViews() {

@@ -179,6 +179,14 @@ public class DkReaderActivity extends Activity implements ReaderFeature, SplashC
             return false;
         }
         root.pages.add(page);
+        // a page hides and holds the touches of what lies under it (the shelf, the drawer)
+        View view = page.getContentView();
+        if (view != null) {
+            if (view.getBackground() == null) {
+                view.setBackgroundColor(0xfff5f1e8);
+            }
+            view.setClickable(true);
+        }
         if (onDone != null) {
             onDone.run();
         }

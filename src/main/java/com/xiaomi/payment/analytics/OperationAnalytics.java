@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.xiaomi.payment.data.Client;
 import com.xiaomi.payment.data.Coder;
+import com.xiaomi.payment.data.MibiConstants;
 import com.norlatix.common.data.Connection;
 import com.norlatix.common.data.Connection$Parameter;
 import com.norlatix.common.data.ConnectionFactory;
@@ -79,7 +80,8 @@ public class OperationAnalytics {
                 file.remove();
                 continue;
             }
-            Connection connection = ConnectionFactory.createSignatureConnection(PaymentUtils.URL_TRACKING);
+            // The configured server, also in a process a reconnect woke with no wallet visit in it.
+            Connection connection = ConnectionFactory.createSignatureConnection(MibiConstants.getUrl("tracks"));
             connection.setNeedGzipRequest(true);
             Connection$Parameter parameter = connection.getParameter();
             parameter.add("t", "miui_payment");

@@ -71,7 +71,6 @@ public class PaymentUtils {
     public static String URL_WEB_DISCOUNT = null;
     public static String URL_WEB_FAQ = null;
     public static String URL_WEB_LICENSE = null;
-    public static String URL_TRACKING = "http://tracking.example/tracks";
     public static String URL_DISCOUNT_BASE = null;
     public static String URL_MILI_CENTER_PAY = null;
     public static String URL_MILI_CENTER_RECHARGE = null;
@@ -141,7 +140,6 @@ public class PaymentUtils {
         URL_TRADE_DETAIL = Connection.connect(serverRoot, "tradedetail");
         URL_DEVICE = Connection.connect(serverRoot, "device");
         URL_ANALYTICS = Connection.connect(serverRoot, "sclick/event");
-        URL_TRACKING = Connection.connect(serverRoot, "tracks");
         URL_MILI_CENTER_PAY = Connection.connect(serverRoot, "record/tradeRecord");
         URL_MILI_CENTER_RECHARGE = Connection.connect(serverRoot, "record/chargeRecord");
         URL_BANKCALL_ADD_PAY = Connection.connect(serverRoot, "p/recharge/bankCallAdd");

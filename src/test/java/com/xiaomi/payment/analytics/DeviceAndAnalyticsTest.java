@@ -10,9 +10,11 @@ import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 
 import com.norlatix.common.CommonApplicationDelegate;
+import com.norlatix.common.data.CommonConstants;
 import com.xiaomi.payment.PaymentApp;
 import com.xiaomi.payment.data.PaymentUtils;
 import com.xiaomi.payment.data.Session;
@@ -46,6 +48,9 @@ public class DeviceAndAnalyticsTest {
         BillingServer server = new BillingServer();
         try {
             PaymentUtils.setServer(server.getBaseUrl(), "billcenter");
+            // the configured server, which the upload reaches also where no visit has set one
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseUrl", server.getBaseUrl()).commit();
+            CommonConstants.setServer(null);
             Account account = new Account("4004", "com.xiaomi");
             shadowOf(AccountManager.get(app)).addAccount(account);
             AccountManager.get(app).setAuthToken(account, "billcenter", "token4,secret4");

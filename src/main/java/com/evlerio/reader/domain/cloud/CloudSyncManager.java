@@ -11,6 +11,7 @@ import com.evlerio.reader.domain.account.AccountListener;
 import com.evlerio.reader.domain.account.AccountManager;
 import com.evlerio.reader.domain.account.PersonalAccount;
 import com.evlerio.reader.domain.account.PersonalAccountTask;
+import com.evlerio.reader.domain.bookshelf.BookshelfSignManager;
 import com.evlerio.reader.domain.cloud.push.MessageWakeupListener;
 import com.evlerio.reader.domain.cloud.push.PushManager;
 
@@ -177,6 +178,10 @@ public class CloudSyncManager implements MessageWakeupListener {
                         prefs().edit().putString("reading_stats", answer.toString()).apply();
                         for (ReadListener readListener : listeners) {
                             readListener.onReadingDataChanged();
+                        }
+                        // the week's sign-ins are read again with the account's statistics
+                        if (BookshelfSignManager.get() != null) {
+                            new BookshelfSyncTask(CloudSyncManager.this, new java.util.ArrayList()).run();
                         }
                     }
                     if (listener != null) {

@@ -8,6 +8,7 @@ import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookshelfHolder;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.ui.general.ManagedPage;
+import com.evlerio.resources.ColorRes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,7 @@ public class BookshelfPage extends ManagedPage {
     public BookshelfPage(FeatureHolder context) {
         super(context);
         this.listView = new ListView(getContext());
+        this.listView.setBackgroundColor(getContext().getResources().getColor(ColorRes.general__shared__ffffff));
         setContentView(this.listView);
         this.listView.setAdapter(new ArrayAdapter<String>(getContext(), android.R.layout.simple_list_item_1, loadTitles()));
     }

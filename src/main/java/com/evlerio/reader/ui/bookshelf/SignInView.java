@@ -47,7 +47,7 @@ public class SignInView extends ManagedView implements BookshelfSignObserver {
         // Inflated with a null parent, so the layout's root layout params are not applied; the
         // panel sizes the content itself.
         View contentView = LayoutInflater.from(getContext()).inflate(LayoutIds.bookshelf__sign_in_view, null, false);
-        setContentView(contentView);
+        setPopupContentView(contentView);
         setDismissible(true);
 
         this.signButton = findViewById(ViewIds.bookshelf__sign_in_view__sign);

@@ -536,6 +536,7 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
     /**
      * Goes to the start of a chapter of the table of contents, counted from the one read now:
      * -1 is the chapter before (or the start of this one, when reading is past it), 1 the next.
+     * The chapter read now is the last one starting on or before the page shown.
      */
     public void gotoChapter(int step) {
         Anchor at = getCurrentAnchor();
@@ -543,11 +544,12 @@ public class ReaderController implements ReadingView, ReadingFeature, TxtChapter
         if (at == null || toc == null) {
             return;
         }
+        Anchor end = getCurrentPageRange().getEndAnchor();
         Section[] sections = toc.getSections();
         int current = -1;
         for (int i = 0; i < sections.length; i++) {
             DocPosition start = sections[i].getStartPosition();
-            if (start != null && start.getClass() == at.getClass() && start.isBeforeOrAt(at)) {
+            if (start != null && start.getClass() == at.getClass() && (start.isBeforeOrAt(at) || start.isBefore(end))) {
                 current = i;
             }
         }

@@ -158,6 +158,11 @@ public class ReadingNavigationController extends Controller implements PageFlipH
     }
 
     void updateShade(int offset) {
+        // Shut and slid back: no shade stays over the pages.
+        if (!this.opened && offset == 0) {
+            this.readingRootView.setForeground(null);
+            return;
+        }
         // Shade alpha goes from alphaRange[1] to alphaRange[0] as the pages slide over the content width.
         int shade = Color.argb((int) (255.0f * (this.alphaRange[1] + (((((float) Math.abs(offset)) * 1.0f) / ((float) getContentRightEdge())) * (this.alphaRange[0] - this.alphaRange[1])))), 0, 0, 0);
         PageMaskDrawable shadow;

@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evlerio.core.app.ControllerContext;
 import com.evlerio.core.app.ManagedContext;
 import com.evlerio.reader.DkApp;
+import com.evlerio.reader.domain.account.AccountManager;
 import com.evlerio.reader.domain.account.AccountTestSupport;
 import com.evlerio.reader.domain.bookshelf.ShelfTestSupport;
+import com.evlerio.reader.domain.cloud.CloudSyncManager;
 import com.evlerio.resources3.ViewIds;
 import com.evlerio.stubserver.SignInServer;
 
@@ -63,5 +67,27 @@ public class SignInViewTest {
         assertTrue(server.isSigned(uid, 3));
         assertEquals(View.GONE, sign.getVisibility());
         assertEquals("1 missed days: sign them", signing.getText().toString());
+    }
+
+    @Test
+    public void signingInBringsTheWeekToThePanel() throws Exception {
+        DkApp app = (DkApp) RuntimeEnvironment.getApplication();
+        ShelfTestSupport.start(app);
+        CloudSyncManager.init(app, AccountManager.get());
+        SignInServer.start().setToday(3);
+        AccountTestSupport.signIn("week" + System.nanoTime() + "@example.org", "pw");
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BookshelfController page = new BookshelfController(ManagedContext.from(activity));
+        activity.setContentView(page.getContentView());
+        page.attachAsRoot();
+        ArrayList<View> found = new ArrayList<>();
+        page.getContentView().findViewsWithText(found, "Sign in", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+
+        // The account's sync read the week: before any sign, days 1 and 2 show as missed.
+        final View root = page.getContentView().getRootView();
+        AccountTestSupport.waitFor(() -> ((ImageView) ((ViewGroup) root.findViewById(ViewIds.bookshelf__sign_in_view__weekly_signs))
+                .getChildAt(0).findViewById(ViewIds.bookshelf__sign_in_view__daily_pic)).getDrawable() != null);
     }
 }

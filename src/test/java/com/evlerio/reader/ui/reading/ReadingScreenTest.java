@@ -231,6 +231,11 @@ public class ReadingScreenTest {
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 0, true);
         click(findText("Next chapter"));
         assertTrue(reader.getCurrentPageText().contains("第2章 雨夜"));
+        // the chapter that starts on the page shown is the one read now, though the page starts in the one before
+        click(findText("Next chapter"));
+        assertTrue(reader.getCurrentPageText().contains("第3章 雨夜"));
+        click(findText("Previous chapter"));
+        assertTrue(reader.getCurrentPageText().contains("第2章 雨夜"));
         click(findText("Previous chapter"));
         assertEquals(0, reader.getCurrentPageIndex());
 
@@ -478,6 +483,8 @@ public class ReadingScreenTest {
         idle();
         assertTrue(reader.getCurrentPageText().contains("第3章 雨夜"));
         assertEquals(null, findText("第3章 雨夜"));
+        // the shut panel leaves no shade over the pages
+        assertNull(((android.widget.FrameLayout) reader.getPageView().getParent().getParent()).getForeground());
 
         reader.showNavigation();
         idle();
