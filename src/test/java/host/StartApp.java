@@ -79,6 +79,7 @@ public class StartApp {
             final AccountManagerCallback<Bundle> callback;
             Bundle result;
             boolean done;
+            boolean answered;
 
             Answer(AccountManagerCallback<Bundle> callback) {
                 this.callback = callback;
@@ -86,6 +87,7 @@ public class StartApp {
 
             public void onResult(Bundle value) {
                 result = value;
+                answered = true;
                 if (done && callback != null) {
                     new Handler(Looper.getMainLooper()).post(() -> callback.run(this));
                 }
@@ -107,7 +109,7 @@ public class StartApp {
             }
 
             public boolean isDone() {
-                return result != null;
+                return answered;
             }
 
             public Bundle getResult() throws OperationCanceledException {
@@ -133,6 +135,7 @@ public class StartApp {
             }
             Intent screen = answer.result.getParcelable(AccountManager.KEY_INTENT);
             answer.result = null;
+            answer.answered = false;
             answer.done = true;
             activity.startActivity(screen);
             return answer;
@@ -293,7 +296,7 @@ public class StartApp {
         }
         String[] args = inner.isEmpty() ? new String[0] : parts.toArray(new String[0]);
         Object target = servers.get(server);
-        if (name.matches("(?i).*(paid|succeed|balance|giftcard|charge).*")) {
+        if (name.matches("(?i).*(paid|succeed|balance|giftcard|completeRecharge).*")) {
             // what pays or funds anything is set by a test's own call only: here everything stays unpaid
             throw new IllegalArgumentException("not from the start command: " + call);
         }
@@ -386,6 +389,13 @@ public class StartApp {
             moved = false;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null && activities.size() < 20) {
+                ResolveInfo to = next.getComponent() != null ? null : app.getPackageManager().resolveActivity(next, 0);
+                if (to != null && to.activityInfo.packageName.equals(app.getPackageName())) {
+                    next.setComponent(new ComponentName(app, to.activityInfo.name));
+                } else if (next.getComponent() == null) {
+                    System.out.println("[start] leaves the app: " + next);
+                    continue;
+                }
                 launch(next);
                 idle();
                 moved = true;
@@ -419,7 +429,8 @@ public class StartApp {
     /**
      * One of -Dstart.steps, as a user does it: tap:X touches the middle of the shown view whose text or id name is X (in the
      * topmost window that shows one), touch:X,Y touches the top window at X,Y dp, drag:X1,Y1,X2,Y2 moves a finger across
-     * it from one point to the other (scrolls, the seek bar), type:X=text types into view X, back
+     * it from one point to the other (scrolls, the seek bar), type:X=text types into view X (@sms:number types the code
+     * the account server texted there), back
      * presses Back, wait:N lets N ms of app time pass.
      */
     private void step(String step) throws Exception {
@@ -451,7 +462,13 @@ public class StartApp {
             if (found == null) {
                 throw new IllegalArgumentException("no shown view " + name);
             } else if (step.startsWith("type:")) {
-                ((TextView) found).setText(arg.substring(arg.indexOf('=') + 1));
+                String text = arg.substring(arg.indexOf('=') + 1);
+                if (text.startsWith("@sms:")) {
+                    // the code the account server texted to that number
+                    text = (String) servers.get("LocalAccountServer").getClass().getMethod("getSmsCode", String.class)
+                            .invoke(servers.get("LocalAccountServer"), text.substring(5));
+                }
+                ((TextView) found).setText(text);
             } else {
                 // scrolled into sight first, as a user would
                 found.requestRectangleOnScreen(new android.graphics.Rect(0, 0, found.getWidth(), found.getHeight()), true);

@@ -77,7 +77,8 @@ public class BillingServer {
         bills.add(new JSONObject().put("billId", id).put("billType", type).put("billDesc", desc)
                 .put("billFee", fee).put("billTime", time).put("benefitId", userId)
                 .put("payUserId", userId).put("chargeType", "charge".equals(type) ? desc : "")
-                .put("consumeDetail", "trade".equals(type) ? fee + " Mibi" : ""));
+                .put("consumeDetail", "trade".equals(type)
+                        ? java.math.BigDecimal.valueOf(fee, 2).stripTrailingZeros().toPlainString() + " Mibi" : ""));
         return id;
     }
 

@@ -85,6 +85,8 @@ public class QuickLoginFragment extends Fragment implements View.OnClickListener
         mTitle = mUserId;
         if (!TextUtils.isEmpty(mCaptchaUrl)) {
             applyCaptchaUrl(mCaptchaUrl);
+        } else {
+            switchStage();
         }
     }
 

@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.xiaomi.passport.MiPassportUIControllerService;
 import com.xiaomi.passport.R;
@@ -119,6 +120,7 @@ public class LoginTest {
                 new ComponentName(app, MiPassportUIControllerService.class), service.onBind(new Intent()));
         final QuickLoginActivity activity = Robolectric.buildActivity(QuickLoginActivity.class, new Intent()
                 .putExtra("userId", userId).putExtra("service_id", "passportapi")).setup().get();
+        assertEquals(userId, ((TextView) activity.findViewById(R.id.login_prompt)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.et_account_password)).setText("secret321");
         activity.findViewById(R.id.btn_login).performClick();

@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -86,6 +87,7 @@ public class AddAccountTest {
         assertEquals(WelcomeActivity.class.getName(), welcomeIntent.getComponent().getClassName());
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, welcomeIntent).setup().get();
+        assertEquals(View.GONE, welcome.findViewById(R.id.tv_skip_login).getVisibility()); // no caller asked for Skip
         welcome.findViewById(R.id.btn_login).performClick();
         Intent loginIntent = shadowOf(welcome).getNextStartedActivityForResult().intent;
         final LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.xiaomi.passport.server.LocalAccountServer;
@@ -66,6 +67,16 @@ public class RegisterByEmailTest {
         AddAccountTest.waitFor(() -> password.getError() != null);
         assertEquals(activity.getString(R.string.account_micloud_error_illegal_pwd), password.getError().toString());
         assertFalse(server.hasAccount("new@example.com"));
+
+        password.setText("goodpass12");
+        confirm.setText("goodpass13");
+        activity.getWindow().getDecorView().getViewRootImpl().requestLayout(); // laid out, as on a screen
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        activity.findViewById(R.id.btn_next).performClick();
+        AddAccountTest.waitFor(() -> confirm.getError() != null);
+        assertEquals(activity.getString(R.string.account_micloud_password_error_inconsistent), confirm.getError().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertFalse(confirm.isLayoutRequested()); // the error icon was laid out: the check touched the views on the main thread
 
         password.setText("goodpass12");
         confirm.setText("goodpass12");

@@ -66,18 +66,20 @@ public class RegisterAccountActivity extends V5Activity implements View.OnClickL
 
     private class StepTask extends AsyncTask<Void, Void, Bundle> {
         private final StepsFragment mStep;
+        private final Future<Bundle> mFields;
         private AccountInfo mAccountInfo;
 
         StepTask(StepsFragment step) {
             mStep = step;
+            // the step's check shows its errors on its views, so it starts here, on the main thread
+            mFields = step.checkFields();
         }
 
         @Override
         protected Bundle doInBackground(Void... params) {
             Bundle result;
             try {
-                Future<Bundle> future = mStep.checkFields();
-                result = future.get();
+                result = mFields.get();
             } catch (Exception e) {
                 return null;
             }
