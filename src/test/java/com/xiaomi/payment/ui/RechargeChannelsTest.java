@@ -153,14 +153,19 @@ public class RechargeChannelsTest {
                 new HashSet<String>(Arrays.asList(RechargeManager.getChannels(mApp).split(","))));
     }
 
-    @Test
-    public void recordTabsListTheServersRecharges() throws Exception {
-        mServer.addBill("1008", "charge", "ALIPAY", 1000, 1400000000000L);
+    /** The record pages of the signed-in visit, on the tab given (0 recharges, 1 payments). */
+    private RecordTabActivity openRecords(int tab) {
         Intent intent = new Intent(mApp, RecordTabActivity.class);
         intent.putExtra("payment_session", mSession.getUuid());
         intent.putExtra("payment_account", mSession.getAccount());
-        intent.putExtra("payment_record_navigation_tab", 0);
-        RecordTabActivity tabs = Robolectric.buildActivity(RecordTabActivity.class, intent).setup().get();
+        intent.putExtra("payment_record_navigation_tab", tab);
+        return Robolectric.buildActivity(RecordTabActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void recordTabsListTheServersRecharges() throws Exception {
+        mServer.addBill("1008", "charge", "ALIPAY", 1000, 1400000000000L);
+        RecordTabActivity tabs = openRecords(0);
         idleUntil(() -> tabs.findViewById(android.R.id.list) != null
                 && ((ListView) tabs.findViewById(android.R.id.list)).getCount() > 0);
         assertEquals(1, ((ListView) tabs.findViewById(android.R.id.list)).getCount());
@@ -170,11 +175,7 @@ public class RechargeChannelsTest {
     public void payRecordTabListsThePaymentsOfTheChosenMarket() throws Exception {
         mServer.addTrade("1008", "105", "Reader", "A novel", 300, 1400000000000L);
         mServer.addBill("1008", "trade", "Game coins", 500, 1400000001000L);
-        Intent intent = new Intent(mApp, RecordTabActivity.class);
-        intent.putExtra("payment_session", mSession.getUuid());
-        intent.putExtra("payment_account", mSession.getAccount());
-        intent.putExtra("payment_record_navigation_tab", 1);
-        RecordTabActivity tabs = Robolectric.buildActivity(RecordTabActivity.class, intent).setup().get();
+        RecordTabActivity tabs = openRecords(1);
         View panel = tabs.findViewById(R.id.paytype_panel);
         ListView list = (ListView) ((View) panel.getParent()).findViewById(android.R.id.list);
         idleUntil(() -> list.getCount() == 2);

@@ -96,16 +96,22 @@ public class MessagesTest {
         MessageManager.get().checkUnreadMessages(false, (success, result) -> checked[0] = true);
         AccountTestSupport.waitFor(() -> checked[0]);
         server.addMessage(uid, 10, "Liked", "My note", "");
+        MessageView view = openMessageCenter(reader);
+        DkWebListView list = (DkWebListView) ((ViewGroup) view.getPagerView().getChildAt(2)).getChildAt(0);
+        AccountTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        View tab = ((ViewGroup) view.getPagerView().getTitleView()).getChildAt(0);
+        assertEquals(reader.getString(com.evlerio.resources3.ResourceIds.personal__message_center_view__title),
+                ((TextView) tab.findViewById(ViewIds.general__shared__tab_view__text)).getText().toString());
+        assertEquals("2", ((TextView) tab.findViewById(ViewIds.general__shared__tab_view__num)).getText().toString());
+    }
+
+    /** The drawer's message button opens the message center. */
+    private static MessageView openMessageCenter(DkReaderActivity reader) throws Exception {
         PersonalDrawerTest.openDrawer(reader);
         reader.findViewById(ResourceIds.personal__home_title_view__message_button).performClick();
         MessageView[] view = {null};
         AccountTestSupport.waitFor(() -> (view[0] = ReadingHistoryTest.find(reader.getWindow().getDecorView(), MessageView.class)) != null);
-        DkWebListView list = (DkWebListView) ((ViewGroup) view[0].getPagerView().getChildAt(2)).getChildAt(0);
-        AccountTestSupport.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        View tab = ((ViewGroup) view[0].getPagerView().getTitleView()).getChildAt(0);
-        assertEquals(reader.getString(com.evlerio.resources3.ResourceIds.personal__message_center_view__title),
-                ((TextView) tab.findViewById(ViewIds.general__shared__tab_view__text)).getText().toString());
-        assertEquals("2", ((TextView) tab.findViewById(ViewIds.general__shared__tab_view__num)).getText().toString());
+        return view[0];
     }
 
     /** The server's newest message is of a type the list leaves out: the page loads on and lists the older ones. */
@@ -117,11 +123,8 @@ public class MessagesTest {
         server.addMessage(uid, 5, "Nice", "My comment", "");
         server.addMessage(uid, 10, "Liked", "My note", "");
         server.addMessage(uid, 1, "Reply", "Someone replied", "");
-        PersonalDrawerTest.openDrawer(reader);
-        reader.findViewById(ResourceIds.personal__home_title_view__message_button).performClick();
-        MessageView[] view = {null};
-        AccountTestSupport.waitFor(() -> (view[0] = ReadingHistoryTest.find(reader.getWindow().getDecorView(), MessageView.class)) != null);
-        DkWebListView list = (DkWebListView) ((ViewGroup) view[0].getPagerView().getChildAt(2)).getChildAt(0);
+        MessageView view = openMessageCenter(reader);
+        DkWebListView list = (DkWebListView) ((ViewGroup) view.getPagerView().getChildAt(2)).getChildAt(0);
         AccountTestSupport.waitFor(() -> list.getListState() == DkWebListView.ListState.LOADING_COMPLETE);
         assertEquals(2, list.getAdapter().getItemCount());
     }
