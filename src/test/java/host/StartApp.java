@@ -217,7 +217,8 @@ public class StartApp {
     /**
      * Starts the local replacements of the app's servers on loopback (stubs/), each pointing the app's own setting at
      * itself, and with -Dstart.account=name:password creates that account on the sign-in stand-in (with -Dstart.msisdn=number,
-     * that phone number's user and this app's client on the partner platform stand-in).
+     * that phone number's user and this app's client on the partner platform stand-in); -Dstart.features=a,b gives the device
+     * those hardware features.
      */
     private static void startServers(Application app) throws Exception {
         for (String name : new String[] {"com.evlerio.stubserver.ReaderServer", "com.evlerio.stubserver.UpdateServer",
@@ -261,6 +262,12 @@ public class StartApp {
         for (String call : System.getProperty("start.calls", "").split(";")) {
             if (call.contains("(")) {
                 call(call.trim());
+            }
+        }
+        for (String feature : System.getProperty("start.features", "").split(",")) {
+            if (!feature.isEmpty()) {
+                // the device's hardware, e.g. android.hardware.camera
+                shadowOf(app.getPackageManager()).setSystemFeature(feature, true);
             }
         }
         for (String file : System.getProperty("start.files", "").split(",")) {
