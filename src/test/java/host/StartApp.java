@@ -52,8 +52,36 @@ import org.robolectric.shadows.ShadowAccountManager;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = StartApp.SystemAccounts.class)
+@Config(shadows = {StartApp.SystemAccounts.class, StartApp.OwnServices.class})
 public class StartApp {
+    /** Binding one of this app's own services creates it once, as the system does, and hands the caller its binder. */
+    @Implements(className = org.robolectric.shadows.ShadowContextImpl.CLASS_NAME)
+    public static class OwnServices extends org.robolectric.shadows.ShadowContextImpl {
+        private static final java.util.Map<ComponentName, android.os.IBinder> binders = new java.util.HashMap<>();
+
+        @Override
+        @Implementation
+        protected boolean bindService(Intent intent, android.content.ServiceConnection connection, int flags) {
+            Application app = RuntimeEnvironment.getApplication();
+            ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+            if (info != null && app.getPackageName().equals(info.serviceInfo.packageName)) {
+                ComponentName name = new ComponentName(app, info.serviceInfo.name);
+                synchronized (binders) {
+                    if (!binders.containsKey(name)) {
+                        try {
+                            Service service = Robolectric.buildService(Class.forName(name.getClassName()).asSubclass(Service.class)).create().get();
+                            binders.put(name, service.onBind(intent));
+                        } catch (ClassNotFoundException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
+                    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, binders.get(name));
+                }
+            }
+            return super.bindService(intent, connection, flags);
+        }
+    }
+
     /**
      * The system's part of the account manager that Robolectric leaves out: adding an account binds the authenticator this
      * APK declares for accounts and starts the screen it returns over the caller's activity, answering the caller once that

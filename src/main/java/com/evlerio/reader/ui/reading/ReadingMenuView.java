@@ -158,6 +158,14 @@ public class ReadingMenuView extends ManagedPage implements ReaderPresenter {
     private static Button button(Context ctx, int textId) {
         Button button = new Button(ctx);
         button.setText(textId);
+        // five or more share the bar's width: each label stays on one line
+        button.setAllCaps(false);
+        button.setMinWidth(0);
+        button.setMinimumWidth(0);
+        button.setTextSize(11);
+        int pad = (int) (6 * ctx.getResources().getDisplayMetrics().density);
+        button.setPadding(pad, button.getPaddingTop(), pad, button.getPaddingBottom());
+        button.setSingleLine(true);
         return button;
     }
 
@@ -192,12 +200,12 @@ public class ReadingMenuView extends ManagedPage implements ReaderPresenter {
     /** Shows whether the page is bookmarked and whether night mode is on. */
     void refresh() {
         bookmarkButton.setSelected(reader.isBookmarked());
-        bookmarkButton.setTextColor(reader.isBookmarked() ? 0xffff8a00 : Color.WHITE);
+        bookmarkButton.setTextColor(reader.isBookmarked() ? 0xffff8a00 : 0xff333333);
         nightButton.setSelected(reader.isNightMode());
-        nightButton.setTextColor(reader.isNightMode() ? 0xffff8a00 : Color.WHITE);
+        nightButton.setTextColor(reader.isNightMode() ? 0xffff8a00 : 0xff333333);
         if (audioButton != null) {
             audioButton.setSelected(reader.isAudioPlaying());
-            audioButton.setTextColor(reader.isAudioPlaying() ? 0xffff8a00 : Color.WHITE);
+            audioButton.setTextColor(reader.isAudioPlaying() ? 0xffff8a00 : 0xff333333);
         }
         seekView.updateProgressDisplay();
     }
