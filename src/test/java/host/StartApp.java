@@ -207,6 +207,9 @@ public class StartApp {
 
     private final List<Activity> activities = new ArrayList<>();
     private final java.util.Map<Activity, Activity> callers = new java.util.HashMap<>();
+    /** The system's permission question the app asked last, and the activity that asked it, until allow or deny answers. */
+    private Intent permissionAsk;
+    private Activity permissionAsker;
 
     @Test
     public void start() throws Exception {
@@ -427,6 +430,12 @@ public class StartApp {
                 ResolveInfo to = next.getComponent() != null ? null : app.getPackageManager().resolveActivity(next, 0);
                 if (to != null && to.activityInfo.packageName.equals(app.getPackageName())) {
                     next.setComponent(new ComponentName(app, to.activityInfo.name));
+                } else if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                    permissionAsk = next;
+                    permissionAsker = top();
+                    System.out.println("[start] the system asks for " + java.util.Arrays.toString(
+                            next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + " (steps allow, deny)");
+                    continue;
                 } else if (next.getComponent() == null) {
                     System.out.println("[start] leaves the app: " + next);
                     continue;
@@ -466,13 +475,25 @@ public class StartApp {
      * topmost window that shows one), touch:X,Y touches the top window at X,Y dp, drag:X1,Y1,X2,Y2 moves a finger across
      * it from one point to the other (scrolls, the seek bar), type:X=text types into view X (@sms:number types the code
      * the account server texted there), back
-     * presses Back, wait:N lets N ms of app time pass.
+     * presses Back, wait:N lets N ms of app time pass, allow and deny answer the system's permission question.
      */
     private void step(String step) throws Exception {
         System.out.println("[step] " + step);
         String arg = step.substring(step.indexOf(':') + 1);
         View[] roots = rootViews();
-        if (step.equals("back")) {
+        if ((step.equals("allow") || step.equals("deny")) && permissionAsk != null) {
+            String[] names = permissionAsk.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            int[] results = new int[names.length];
+            java.util.Arrays.fill(results, step.equals("allow") ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                    : android.content.pm.PackageManager.PERMISSION_DENIED);
+            if (step.equals("allow")) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            }
+            shadowOf(permissionAsker).receiveResult(permissionAsk, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+            permissionAsk = null;
+        } else if (step.equals("back")) {
             long now = android.os.SystemClock.uptimeMillis();
             for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
                 roots[roots.length - 1].dispatchKeyEvent(new android.view.KeyEvent(now, now, action, android.view.KeyEvent.KEYCODE_BACK, 0));

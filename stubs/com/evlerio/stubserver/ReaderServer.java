@@ -237,6 +237,14 @@ public class ReaderServer {
         user(uid).paidChapters.add(fictionId + "/" + chapterId);
     }
 
+    /** The chapters ("fictionId/chapterId") paid by the user whose cookie header this is; none unless its token is the user's. */
+    synchronized java.util.Set<String> getPaidChapters(String cookieHeader) {
+        Map<String, String> c = cookies(cookieHeader);
+        String uid = c.get("uid");
+        boolean known = uid != null && user(uid).token != null && user(uid).token.equals(c.get("token"));
+        return known ? new java.util.HashSet<>(user(uid).paidChapters) : new java.util.HashSet<>();
+    }
+
     /** A test's own call: the order counts as paid from now on. */
     public synchronized void markOrderPaid(String uid, String orderUuid) {
         JSONObject order = user(uid).orders.get(orderUuid);

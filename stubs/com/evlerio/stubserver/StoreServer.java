@@ -6,7 +6,8 @@
  * books whose title or author holds key), /store/book/keywords (book_uuid), /store/items (id, start, count) and
  * /store/fiction/detail (book_uuid) and /store/book/resolve (book_id: a book here is known by its own id). Answers are {"result": 0 or 404, "msg": ..., ...}.
  * /store/fiction/links (book_uuid, chapter_ids: comma-separated) gives the download link of each chapter of the serial whose
- * text was put here, and /store/fiction/chapter (book_uuid, chapter_id) serves that text. /store/fiction/free (book_uuid)
+ * text was put here and that the user may read (the serial is free to read or costs nothing, or the signed-in user paid for the
+ * chapter on the reader's server), and /store/fiction/chapter (book_uuid, chapter_id) serves that text. /store/fiction/free (book_uuid)
  * answers 0 for a serial put here as free to read, else 404.
  */
 package com.evlerio.stubserver;
@@ -124,10 +125,11 @@ public class StoreServer {
         String query = ex.getRequestURI().getRawQuery();
         Map<String, String> p = UpdateServer.form(query == null ? new byte[0] : query.getBytes(StandardCharsets.UTF_8));
         byte[] body;
+        java.util.Set<String> paid = reader.getPaidChapters(ex.getRequestHeaders().getFirst("Cookie"));
         try {
             synchronized (this) {
                 requests.add(ex.getRequestURI().getPath() + " " + p);
-                body = answer(ex.getRequestURI().getPath(), p).toString().getBytes(StandardCharsets.UTF_8);
+                body = answer(ex.getRequestURI().getPath(), p, paid).toString().getBytes(StandardCharsets.UTF_8);
             }
         } catch (JSONException e) {
             UpdateServer.send(ex, 500, "text/plain", new byte[0]);
@@ -136,7 +138,7 @@ public class StoreServer {
         UpdateServer.send(ex, 200, "application/json", body);
     }
 
-    private JSONObject answer(String path, Map<String, String> p) throws JSONException {
+    private JSONObject answer(String path, Map<String, String> p, java.util.Set<String> paid) throws JSONException {
         String uuid = p.get("book_uuid");
         switch (path) {
             case "/store/book/detail": {
@@ -161,8 +163,10 @@ public class StoreServer {
             }
             case "/store/fiction/links": {
                 JSONArray links = new JSONArray();
+                JSONObject fiction = fictions.get(uuid);
+                boolean free = fiction != null && (fiction.optBoolean("allow_free_read") || fiction.getJSONObject("fiction").optInt("cent") == 0);
                 for (String id : p.getOrDefault("chapter_ids", "").split(",")) {
-                    if (chapterTexts.containsKey(uuid + "/" + id)) {
+                    if (chapterTexts.containsKey(uuid + "/" + id) && (free || paid.contains(uuid + "/" + id))) {
                         links.put(new JSONObject().put("chapter_id", id).put("url", reader.getBaseUrl() + "/store/fiction/chapter?book_uuid="
                                 + java.net.URLEncoder.encode(uuid, StandardCharsets.UTF_8) + "&chapter_id=" + java.net.URLEncoder.encode(id, StandardCharsets.UTF_8)));
                     }

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Fragment;
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -15,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.xiaomi.accountsdk.account.XMPassport;
 import com.xiaomi.accountsdk.account.data.AccountInfo;
 import com.xiaomi.accountsdk.account.data.Step2LoginParams;
 import com.xiaomi.passport.R;
@@ -76,6 +79,7 @@ public class QuickLoginFragment extends Fragment implements View.OnClickListener
         mLoginButton = (Button) view.findViewById(R.id.btn_login);
         mLoginButton.setOnClickListener(this);
         mCaptchaImageView.setOnClickListener(this);
+        mForgetPwdView.setOnClickListener(this);
         Bundle args = getArguments();
         if (args != null) {
             mUserId = args.getString("userId");
@@ -122,6 +126,10 @@ public class QuickLoginFragment extends Fragment implements View.OnClickListener
             if (!TextUtils.isEmpty(mCaptchaUrl)) {
                 new QuickLoginFragment$DownloadCaptchaTask(this, mCaptchaUrl).execute();
             }
+            return;
+        }
+        if (v == mForgetPwdView) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(XMPassport.getServer() + "/pass/forgetPassword")));
             return;
         }
         if (mStep1Token != null) {

@@ -6,10 +6,11 @@ import android.widget.Checkable;
 import android.widget.LinearLayout;
 
 /**
- * A grid cell that can be checked; a checked cell shows as selected, so its background's
- * selected state marks it.
+ * A grid cell that can be checked; its background's checked state marks a checked cell (the grid
+ * lays its cells out unselected).
  */
 public class CommonGridViewItem extends LinearLayout implements Checkable {
+    private static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
     private boolean mChecked;
 
     public CommonGridViewItem(Context context) {
@@ -24,6 +25,16 @@ public class CommonGridViewItem extends LinearLayout implements Checkable {
     public void setChecked(boolean checked) {
         mChecked = checked;
         setSelected(checked);
+        refreshDrawableState();
+    }
+
+    @Override
+    protected int[] onCreateDrawableState(int extraSpace) {
+        int[] state = super.onCreateDrawableState(extraSpace + 1);
+        if (mChecked) {
+            mergeDrawableStates(state, CHECKED_STATE_SET);
+        }
+        return state;
     }
 
     @Override

@@ -121,6 +121,9 @@ public class LoginTest {
         final QuickLoginActivity activity = Robolectric.buildActivity(QuickLoginActivity.class, new Intent()
                 .putExtra("userId", userId).putExtra("service_id", "passportapi")).setup().get();
         assertEquals(userId, ((TextView) activity.findViewById(R.id.login_prompt)).getText().toString());
+        // "Forgot password?" opens the account server's page for it
+        activity.findViewById(R.id.forgot_pwd).performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().endsWith("/pass/forgetPassword"));
 
         ((EditText) activity.findViewById(R.id.et_account_password)).setText("secret321");
         activity.findViewById(R.id.btn_login).performClick();

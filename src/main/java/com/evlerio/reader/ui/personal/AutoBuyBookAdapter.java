@@ -85,7 +85,7 @@ class AutoBuyBookAdapter extends EditableListAdapter {
         ((TextView) convertView.findViewById(ViewIds.personal__auto_buy_item_view__last_reading_time)).setVisibility(4);
         BookActionView action = (BookActionView) convertView.findViewById(ViewIds.personal__auto_buy_item_view__edit);
         if (getViewMode() == ViewMode.Edit) {
-            action.setAction(BookActionAssistant$BookAction.EDIT);
+            action.setActionWithChecked(BookActionAssistant$BookAction.EDIT, isItemSelected(0, position));
             // Selection is tracked at row group 0 because there is one column.
             action.setSelected(isItemSelected(0, position));
             action.setVisibility(0);

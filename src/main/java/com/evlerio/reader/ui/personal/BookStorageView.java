@@ -53,6 +53,8 @@ public class BookStorageView extends FrameLayout {
             View itemView = LayoutInflater.from(getContext()).inflate(LayoutIds.personal__storage_item_view, null);
             View selectedView = itemView.findViewById(ViewIds.personal__storage_item_view__select);
             selectedView.setVisibility(info.primary ? View.VISIBLE : View.INVISIBLE);
+            // the mark is drawn filled only in its selected state
+            selectedView.setSelected(info.primary);
             DkLabelView lableText = (DkLabelView)itemView.findViewById(ViewIds.personal__storage_item_view__lable);
 			DkLabelView spaceText = (DkLabelView)itemView.findViewById(ViewIds.personal__storage_item_view__space);
 			DkLabelView freeSpaceText = (DkLabelView)itemView

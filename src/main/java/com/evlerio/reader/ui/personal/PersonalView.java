@@ -64,8 +64,8 @@ public class PersonalView extends ManagedPage implements BookshelfEditable {
         for (int i = 0; i < strs.size(); i++) {
             // Starts the next search past the previous span end, so arguments are highlighted in
             // order.
-            p_start = ssb.toString().indexOf(" ", p_end);
-            p_end = ssb.toString().indexOf(" ", p_start + 1);
+            p_start = ssb.toString().indexOf(strs.get(i), p_end);
+            p_end = p_start + strs.get(i).length();
             ForegroundColorSpan span = new ForegroundColorSpan(
                     DkApp.get().getResources().getColor(ColorRes.general__shared__ff6c00));
 
@@ -79,9 +79,6 @@ public class PersonalView extends ManagedPage implements BookshelfEditable {
                     p_start,
                     p_end,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-
-            // Skips the closing space so it is not taken as the next argument's opening.
-            p_end++;
         }
 
         return ssb;

@@ -132,7 +132,7 @@ class ReadedBooksAdapter extends EditableListAdapter {
         convertView.setOnLongClickListener(new IndexLongClickListener(this, yearMonthIndex, index));
         BookActionView editButton = (BookActionView) convertView.findViewById(R.id.personal__readed_books_item_view__edit);
         if (this.owner.adapter.getViewMode() == ViewMode.Edit) {
-            editButton.setAction(BookActionAssistant$BookAction.EDIT);
+            editButton.setActionWithChecked(BookActionAssistant$BookAction.EDIT, this.owner.adapter.isItemSelected(yearMonthIndex, index));
             editButton.setSelected(this.owner.adapter.isItemSelected(yearMonthIndex, index));
             editButton.setVisibility(0);
         } else {

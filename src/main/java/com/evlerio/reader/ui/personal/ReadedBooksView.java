@@ -49,6 +49,7 @@ public class ReadedBooksView extends BookListPageView {
         this.readerFeature = (ReaderFeature) FeatureHolder.from(context2).queryFeature(ReaderFeature.class);
         this.stats = stats2;
         this.headerView.setTitleTextColor(getResources().getColor(R.color.general__shared__ffffff));
+        this.accessoryView.setTextColor(getResources().getColor(R.color.general__shared__ffffff));
         this.headerView.setBackgroundColor(getResources().getColor(R.color.general__shared__1b314a));
         this.headerView.setBottomLineHeight(0);
         this.headerView.setDarkTitle(false);

@@ -15,6 +15,7 @@ class ToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.readingController.toggleBookmark();
-        owner.updateProgressDisplay();
+        // the menu's Bookmark button shows the page's new state too
+        owner.readingController.owner.onPageChanged();
     }
 }

@@ -65,6 +65,9 @@ public class AutoBuyTest {
 
         page.enterEditMode();
         page.messageView.toggleItemSelection(0, 0);
+        // the selected row shows its box checked
+        assertTrue(((android.widget.CheckBox) page.messageView.adapter.getView(0, null, new android.widget.FrameLayout(reader))
+                .findViewById(com.evlerio.R.id.bookshelf__book_action_view__edit)).isChecked());
         page.messageView.deleteSelected();
         View ok = null;
         for (View window : windows()) {

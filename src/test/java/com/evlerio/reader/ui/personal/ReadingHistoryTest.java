@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +75,9 @@ public class ReadingHistoryTest {
         assertEquals("Second", ((TextView) newest.findViewById(com.evlerio.R.id.personal__readed_books_item_view__title)).getText().toString());
         newest.performLongClick();
         assertEquals(1, adapter.getSelectedCount());
+        // the selected row shows its box checked, the other one not
+        assertTrue(((android.widget.CheckBox) adapter.getItemView(0, null, parent).findViewById(com.evlerio.R.id.bookshelf__book_action_view__edit)).isChecked());
+        assertFalse(((android.widget.CheckBox) adapter.getItemView(1, null, parent).findViewById(com.evlerio.R.id.bookshelf__book_action_view__edit)).isChecked());
         found[0].deleteSelected();
         View ok = null;
         for (View window : windows()) {
@@ -84,6 +88,20 @@ public class ReadingHistoryTest {
         AccountTestSupport.waitFor(() -> adapter.getItemCount() == 2);
         assertTrue(adapter.getGroupCount() == 2 && adapter.getGroupSize(0) == 1);
         assertEquals(2, queryReadBooks());
+    }
+
+    /** Each line of the reading statistics shows its own number large and orange, not another word. */
+    @Test
+    public void statisticsHighlightTheirNumbers() throws Exception {
+        PersonalDrawerTest.startReader();
+        assertEquals("5", highlighted(PersonalView.formatHighlightedText(com.evlerio.R.string.personal__experience_view__readed_books, 20, 5L)));
+        assertEquals("2 hours", highlighted(PersonalView.formatHighlightedText(
+                com.evlerio.R.string.personal__experience_view__reading_time_latest_month, 24, "2 hours")));
+    }
+
+    private static String highlighted(android.text.Spanned text) {
+        android.text.style.ForegroundColorSpan span = text.getSpans(0, text.length(), android.text.style.ForegroundColorSpan.class)[0];
+        return text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString();
     }
 
     /** When the server refuses the token, the history signs in again once and still loads. */

@@ -244,6 +244,8 @@ public class ReadingScreenTest {
         findById(R.id.seek_page_view__toggle).performClick();
         assertTrue(reader.isBookmarked());
         assertTrue(((android.widget.ToggleButton) findById(R.id.seek_page_view__toggle)).isChecked());
+        // the menu's own Bookmark button shows the mark as well
+        assertTrue(findText("Bookmark").isSelected());
     }
 
     /** On a 320 dp wide screen the seek panel's bar has room and every control lies on the screen; a drag on the bar turns to its page. */

@@ -86,7 +86,8 @@ public class SerialReadingTest {
     /**
      * A priced chapter the store gives no link for shows its placeholder with the price line and the buy control; buying
      * a chapter of the store's own serial asks about its price, orders it on the store and offers payment, which the
-     * billing stand-in leaves unpaid: a message says so and the chapter stays locked.
+     * billing stand-in leaves unpaid: a message says so and the chapter stays locked. The store holds the chapter's text: not
+     * bought, it gives no link for it.
      */
     @Test
     public void aPricedChapterNotBoughtIsOrderedAndStaysLockedWhenUnpaid() throws Exception {
@@ -95,6 +96,7 @@ public class SerialReadingTest {
         String uid = AccountTestSupport.signIn("serial" + System.nanoTime() + "@example.org", "pw").getAccountId();
         store.clear();
         store.addFiction("serial-toll", "Toll Road", 30, false, "Gate", "Bridge");
+        store.setChapterText("serial-toll", "0", "The gate was shut.");
         FictionBook book = shelve("serial-toll");
 
         activity.openBook(book);

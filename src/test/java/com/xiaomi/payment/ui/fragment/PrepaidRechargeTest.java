@@ -3,6 +3,7 @@ package com.xiaomi.payment.ui.fragment;
 import static com.xiaomi.payment.WalletTestSupport.idleUntil;
 import static com.xiaomi.payment.WalletTestSupport.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,10 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -103,6 +106,23 @@ public class PrepaidRechargeTest {
         assertEquals("p/recharge/alipayApk", charge.getString("path"));
         assertEquals("1000", charge.getString("chargeFee"));
         assertTrue("cancelled in Alipay, nothing is queried", alipay.isFinishing());
+    }
+
+    @Test
+    public void theAmountGridShowsItsPickAndItsTypedAmountCell() throws Exception {
+        JSONObject channel = new JSONObject().put("channel", "ALIPAY").put("title", "Alipay")
+                .put("data", new JSONObject().put("minValue", 100).put("maxValue", 100000)
+                        .put("values", new JSONArray().put(1000).put(5000)));
+        Activity amount = next(openRechargeGrid(channel));
+        GridView values = (GridView) amount.findViewById(R.id.denomination);
+        values.performItemClick(values.getChildAt(1), 1, 0);
+        values.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        values.layout(0, 0, 300, values.getMeasuredHeight());
+        int checked = mApp.getResources().getColor(com.xiaomi.payment.R.color.mibi_grid_item_checked);
+        assertEquals(checked, ((ColorDrawable) values.getChildAt(1).getBackground().getCurrent()).getColor());
+        assertTrue(checked != ((ColorDrawable) values.getChildAt(0).getBackground().getCurrent()).getColor());
+        assertFalse("the cell for an amount of one's own is as tall as the others", values.canScrollVertically(1));
     }
 
     @Test
