@@ -240,9 +240,13 @@ public class ReaderServer {
     /** The chapters ("fictionId/chapterId") paid by the user whose cookie header this is; none unless its token is the user's. */
     synchronized java.util.Set<String> getPaidChapters(String cookieHeader) {
         Map<String, String> c = cookies(cookieHeader);
-        String uid = c.get("uid");
-        boolean known = uid != null && user(uid).token != null && user(uid).token.equals(c.get("token"));
-        return known ? new java.util.HashSet<>(user(uid).paidChapters) : new java.util.HashSet<>();
+        return signedIn(c) ? new java.util.HashSet<>(user(c.get("uid")).paidChapters) : new java.util.HashSet<>();
+    }
+
+    /** Whether the cookies carry a user id with that user's current token. */
+    private boolean signedIn(Map<String, String> cookies) {
+        String uid = cookies.get("uid");
+        return uid != null && user(uid).token != null && user(uid).token.equals(cookies.get("token"));
     }
 
     /** A test's own call: the order counts as paid from now on. */
@@ -382,7 +386,7 @@ public class ReaderServer {
             mStatistics.add(p.toString());
             return ok();
         }
-        if (uid == null || user(uid).token == null || !user(uid).token.equals(cookies.get("token"))) {
+        if (!signedIn(cookies)) {
             return new JSONObject().put("result", CODE_TOKEN_EXPIRED).put("msg", "token expired");
         }
         UserData data = user(uid);
