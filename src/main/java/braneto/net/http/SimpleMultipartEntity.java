@@ -64,7 +64,10 @@ class SimpleMultipartEntity implements HttpEntity {
                 List list = (List)value;
                 String key = entry.getKey();
                 // Each list item becomes its own part under the same key. The last item gets its
-                // separator at the shared add below. An empty list fails on get(-1).
+                // separator at the shared add below. An empty list adds no part.
+                if (list.isEmpty()) {
+                    continue;
+                }
                 for (int i = 0; i < list.size() - 1; i++) {
                     addPart(key, (String)list.get(i));
                     add(boundaryItemBytes);
@@ -94,10 +97,11 @@ class SimpleMultipartEntity implements HttpEntity {
         }
 
         // Set the final ending boundary
+        mContentLength -= ((byte[]) mStreamList.get(mStreamList.size() - 1)).length;
         mStreamList.set(mStreamList.size() - 1, boundaryEndBytes);
-        // The last element, an item boundary, was swapped for the closing boundary, which is 2
-        // bytes longer. The length must grow by 2 to match.
-        mContentLength += 2;
+        // The last element, an item boundary (or the first boundary when every list was empty),
+        // was swapped for the closing boundary. The length must change to match.
+        mContentLength += boundaryEndBytes.length;
     }
 
     private void addPart(String key, String value) {
