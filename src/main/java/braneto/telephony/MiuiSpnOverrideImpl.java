@@ -9,7 +9,7 @@ class MiuiSpnOverrideImpl {
     private final String[] mNumericValues = {"46000", "46001", "46002", "46003", "46005", "46006", "46007", "46009",
             "46601", "46605", "46689", "46692", "46697",};
     private final String[] mNumericEquivalencies = {"46000", "46001", "46000", "46003", "46003", "46001", "46000",
-            "46003", "46601", "46605", "46689", "46692", "46697",};
+            "46001", "46601", "46605", "46689", "46692", "46697",};
 
     @SuppressWarnings("UnusedDeclaration")
     String getEquivalentOperatorNumeric(String numeric) {
