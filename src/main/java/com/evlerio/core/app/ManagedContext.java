@@ -1,8 +1,10 @@
 package com.evlerio.core.app;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -100,9 +102,35 @@ public abstract class ManagedContext extends ContextWrapper {
             if (root == null) {
                 root = new ControllerContext(owner);
                 roots.put(owner, root);
+                if (owner instanceof Activity) {
+                    releaseOnDestroy((Activity) owner);
+                }
             }
             return root;
         }
+    }
+
+    private static void releaseOnDestroy(final Activity activity) {
+        final Application app = activity.getApplication();
+        if (app == null) {
+            return;
+        }
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, Bundle state) {}
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+            public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    synchronized (roots) {
+                        roots.remove(a);
+                    }
+                    app.unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
     }
 
     static ControllerContext find(Context context) {
