@@ -2,6 +2,7 @@ package com.evlerio.core.database;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCantOpenDatabaseException;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -31,6 +32,9 @@ public class ManagedDatabase {
         }
         if (!file.exists() && backup != null && backup.exists()) {
             copy(backup, file);
+            if (!file.exists()) {
+                throw new SQLiteCantOpenDatabaseException("Could not restore database from " + backup);
+            }
         }
         db = SQLiteDatabase.openOrCreateDatabase(file, null);
     }
