@@ -225,6 +225,8 @@ public class XMPassport {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         icon.compress(Bitmap.CompressFormat.PNG, 100, png);
         HttpURLConnection conn = (HttpURLConnection) new URL(uploadUrl).openConnection();
+        conn.setConnectTimeout(10000);
+        conn.setReadTimeout(20000);
         String uploaded;
         try {
             conn.setDoOutput(true);
@@ -276,6 +278,8 @@ public class XMPassport {
     /** The captcha picture at the address, and the ick that names it in the next sign-in. */
     public static Pair<Bitmap, String> getCaptchaImage(String url) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        conn.setConnectTimeout(10000);
+        conn.setReadTimeout(20000);
         try {
             InputStream in = conn.getInputStream();
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();

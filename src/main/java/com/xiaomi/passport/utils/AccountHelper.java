@@ -98,6 +98,8 @@ public class AccountHelper {
     /** Keeps the user's avatar picture (file "avatar_<userId>" in the app's files) for the screens. */
     public static void downloadAvatarImage(Context context, String userId, String url) throws IOException {
         java.net.HttpURLConnection conn = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        conn.setConnectTimeout(10000);
+        conn.setReadTimeout(20000);
         try {
             java.io.InputStream in = conn.getInputStream();
             java.io.FileOutputStream out = new java.io.FileOutputStream(

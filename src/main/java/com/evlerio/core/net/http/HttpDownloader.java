@@ -10,11 +10,16 @@ import java.net.URL;
 
 /** Fetches a url into a file, on the calling thread. */
 public class HttpDownloader {
+    private static final int CONNECT_TIMEOUT_MS = 30000;
+    private static final int READ_TIMEOUT_MS = 30000;
+
     /** Returns whether the whole body arrived; a partial file is deleted. retries: further tries after a failure. */
     public static boolean download(String url, File file, int retries) {
         for (int attempt = 0; attempt <= retries; attempt++) {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setConnectTimeout(CONNECT_TIMEOUT_MS);
+                connection.setReadTimeout(READ_TIMEOUT_MS);
                 try {
                     if (connection.getResponseCode() / 100 != 2) {
                         continue;

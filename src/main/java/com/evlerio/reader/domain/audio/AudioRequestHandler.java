@@ -46,6 +46,8 @@ class AudioRequestHandler implements HttpRequestHandler {
         InputStream in;
         try {
             conn = new URL(url.toString()).openConnection();
+            conn.setConnectTimeout(30000);
+            conn.setReadTimeout(30000);
             if (from > 0 && conn instanceof HttpURLConnection) {
                 conn.setRequestProperty("Range", "bytes=" + from + "-");
             }

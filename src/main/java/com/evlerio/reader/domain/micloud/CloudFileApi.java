@@ -41,6 +41,8 @@ public class CloudFileApi {
             body.append('&').append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
         }
         HttpURLConnection connection = (HttpURLConnection) new URL(ApiConfig.get().getServerUrl() + path).openConnection();
+        connection.setConnectTimeout(30000);
+        connection.setReadTimeout(30000);
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

@@ -93,6 +93,8 @@ class MiCloudRunner implements WorkRunner, Runnable {
             } else {
                 long done = part.exists() ? part.length() : 0;
                 HttpURLConnection connection = (HttpURLConnection) new URL(work.source).openConnection();
+                connection.setConnectTimeout(30000);
+                connection.setReadTimeout(30000);
                 if (done > 0) {
                     connection.setRequestProperty("Range", "bytes=" + done + "-");
                 }

@@ -98,11 +98,16 @@ public abstract class ThirdOAuth {
     }
 
     protected JSONObject get(String path) throws Exception {
-        return read((HttpURLConnection) new URL(getServerUrl() + path).openConnection());
+        HttpURLConnection conn = (HttpURLConnection) new URL(getServerUrl() + path).openConnection();
+        conn.setConnectTimeout(30000);
+        conn.setReadTimeout(30000);
+        return read(conn);
     }
 
     protected JSONObject post(String path, String body) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(getServerUrl() + path).openConnection();
+        conn.setConnectTimeout(30000);
+        conn.setReadTimeout(30000);
         conn.setRequestMethod("POST");
         conn.setDoOutput(true);
         try (OutputStream out = conn.getOutputStream()) {
