@@ -29,6 +29,7 @@ public class AsyncCache {
         final Key key;
         final Object task;
         int holds;
+        boolean discarded;
 
         Entry(Key key, Object task) {
             this.key = key;
@@ -94,6 +95,9 @@ public class AsyncCache {
         Entry e = find(task);
         if (e != null && e.holds > 0) {
             e.holds--;
+            if (e.holds == 0 && e.discarded) {
+                remove(e);
+            }
         }
         trim();
     }
@@ -106,6 +110,7 @@ public class AsyncCache {
         if (e == null) {
             return;
         }
+        e.discarded = true;
         if (e.holds > 0) {
             e.holds--;
         }
