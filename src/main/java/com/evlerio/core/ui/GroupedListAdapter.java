@@ -45,12 +45,7 @@ public abstract class GroupedListAdapter extends BaseAdapter {
         if (this.inCount) {
             return 0;
         }
-        this.inCount = true;
-        try {
-            return getCount();
-        } finally {
-            this.inCount = false;
-        }
+        return getCount();
     }
 
     @Override
