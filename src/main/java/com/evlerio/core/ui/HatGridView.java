@@ -214,8 +214,16 @@ public class HatGridView extends FrameLayout {
      * The count of items (not rows) that are on screen now.
      */
     public int getVisibleItemCount() {
-        int rows = this.scrollView.getLastVisiblePosition() - this.scrollView.getFirstVisiblePosition() + 1;
-        return Math.max(0, rows) * this.numColumns;
+        int count = 0;
+        int lastRow = this.scrollView.getLastVisiblePosition() - this.scrollView.getHeaderViewsCount();
+        int firstRow = Math.max(0, this.scrollView.getFirstVisiblePosition() - this.scrollView.getHeaderViewsCount());
+        for (int row = firstRow; row <= lastRow && row < this.rowAdapter.rows.size(); row++) {
+            int[] info = (int[]) this.rowAdapter.rows.get(row);
+            if (info[0] == ROW_ITEMS) {
+                count += info[3];
+            }
+        }
+        return count;
     }
 
     /**
@@ -343,7 +351,8 @@ public class HatGridView extends FrameLayout {
             if (numColumns == 1) {
                 return adapter.getItemView(info[2], convertView, parent);
             }
-            LinearLayout row = convertView instanceof LinearLayout ? (LinearLayout) convertView : new LinearLayout(getContext());
+            LinearLayout row = convertView instanceof LinearLayout && convertView.getTag() == this ? (LinearLayout) convertView : new LinearLayout(getContext());
+            row.setTag(this);
             row.setOrientation(LinearLayout.HORIZONTAL);
             for (int column = 0; column < numColumns; column++) {
                 FrameLayout cell;
@@ -372,6 +381,9 @@ public class HatGridView extends FrameLayout {
                     cell.setOnClickListener(null);
                     cell.setVisibility(INVISIBLE);
                 }
+            }
+            if (row.getChildCount() > numColumns) {
+                row.removeViews(numColumns, row.getChildCount() - numColumns);
             }
             return row;
         }
