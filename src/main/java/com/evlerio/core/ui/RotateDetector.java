@@ -58,6 +58,10 @@ public class RotateDetector extends DragController {
             case MotionEvent.ACTION_POINTER_UP:
                 if (event.getPointerCount() <= 2) {
                     startAngle = Double.NaN;
+                } else if (event.getActionIndex() < 2) {
+                    int keep = 1 - event.getActionIndex();
+                    double next = Math.toDegrees(Math.atan2(event.getY(2) - event.getY(keep), event.getX(2) - event.getX(keep)));
+                    startAngle += next - angle(event);
                 }
                 break;
             case MotionEvent.ACTION_UP:
