@@ -31,6 +31,7 @@ public class ZoomAnimation implements Runnable {
     private final Runnable endAction;
     private final Runnable cancelAction;
     private boolean cancelled;
+    private boolean started;
 
     /**
      * 创建新的 {@link ZoomAnimation}。
@@ -90,6 +91,7 @@ public class ZoomAnimation implements Runnable {
             alphaAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
             alphaAnimation.setDuration(300);
             alphaAnimation.start();
+            started = true;
             TaskRunner2.post(this);
         }
     }
@@ -100,7 +102,7 @@ public class ZoomAnimation implements Runnable {
     public void cancel() {
         // Only a running animation can be cancelled, so cancelAction runs at most once and never
         // after endAction.
-        if (!cancelled && alphaAnimation.hasStarted() && !alphaAnimation.hasEnded()) {
+        if (!cancelled && started && !alphaAnimation.hasEnded()) {
             cancelled = true;
             RunnableUtils.safeRun(cancelAction);
         }
@@ -130,6 +132,7 @@ public class ZoomAnimation implements Runnable {
             } else {
                 // If the target view is gone, the animation finishes at once and still runs
                 // endAction, so callers always receive completion.
+                started = false;
                 RunnableUtils.safeRun(endAction);
             }
         }
