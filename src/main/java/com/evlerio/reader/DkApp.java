@@ -227,6 +227,11 @@ public class DkApp extends ManagedApp {
         public void onActivityDestroyed(Activity activity) {
             if (activity == currentActivity) {
                 currentActivity = null;
+                for (Activity other : getActivities()) {
+                    if (other != activity && isReaderActivity(other)) {
+                        currentActivity = other;
+                    }
+                }
             }
             for (DkAppListener l : appListeners) {
                 l.onActivityDestroy(activity);
