@@ -29,7 +29,6 @@ public class MiPaymentServerConfig {
                         process = Runtime.getRuntime().exec(new String[] {"su","-c","system/bin/sh"});
                         os = new DataOutputStream(process.getOutputStream());
                         os.writeBytes("mount -o rw,remount /system \n");
-                        os.writeBytes("chmod 777 /data/system \n");
                         os.writeBytes("rm /data/system/server_sandbox \n");
                         // The shell must exit, otherwise waitFor would block forever.
                         os.writeBytes("exit \n");
@@ -60,7 +59,6 @@ public class MiPaymentServerConfig {
                     process1 = Runtime.getRuntime().exec(new String[] {"su","-c","system/bin/sh"});
                     os1 = new DataOutputStream(process1.getOutputStream());
                     os1.writeBytes("mount -o rw,remount /system \n");
-                    os1.writeBytes("chmod 777 /data/system \n");
                     os1.writeBytes("touch /data/system/server_sandbox \n");
                     os1.writeBytes("exit \n");
                     os1.flush();
