@@ -51,7 +51,7 @@ public class WebRequest {
 
     public void addHeader(String name, String value) {
         String old = mHeaders.get(name);
-        mHeaders.put(name, old == null ? value : old + ("Cookie".equalsIgnoreCase(name) ? " " : ",") + value);
+        mHeaders.put(name, old == null ? value : old + ("Cookie".equalsIgnoreCase(name) ? "; " : ",") + value);
     }
 
     public Map<String, String> getHeaders() {
