@@ -35,7 +35,7 @@ class BookCacheTask implements Callable<Void> {
     public Void cacheBook() throws ExecutionException {
         book.beginCaching();
         BlockStore store = book.getBlockStore();
-        boolean success = true;
+        boolean success = false;
         try {
             // Same value is passed to the file downloader and to each block worker.
             int parallelism;
@@ -147,7 +147,9 @@ class BookCacheTask implements Callable<Void> {
                         }
                     }
                     if (!block.ready) {
-                        success = false;
+                        if (!block.chapter.isCached()) {
+                            success = false;
+                        }
                     } else if (!store.rename(block.cacheFileName, block.chapter.getName()) && !block.chapter.isCached()) {
                         success = false;
                     }
