@@ -70,10 +70,11 @@ public class BookChangeNotifier {
      */
     void loadBookshelf(BookshelfData bookshelfData) {
         if (this.needsSync) {
+            BookshelfData oldData = this.bookshelfData;
             this.bookshelfData = bookshelfData;
 
             // Replay local changes made since the last reset onto the freshly loaded data.
-            for (CloudBookRecord item : (ArrayList<CloudBookRecord>) this.bookshelfData.records) {
+            for (CloudBookRecord item : (ArrayList<CloudBookRecord>) oldData.records) {
                 // Only edits dated at or after the last reset are replayed. Older dirty records
                 // are left as loaded.
                 if (item.dirty && item.timestamp >= this.lastSyncTime) {
