@@ -851,6 +851,7 @@ public class BookshelfManager implements com.evlerio.reader.domain.account.Accou
         try {
             for (Book book : removed) {
                 books.remove(book.getRowId());
+                changedBooks.removeAll(Collections.singletonList(book));
                 String[] id = new String[]{Long.toString(book.getRowId())};
                 database.execSQL("DELETE FROM books WHERE _id = ?", id);
                 database.execSQL("DELETE FROM typesetting WHERE book_id = ?", id);
