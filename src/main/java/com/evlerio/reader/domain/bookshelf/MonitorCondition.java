@@ -102,7 +102,7 @@ class MonitorCondition implements Condition {
     }
 
     @Override
-    public void signalAll() {
+    public synchronized void signalAll() {
         notifyAll();
     }
 }
