@@ -49,6 +49,9 @@ class UploadRequestSession extends SessionTask {
     @Override
     protected void onSessionFailed() {
         manager.pendingUploads.poll();
+        if (!manager.pendingUploads.isEmpty()) {
+            manager.processUploadQueue();
+        }
         listener.onError("");
     }
 }
