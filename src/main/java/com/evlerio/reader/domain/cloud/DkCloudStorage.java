@@ -30,7 +30,7 @@ public class DkCloudStorage {
 
             @Override
             public void onManifestError(String book, String order, String error) {
-                callback.onFetchManifestError(book, book, error);
+                callback.onFetchManifestError(book, order, error);
             }
         });
     }
