@@ -50,7 +50,8 @@ public abstract class LayoutProgressListener {
         if (this.settings == null || this.settings.uri.isEmpty()) {
             return -1;
         }
-        File file = new File(Uri.parse(this.settings.uri).getPath());
+        Uri uri = Uri.parse(this.settings.uri);
+        File file = "file".equalsIgnoreCase(uri.getScheme()) ? new File(uri.getPath()) : new File(this.settings.uri);
         return file.exists() ? file.length() : -1;
     }
 

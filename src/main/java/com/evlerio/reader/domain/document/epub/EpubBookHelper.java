@@ -33,8 +33,9 @@ public final class EpubBookHelper {
         DkeBookEx book = null;
         String[] names = null;
         EpubBookHandle handle = new EpubBookHandle();
-        // Parsing as a Uri and taking its path accepts both a plain path and a file URI.
-        final File file = new File(Uri.parse(fileName).getPath());
+        // A file URI is parsed and its path taken; a plain path is used as it is.
+        final Uri uri = Uri.parse(fileName);
+        final File file = "file".equalsIgnoreCase(uri.getScheme()) ? new File(uri.getPath()) : new File(fileName);
         if (config instanceof EpubBinaryDocument) {
             EpubBinaryDocument document = (EpubBinaryDocument) config;
             book = new DkeBookEx(file.getAbsolutePath(), EpubKernel.getInstance().getTempDirectory(), callback, document.binaryData);

@@ -40,7 +40,8 @@ class EpubDocument extends EpubBookBase {
         this.book = book;
         this.chapterNames = chapterNames;
 
-        this.file = new File(Uri.parse(this.config.uri).getPath());
+        final Uri uri = Uri.parse(this.config.uri);
+        this.file = "file".equalsIgnoreCase(uri.getScheme()) ? new File(uri.getPath()) : new File(this.config.uri);
         this.fileSize = file.length();
         this.chapterCount = this.book.getChapterCount();
         this.audioCache = new DocAnnotation[(int)chapterCount][];
@@ -69,7 +70,8 @@ class EpubDocument extends EpubBookBase {
         this.book = result.book;
         this.chapterNames = result.chapterNames;
 
-        this.file = new File(Uri.parse(this.config.uri).getPath());
+        final Uri uri = Uri.parse(this.config.uri);
+        this.file = "file".equalsIgnoreCase(uri.getScheme()) ? new File(uri.getPath()) : new File(this.config.uri);
         this.fileSize = file.length();
         this.chapterCount = this.book.getChapterCount();
         this.audioCache = new DocAnnotation[(int)chapterCount][];

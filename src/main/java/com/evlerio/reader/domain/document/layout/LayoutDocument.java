@@ -58,7 +58,9 @@ public class LayoutDocument extends Document {
                 DkpBook opened = null;
                 if (result != null) {
                     DkPdfLib lib = PdfEngine.getInstance().getPdfLib();
-                    opened = lib.openBook(new File(Uri.parse(result.uri).getPath()).getAbsolutePath());
+                    Uri uri = Uri.parse(result.uri);
+                    File file = "file".equalsIgnoreCase(uri.getScheme()) ? new File(uri.getPath()) : new File(result.uri);
+                    opened = lib.openBook(file.getAbsolutePath());
                     if (!opened.isValid()) {
                         lib.closeBook(opened);
                         opened = null;
