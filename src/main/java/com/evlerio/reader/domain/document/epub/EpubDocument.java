@@ -149,7 +149,7 @@ class EpubDocument extends EpubBookBase {
         // Audio texts are cached per chapter; a failed load returns an empty array and is retried
         // next time.
         if (audioCache[(int)chapterIndex] == null) {
-            ChapterLoad load = owner.loadChapter(0, 0);
+            ChapterLoad load = owner.loadChapter((int) chapterIndex, 0);
             if (!owner.isAvailable((DocumentPosition) load) || !load.isLoaded()) {
                 return new DocAnnotation[0];
             }
