@@ -832,7 +832,7 @@ public class EpubDoublePage
 
     @Override
     public String getPageLabel() {
-        return this.leftPage.getPageLabel();
+        return this.isReady() ? this.leftPage.getPageLabel() : null;
     }
 
     @Override
@@ -853,7 +853,7 @@ public class EpubDoublePage
             // are joined in page order. A range covered by only one page goes to that page. A
             // range covered by neither gives an empty string.
             if (this.getLeftLayout().contains(range) && this.getRightLayout().contains(range)) {
-                final EpubRange leftRange = EpubRange.intersect((EpubRange)range, new EpubRange(this.getLeftLayout().getStartAnchor(), this.getRightLayout().getEndAnchor()));
+                final EpubRange leftRange = EpubRange.intersect((EpubRange)range, new EpubRange(this.getLeftLayout().getStartAnchor(), this.getLeftLayout().getEndAnchor()));
                 final EpubRange rightRange = EpubRange.intersect((EpubRange)range, new EpubRange(this.getRightLayout().getStartAnchor(), this.getRightLayout().getEndAnchor()));
                 text = this.getLeftPage().getTextContent(leftRange) + this.getRightPage().getTextContent(rightRange);
             }
@@ -887,7 +887,7 @@ public class EpubDoublePage
                 text = this.leftPage.getRawText(leftRange) + this.rightPage.getRawText(rightRange);
             }
             else {
-                text = this.getLeftLayout().contains(range) ? this.leftPage.getTextContent(range) : (this.getRightLayout().contains(range) ? this.rightPage.getTextContent(range) : "");
+                text = this.getLeftLayout().contains(range) ? this.leftPage.getRawText(range) : (this.getRightLayout().contains(range) ? this.rightPage.getRawText(range) : "");
             }
         }
         else {
@@ -1187,7 +1187,8 @@ public class EpubDoublePage
             rect = new Rect();
         }
         else if (n < this.leftPage.getFrameCount2()) {
-            rect = this.leftPage.getFrameBounds(n);
+            rect = new Rect(this.leftPage.getFrameBounds(n));
+            this.offsetToLeft(new Rect[] { rect });
         }
         else {
             rect = new Rect(this.rightPage.getFrameBounds(n - this.leftPage.getFrameCount2()));
