@@ -516,7 +516,7 @@ public class EpubPageDrawable extends EpubPageBase implements TextSelectable, Do
     public boolean isLoading() {
         Logger2.get().check(isOwnerThread());
 
-        return chapterPosition.isCancelled();
+        return !chapterPosition.isCancelled() && !ready;
     }
 
     @Override
@@ -1311,6 +1311,7 @@ public class EpubPageDrawable extends EpubPageBase implements TextSelectable, Do
             preTexts = new EpubPreText[0];
         }
 
+        initialized = true;
         ready = true;
         postEvent(new PageLoadedRunnable(this));
         context.notifyPageChanged(this);
