@@ -94,8 +94,11 @@ abstract class EpubTypesettingContext extends LayoutProgressListener {
         }
 
         // The chapter offset is turned into a global one by adding the entry counts of all earlier
-        // chapters; a null earlier chapter would throw.
+        // chapters; while an earlier chapter is not laid out yet the offset is unknown, -1.
         for (int i = 0; i < chapterIndex; i++) {
+            if (chapterOffsets[i] == null) {
+                return -1;
+            }
             atomOffset += chapterOffsets[i].length;
         }
         return atomOffset;
