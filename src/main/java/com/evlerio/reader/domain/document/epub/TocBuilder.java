@@ -101,12 +101,12 @@ class TocBuilder extends TocNavigator {
     }
 
     /**
-     * Returns null for an offset outside 0 to the chapter count minus one. Otherwise it falls back
-     * to the first chapter when no anchored chapter matches.
+     * Returns null for an offset outside 0 to the book's chapter count minus one, or an empty
+     * table. Otherwise it falls back to the first chapter when no anchored chapter matches.
      */
     @Override
     public ChapterNode getChapterAt(long offset) {
-        if (offset < 0 || offset >= this.chapters.length) {
+        if (offset < 0 || offset >= this.document.getChapterCount() || this.chapters.length < 1) {
             return null;
         }
         EpubChapter chapter = (EpubChapter) findChapterAt(this.chapters, offset);
