@@ -67,6 +67,15 @@ public class LayoutDocument extends Document {
                     }
                 }
                 synchronized (LayoutDocument.this) {
+                    if (LayoutDocument.this.worker.isShutdown()) {
+                        if (opened != null) {
+                            PdfEngine.getInstance().getPdfLib().closeBook(opened);
+                        }
+                        return;
+                    }
+                    if (LayoutDocument.this.book != null) {
+                        PdfEngine.getInstance().getPdfLib().closeBook(LayoutDocument.this.book);
+                    }
                     LayoutDocument.this.book = opened;
                 }
                 if (LayoutDocument.this.listener != null) {
