@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * is resolved.
  */
 public class LazyFlowRange extends FlowRange {
-    private boolean pending = true;
+    private volatile boolean pending = true;
     private FlowPosition startPos = null;
     private FlowPosition endPos = null;
     private CountDownLatch readyLatch = null;
