@@ -321,7 +321,7 @@ public class PageDrawable
     @Override
     public boolean isLoading() {
         Logger2.get().assertTrue(isOnOwnerThread());
-        return this.renderTask.isCancelled();
+        return !this.renderTask.isCancelled() && !this.ready;
     }
     
 	@Override
@@ -988,6 +988,7 @@ public class PageDrawable
         else {
             this.acquireFlowPage2();
         }
+        this.initialized = true;
         // A negative page count means pagination is still running. The page then listens for
         // progress, and onLayoutProgress fills in pageNum.
         if (this.renderHost.getPageCount() >= 0) {
