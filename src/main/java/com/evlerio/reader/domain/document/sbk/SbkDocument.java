@@ -1201,7 +1201,7 @@ public class SbkDocument extends DocumentBase implements PageProvider
     public RenderKey getLastPage()
     {
         Logger2.get().assertTrue(canAccess());
-        SbkPage lastPosition = createPosition((long) (this.getPageCount() - 1), 0L, 0L);
+        SbkPage lastPosition = createPosition((long) (this.getChapterCount() - 1), 0L, 0L);
         return this.getPageAtAnchor(lastPosition);
     }
 
@@ -1258,8 +1258,8 @@ public class SbkDocument extends DocumentBase implements PageProvider
 
     /**
      * Example: 4 chapters, position at chapter 2, paragraph 4 of a 10-paragraph chapter. The step
-     * is 0.25, the base is max(0, 1)/4 = 0.25 and the progress is 5/10 = 0.5, so the result is
-     * 0.375. A pending or empty chapter counts as fully read.
+     * is 0.25, the base is 2/4 = 0.5 and the progress is 5/10 = 0.5, so the result is
+     * 0.625. A pending or empty chapter counts as fully read.
      */
     public float getPositionProgress(RenderKey key)
     {
@@ -1271,7 +1271,7 @@ public class SbkDocument extends DocumentBase implements PageProvider
             long chapterIndex = position.getChapterIndex();
             long chapterCount = (long) book.chapterCount();
             float chapterStep = 1.0F / (float) chapterCount;
-            float chapterBase = (float) Math.max(0L, chapterIndex - 1L) / (float) chapterCount;
+            float chapterBase = (float) Math.max(0L, chapterIndex) / (float) chapterCount;
             float chapterProgress = 1.0F;
             SbkChapter chapter = book.chapterAt(chapterIndex);
             if (chapter != null && !chapter.isPending())
