@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class SbkPendingResult extends SbkLayoutBase {
     private final SbkTypesettingContext context;
-    private boolean pending = true;
+    private volatile boolean pending = true;
     private SbkPage startResult = null;
     private SbkPage endResult = null;
     private CountDownLatch readyLatch = null;
