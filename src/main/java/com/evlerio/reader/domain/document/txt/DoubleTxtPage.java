@@ -570,11 +570,13 @@ public class DoubleTxtPage extends PageDrawable implements DoublePage {
     }
 
     /**
-     * No owner-thread check or readiness check here. leftPage is null until loading finishes.
+     * No owner-thread check or readiness check here. leftPage is null until loading finishes, and
+     * an empty title is returned until then.
      */
     @Override
     public String getChapterTitle() {
-        return this.leftPage.getPageTitle();
+        TxtPageDrawable page = this.leftPage;
+        return page == null ? "" : page.getPageTitle();
     }
 
     @Override
@@ -622,8 +624,8 @@ public class DoubleTxtPage extends PageDrawable implements DoublePage {
     }
 
     /**
-     * The same split as getSelectedText. A selection that lies on only one page is resolved with
-     * getTextOf rather than getDisplayTextOf.
+     * The same split as getSelectedText. A selection that lies on only one page is also resolved
+     * with getDisplayTextOf.
      */
     @Override
     public String getSelectedDisplayText(PageSelection ps) {
@@ -639,10 +641,10 @@ public class DoubleTxtPage extends PageDrawable implements DoublePage {
             PagePosition right = PagePosition.intersect((PagePosition) ps, new PagePosition(getRightStyle().getStartPosition(), getRightStyle().getEndPosition()));
             return this.leftPage.getDisplayTextOf(left) + this.rightPage.getDisplayTextOf(right);
         } else if (getLeftStyle().overlaps(ps)) {
-            return this.leftPage.getTextOf(ps);
+            return this.leftPage.getDisplayTextOf((PagePosition) ps);
         } else {
             if (getRightStyle().overlaps(ps)) {
-                return this.rightPage.getTextOf(ps);
+                return this.rightPage.getDisplayTextOf((PagePosition) ps);
             }
             return "";
         }
