@@ -22,8 +22,10 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.IdentityHashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -43,7 +45,7 @@ public abstract class TxtParser extends Document {
     private TxtBook source;
     private LayoutData layoutData = new LayoutData();
     private long[] pages;
-    private ResultCallback<SearchResult[]> findCallback;
+    private final Map<FindTextTask, ResultCallback<SearchResult[]>> findCallbacks = new IdentityHashMap<FindTextTask, ResultCallback<SearchResult[]>>();
     private final ExecutorService worker = Executors.newSingleThreadExecutor(new ThreadFactory() {
         @Override
         public Thread newThread(Runnable r) {
@@ -306,6 +308,7 @@ public abstract class TxtParser extends Document {
     /** Searches from the anchor on, on the worker thread; the callback gets up to max hits. */
     public void findText(Anchor start, String keyword, int max, ResultCallback<SearchResult[]> callback) {
         ContentSource book;
+        FindTextTask task;
         synchronized (this) {
             book = this.source;
             if (book == null) {
@@ -313,16 +316,16 @@ public abstract class TxtParser extends Document {
                 return;
             }
             book.acquire();
-            this.findCallback = callback;
+            task = new FindTextTask(this, "find", max, start, book, keyword);
+            this.findCallbacks.put(task, callback);
         }
-        this.worker.execute(new FindTextTask(this, "find", max, start, book, keyword));
+        this.worker.execute(task);
     }
 
     void onFindTextDone(FindTextTask task) {
         ResultCallback<SearchResult[]> callback;
         synchronized (this) {
-            callback = this.findCallback;
-            this.findCallback = null;
+            callback = this.findCallbacks.remove(task);
         }
         if (callback != null) {
             callback.onResult(task.results);
