@@ -217,14 +217,16 @@ public class TxtSectionPair extends AbstractTxtSection implements Loadable {
                 }
             }
 
-            // The timed wait still loops while the layout is active and open, so it can run past
-            // waitTime.
+            // The timed wait loops while the layout is active and open, but never past waitTime.
+            long start = System.currentTimeMillis();
             do {
                 try {
-                    this.readyLatch.await(waitTime, TimeUnit.MILLISECONDS);
+                    this.readyLatch.await(Math.max(0, waitTime - (System.currentTimeMillis() - start)),
+                            TimeUnit.MILLISECONDS);
                 } catch (InterruptedException e) {
                 }
-            } while (!this.ready && this.layout.active && !this.layout.isClosed());
+            } while (!this.ready && this.layout.active && !this.layout.isClosed()
+                    && System.currentTimeMillis() - start < waitTime);
 
             return this.ready;
         }
