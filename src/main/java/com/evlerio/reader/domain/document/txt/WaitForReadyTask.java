@@ -15,7 +15,7 @@ class WaitForReadyTask implements Runnable {
   public void run() {
     // Polls in one-second slices so the loop rechecks its state even if the latch is never counted
     // down.
-    while(!this.owner.loaded && !this.owner.loader.isComplete() && this.owner.source.closed && !this.owner.source.isLoading()) {
+    while(!this.owner.loaded && !this.owner.loader.isComplete() && !this.owner.source.closed && !this.owner.source.isLoading()) {
       try {
         this.owner.loadLatch.await(1L, TimeUnit.SECONDS);
       } catch (InterruptedException e) {
