@@ -83,7 +83,12 @@ public class DownloadCenter implements DownloadListener, AccountListener {
     }
 
     @Override
-    public void onLogout(UserAccount account) {}
+    public void onLogout(UserAccount account) {
+        // Listeners hear the logout before the account forgets its sign-in, so the tasks are released here.
+        if (TextUtils.isEmpty(accountId)) return;
+        MiCloudTasks.cancel(accountId);
+        accountId = null;
+    }
 
     @Override
     public void onAccountRefresh(UserAccount account) {
