@@ -21,6 +21,8 @@ public class JobTriggerService extends JobService {
         }
         if (JobManager.get() != null) {
             JobManager.get().triggerJobs(new TriggerServiceFinisher(this, jobParameters));
+            // The finisher calls jobFinished once the trigger work completes.
+            return true;
         }
         // Returning false tells the system this job's work is done as soon as this method returns.
         return false;
