@@ -75,6 +75,7 @@ public class CreateFileTask implements WorkRunner, Runnable {
         item.paused = false;
         item.failed = false;
         item.error = "";
+        commitError = null;
         item.setRunning(true);
         executor.execute(this);
     }
