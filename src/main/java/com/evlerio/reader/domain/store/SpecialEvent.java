@@ -21,7 +21,7 @@ public class SpecialEvent {
 		long currentTime = System.currentTimeMillis();
 		// Shifts local time by the server-minus-client offset to estimate server time. For
 		// example, if the server was 1000 ms ahead, 1000 is added.
-		long serverTime = currentTime - (info.mServerTime - info.mClientTime);
+		long serverTime = currentTime + (info.mServerTime - info.mClientTime);
 		// The window includes both the start time and the end time.
 		return (info.mStartTime <= serverTime) && (serverTime <= info.mEndTime);
 	}
