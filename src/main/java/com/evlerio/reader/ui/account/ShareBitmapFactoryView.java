@@ -114,9 +114,9 @@ public class ShareBitmapFactoryView extends RelativeLayout {
     }
 
     /**
-     * True once either the avatar or the shared content reports ready.
+     * True once the avatar and, when present, the shared content report ready.
      */
     public final boolean isContentReady() {
-        return this.faceView.isReady() || this.contentView.content.isReady();
+        return this.faceView.isReady() && (this.contentView == null || this.contentView.content.isReady());
     }
 }
