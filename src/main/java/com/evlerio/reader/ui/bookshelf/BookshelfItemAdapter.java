@@ -51,8 +51,9 @@ public class BookshelfItemAdapter extends BaseItemsAdapter {
     public void removeItem(BookshelfItem bookshelfItem) {
         for (int i = 0; i < getCount(); i++) {
             if (getItem(i) == bookshelfItem) {
-                // Only the adapter notification is sent here; the backing list keeps the item, and
+                // The item is taken out of the backing list before the removal is notified, and
                 // nothing happens if the item is absent.
+                items.remove(i);
                 notifyItemsRemoved(i, 1);
                 return;
             }
@@ -99,9 +100,9 @@ public class BookshelfItemAdapter extends BaseItemsAdapter {
 
     public void moveItemTo(BookshelfItem bookshelfItem, int i) {
         if (bookshelfItem != null) {
-            // The target is clamped to the list size before removal, so an index past the end puts
-            // the item last.
-            int min = Math.min(items.size(), i);
+            // The target is clamped to the size the list has after removal, so an index past the
+            // end puts the item last.
+            int min = Math.min(items.size() - 1, i);
             i = items.indexOf(bookshelfItem);
             // Removing first shifts later items down one; min is applied to the shortened list, so
             // moving to size places the item at the end.
