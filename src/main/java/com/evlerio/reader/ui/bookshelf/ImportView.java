@@ -273,8 +273,8 @@ public class ImportView extends FrameLayout {
 
 	  /**
 	   * Flips every non-imported file in the group to the opposite of the group's current state,
-	   * adjusting selectedCount by one per file. Files already in the target state are counted
-	   * again.
+	   * adjusting selectedCount by one per file. Files already in the target state are left as
+	   * they are.
 	   */
 	  public void updateGroupSelection(ImportedFileGroup group) {
 	    ImportedFileInfo.FileStatus status = group.getStatus();
@@ -289,7 +289,10 @@ public class ImportView extends FrameLayout {
 	        break;
 	      }
 	      ImportedFileInfo fileInfo = (ImportedFileInfo) fileIterator.next();
-	      if (fileInfo.getStatus() != ImportedFileInfo.FileStatus.IMPORTED) {
+	      if (fileInfo.getStatus() != ImportedFileInfo.FileStatus.IMPORTED
+	          && fileInfo.getStatus() != (status == ImportedFileInfo.FileStatus.SELECTED
+	              ? ImportedFileInfo.FileStatus.UNSELECTED
+	              : ImportedFileInfo.FileStatus.SELECTED)) {
 	        int i = selectedCount;
 	        int k;
 	        if (status == ImportedFileInfo.FileStatus.SELECTED) {
