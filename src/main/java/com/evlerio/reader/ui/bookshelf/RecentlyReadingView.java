@@ -135,6 +135,8 @@ public class RecentlyReadingView extends FrameLayout {
             boolean inverted = slotOrder[i] > slotOrder[i + 1];
             drawShadow(canvas, getCoverAt(i), getCoverAt(i + 1), inverted);
         }
+        if (count == 0)
+            return;
         View firstChild = getCoverAt(0);
         // The end shadows are kept inside the 18 dp side padding.
         int firstShadowLeft = Math.max(firstChild.getLeft() - this.beginShadow.getIntrinsicWidth(), ViewUtils.dpToPixels(getContext(), 18.0f));
