@@ -62,7 +62,7 @@ public class BookCoverView extends FrameLayout {
 
     /** The picture under the cover, shown while the book has no cover. */
     public void setCoverBackgroundResource(int resId) {
-        placeholderView.setImageResource(resId);
+        placeholderView.setBackgroundResource(resId);
     }
 
     /** Loads the cover from its first source again. */
