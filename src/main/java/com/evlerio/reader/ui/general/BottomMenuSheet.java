@@ -33,7 +33,7 @@ public class BottomMenuSheet implements MenuHost {
     private FrameLayout footer;
 
     /**
-     * Builds the bottom sheet. The items and the footer are stacked in one FrameLayout, and the
+     * Builds the bottom sheet. The items and the footer are stacked in one vertical LinearLayout, and the
      * sheet slides in from the bottom over a 75% dim.
      */
     public BottomMenuSheet(DialogBox dialog) {
@@ -48,7 +48,8 @@ public class BottomMenuSheet implements MenuHost {
         footer = new FrameLayout(context);
         footer.setBackgroundColor(context.getResources().getColor(ColorRes.general__shared__f7f7f7));
 
-        FrameLayout framePanel = new FrameLayout(context);
+        LinearLayout framePanel = new LinearLayout(context);
+        framePanel.setOrientation(LinearLayout.VERTICAL);
         framePanel.addView(itemContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         framePanel.addView(footer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
