@@ -21,7 +21,7 @@ public class DkImageView extends ImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY && getDrawable() != null) {
             // Second pass: height = width * intrinsicHeight / intrinsicWidth. For example, width
             // 300 with a 200x100 drawable gives 150. Requires a drawable with a nonzero intrinsic
             // width.
