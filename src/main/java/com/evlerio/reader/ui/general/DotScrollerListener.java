@@ -25,7 +25,7 @@ class DotScrollerListener implements OnScrollListener {
     @Override
     public void onScroll(Scrollable view, boolean calibrating) {
         // Dots are updated before the outer listener runs, so it sees current dots.
-        this.scroller.updateDots();
+        this.scroller.syncIndex();
         if (this.scroller.scrollListener != null) {
             this.scroller.scrollListener.onScroll(view, calibrating);
         }
