@@ -152,7 +152,7 @@ public class PagesController extends ManagedPage {
         if (getTopController() == null) {
             return false;
         }
-        popItems(null, false, 0, null);
+        popItems(getPreviousItem(getTopItem()), false, 0, null);
         return true;
     }
 
@@ -160,7 +160,7 @@ public class PagesController extends ManagedPage {
         if (getTopController() == null) {
             return false;
         }
-        popItemsAnimated(null, 0, null);
+        popItemsAnimated(getPreviousItem(getTopItem()), 300, null);
         return true;
     }
 
