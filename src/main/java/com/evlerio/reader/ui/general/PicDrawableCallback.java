@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.general;
 
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 
 import com.evlerio.core.sys.TaskRunner2;
 
@@ -22,7 +23,7 @@ class PicDrawableCallback implements Drawable.Callback {
 
     @Override
     public void scheduleDrawable(Drawable who, Runnable what, long when) {
-        TaskRunner2.runLater(what, when);
+        TaskRunner2.runLater(what, when - SystemClock.uptimeMillis());
     }
 
     @Override

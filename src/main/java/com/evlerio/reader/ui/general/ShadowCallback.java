@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.general;
 
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 
 import com.evlerio.core.sys.TaskRunner2;
 
@@ -22,7 +23,7 @@ class ShadowCallback implements Drawable.Callback {
 
     @Override
     public void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
-        TaskRunner2.postDelayed(runnable, j);
+        TaskRunner2.postDelayed(runnable, j - SystemClock.uptimeMillis());
     }
 
     @Override
