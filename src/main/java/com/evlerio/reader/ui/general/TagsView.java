@@ -25,6 +25,7 @@ extends FrameLayout {
     private int splitLineColor = -16777216;
     private int maxLine = Integer.MAX_VALUE;
     private boolean layoutDone = false;
+    private int layoutWidth = 0;
     private boolean drawSplitLine = true;
     private int colNumber = 0;
     private float tagTextSize = 20.0f;
@@ -61,6 +62,7 @@ extends FrameLayout {
 
     public void setTags(List list) {
         this.tags = list;
+        this.rows = null;
         this.layoutDone = false;
         this.removeAllViews();
     }
@@ -116,9 +118,11 @@ extends FrameLayout {
             // With no backgrounds set, each tag gets a fully transparent drawable.
             return new ColorDrawable(0);
         }
-        // Backgrounds cycle by tag index; mutate keeps state changes on one tag from spreading to
-        // others sharing the drawable.
-        return this.tagBackgrounds[index % this.tagBackgrounds.length].mutate();
+        // Backgrounds cycle by tag index; each tag gets its own copy when the drawable can provide
+        // one, so state changes on one tag do not spread to others.
+        Drawable background = this.tagBackgrounds[index % this.tagBackgrounds.length];
+        Drawable.ConstantState state = background.getConstantState();
+        return state != null ? state.newDrawable().mutate() : background.mutate();
     }
 
     protected ColorStateList getTagViewTextColor() {
@@ -142,10 +146,11 @@ extends FrameLayout {
         // Row building runs once per change: setTags, setTagViewTextSize and setShowMaxLine clear
         // layoutDone, but the other setters do not, so they take effect only after one of those
         // runs.
-        if (!this.layoutDone) {
+        if (!this.layoutDone || sizeWidth != this.layoutWidth) {
             int sizeHeight = View.MeasureSpec.getSize(heightMeasureSpec);
             this.layoutTags(sizeWidth, sizeHeight);
             this.layoutDone = true;
+            this.layoutWidth = sizeWidth;
             // Height is forced to the summed row height, so the parent's height spec is read only
             // as a size and never limits the rows.
             super.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(this.getContentHeight(), 1073741824));
