@@ -1,6 +1,7 @@
 package com.evlerio.reader.ui.general;
 
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 
 import com.evlerio.core.sys.TaskRunner2;
 
@@ -23,8 +24,8 @@ class ViewDrawableCallback implements Drawable.Callback {
 
     @Override
     public void scheduleDrawable(Drawable who, Runnable what, long when) {
-        // when is passed straight to TaskRunner2.runLater as given.
-        TaskRunner2.runLater(what, when);
+        // when is an uptime timestamp; TaskRunner2.runLater takes the delay from now.
+        TaskRunner2.runLater(what, when - SystemClock.uptimeMillis());
     }
 
     @Override
