@@ -149,9 +149,9 @@ class ReadedBooksAdapter extends EditableListAdapter {
         TextView localBooks = (TextView) convertView.findViewById(R.id.personal__readed_books_footer_view__local_books);
         // Books in the stats total but not in the loaded list are reported as local books.
         long localBookCount = this.owner.stats.getReadBookCount() - ((long) this.owner.readBooks.size());
-        // The local-books count is shown only when more pages exist, loading is complete, and the
+        // The local-books count is shown only when no more pages exist, loading is complete, and the
         // count is positive.
-        if (!this.owner.hasMoreBooks || getListState() != ListState.LOADING_COMPLETE || localBookCount <= 0) {
+        if (this.owner.hasMoreBooks || getListState() != ListState.LOADING_COMPLETE || localBookCount <= 0) {
             localBooks.setVisibility(8);
         } else {
             localBooks.setVisibility(0);
