@@ -289,10 +289,6 @@ public class ChapterStatusView extends ChapterPageView {
     protected void showNotPurchasedView()
     {
         hideAllViews();
-        // A holder with no value is replaced so that a query still running on the old holder
-        // cannot fill the new one.
-        if(!pendingPayInfo.hasValue())
-            pendingPayInfo = new ValueHolder();
         LayoutSettingsBase layoutSettings = readingFeature.getDocument().getLayoutSettings();
         PageLayout2 pageLayout = readingFeature.getDocument().getPageLayout();
         boolean isSerial = readingFeature.getBook().isSerial();
