@@ -252,6 +252,7 @@ public class ColorPickerView extends View
     protected void onDetachedFromWindow() {
         if (gradualBitmap != null && !gradualBitmap.isRecycled()) {
             gradualBitmap.recycle();
+            gradualBitmap = null;
         }
         super.onDetachedFromWindow();
     }
