@@ -97,7 +97,7 @@ public class GifFrameLoader {
     }
 
     /**
-     * Returns the first READY frame of matching size whatever its source and index, or null if
+     * Returns the first READY frame of matching source, index and size, or null if
      * there is none.
      */
     public GifFrame getReadyFrame(BitmapSource source, int index, int width, int height) {
@@ -108,7 +108,8 @@ public class GifFrameLoader {
                 if (f.status != FrameStatus.READY) {
                     continue;
                 }
-                if (f.bitmap.getWidth() != width || f.bitmap.getHeight() != height) {
+                if (f.source != source || f.index != index
+                        || f.bitmap.getWidth() != width || f.bitmap.getHeight() != height) {
                     continue;
                 }
                 frame = f;
