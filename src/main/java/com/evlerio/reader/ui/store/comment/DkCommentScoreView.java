@@ -153,7 +153,7 @@ public class DkCommentScoreView extends View {
         }
         else {
             // With 20 px stars, 5 px spacing and no padding, x = 30 gives ceil(30 / 25) = 2.
-            touchedScore = (int)Math.ceil(((float)(int)pointF.x - paddingLeft - paddingRight) / (this.highScoreDrawable.getIntrinsicWidth() + this.starSpace));
+            touchedScore = (int)Math.ceil(((float)(int)pointF.x - paddingLeft) / (this.highScoreDrawable.getIntrinsicWidth() + this.starSpace));
         }
         int newScore = touchedScore;
         if (touchedScore <= 0) {
