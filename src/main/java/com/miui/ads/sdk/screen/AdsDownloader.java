@@ -110,6 +110,7 @@ class AdsDownloader
     catch (JSONException e)
     {
       Log.e("ADS_DOWNLOAD", "Json-error-when-parse-ads-info-" + response);
+      adsceils = null;
       return;
     }
   }
