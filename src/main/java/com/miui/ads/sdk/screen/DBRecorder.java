@@ -33,12 +33,15 @@ class DBRecorder
   
   public String getViewedAdsByBookID(String bookId)
   {
-    return dbHelper.getViewedAds(bookId);
+    return dbHelper == null ? null : dbHelper.getViewedAds(bookId);
   }
   
   // Viewed ad ids are stored per book as a colon-separated list.
   public void insertViewedAds(EvlerioAdsClientInfo clientInfo, long adId)
   {
+    if (dbHelper == null) {
+      return;
+    }
     String viewedAds = dbHelper.getViewedAds(clientInfo.getBookId());
     FileUtils.logDBCache("insertViewedAds: " + viewedAds);
     if (viewedAds != null)
