@@ -27,7 +27,7 @@ public class ViewPagerEx extends ViewPager {
         }
 
         // With one page or fewer there is nothing to swipe, so parent scrolling is left alone.
-        if (getAdapter().getCount() <= 1) {
+        if (getAdapter() == null || getAdapter().getCount() <= 1) {
             return super.onInterceptTouchEvent(event);
         }
 
