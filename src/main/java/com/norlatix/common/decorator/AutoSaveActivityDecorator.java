@@ -37,9 +37,9 @@ public class AutoSaveActivityDecorator extends ActivityDecoratorAdapter {
                         + field.getName());
                 if (value != null) {
                     try {
-                        // The cast throws ClassCastException if the stored value no longer matches
-                        // the field type, and that exception is not caught here.
-                        field.set(mActivity, field.getType().cast(value));
+                        // Field.set throws IllegalArgumentException if the stored value no longer
+                        // matches the field type, and that exception is caught here.
+                        field.set(mActivity, value);
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();
                     } catch (IllegalArgumentException e) {
