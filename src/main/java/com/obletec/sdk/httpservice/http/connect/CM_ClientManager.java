@@ -570,7 +570,9 @@ public class CM_ClientManager
         InputStream is = null;
         if (mHttpResponse != null) {
             try {
-                is = mHttpResponse.getEntity().getContent();
+                if (mHttpResponse.getEntity() != null) {
+                    is = mHttpResponse.getEntity().getContent();
+                }
             } catch (IllegalStateException e) {
 
             } catch (IOException e) {
