@@ -103,6 +103,7 @@ class ChapterInfoLoader extends AsyncTask<ChapterInfo, Void, Long>
 				}catch(Exception e)
 				{
 					e.printStackTrace();
+					mStatusCode = 102;
 					return;
 				}
 				if(info == null)
