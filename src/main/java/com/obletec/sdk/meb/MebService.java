@@ -114,6 +114,15 @@ public class MebService
 		if (chapter == null)
 		{
 			parseFirstChapterList();
+			if (mFileServiceList.isEmpty()
+					|| ((FileService) mFileServiceList.get(0)).chapterList.size() == 0)
+			{
+				if (mMebOb != null)
+				{
+					mMebOb.handleError(status != 0 ? status : 102, 0, null);
+				}
+				return;
+			}
 			mCurrFile = (FileService) mFileServiceList.get(0);
 			chapter = (ChapterInfo) mCurrFile.chapterList.get(0);
 		}
@@ -124,7 +133,7 @@ public class MebService
 
 	final void notifyRes(ChapterInfo chapter, int state)
 	{
-		NLog.w(TAG, "chapterInfo.pageContent = " + chapter.getPageContent());
+		NLog.w(TAG, "chapterInfo.pageContent present = " + (chapter.getPageContent() != null));
 		if(null != chapter.getPageContent())
 		{
 			NLog.w(TAG, "chapterInfo.pageContent.length = "
@@ -134,7 +143,7 @@ public class MebService
 		{
 			if(pageInfo != null)
 			{
-				NLog.w(TAG, "page content = " + pageInfo.getPageContent());
+				NLog.w(TAG, "page content present = " + (pageInfo.getPageContent() != null));
 			}
 		}
 		if (state != 0)
