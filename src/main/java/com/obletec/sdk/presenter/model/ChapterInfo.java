@@ -235,10 +235,9 @@ public class ChapterInfo implements Serializable,Comparable
     public int compareTo(ChapterInfo obj)
     {
     	if(playOrder == obj.playOrder) return 0;
-    	// A -1 on either side counts as equal, which keeps the original order. This ordering is
-    	// not transitive, for example with 1, -1 and 2, so sort results can vary when unordered
-    	// chapters are mixed with ordered ones.
-    	if(playOrder == -1 || obj.playOrder == -1) return 0;//如果为-1，同样不进行排序，以保持原有顺序
+    	// A -1 sorts after every ordered chapter; chapters that are both -1 compare equal, so a
+    	// stable sort keeps their original order.
+    	if(playOrder == -1 || obj.playOrder == -1) return (playOrder == -1) ? 1 : -1;//如果为-1，排在有序章节之后，彼此保持原有顺序
     	return((playOrder >  obj.playOrder) ? 1 :-1);
     }
 }
