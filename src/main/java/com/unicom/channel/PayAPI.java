@@ -163,15 +163,20 @@ public class PayAPI {
 	/**
 	 * Runs off the main thread. Before loading, the watchdog task is armed and the current pids
 	 * are captured, so processes that appear during the load can be detected. If subUtils.load
-	 * returns, the watchdog is cancelled and init is posted to the main thread.
+	 * returns before the watchdog starts a retry, the watchdog is cancelled and init is posted
+	 * to the main thread.
 	 */
 	final void createDCl(Context context) {
 		try {
-			loadertimes++;
-			mlTask = new loaderTask();
+			loaderTask task;
+			synchronized (this) {
+				loadertimes++;
+				task = new loaderTask();
+				mlTask = task;
+			}
 			// First run after 3 s, then once per second. The watchdog acts on its fifth run, about
 			// 7 s after this call.
-			loaderTimer.schedule(mlTask, 3000L, 1000L);
+			loaderTimer.schedule(task, 3000L, 1000L);
 
 			prePids = DynProcessUtil.getProcessIdList();
 			if (prePids == null) {
@@ -179,8 +184,11 @@ public class PayAPI {
 				prePids = new int[0];
 			}
 			subUtils.load(context);
-			if (mlTask != null) {
-				mlTask.cancel();
+			synchronized (this) {
+				if (mlTask != task) {
+					return;
+				}
+				task.cancel();
 				mlTask = null;
 			}
 			mHandler.post(new Runnable() {
@@ -415,10 +423,21 @@ public class PayAPI {
 				}
 				cancel();
 				// createDCl increments loadertimes before arming this task, so loading is tried at
-				// most four times in total. Retries run on the timer thread.
+				// most four times in total. Retries run on a new thread.
 				if (loadertimes <= 3) {
+					synchronized (PayAPI.this) {
+						if (mlTask != this) {
+							return;
+						}
+						mlTask = null;
+					}
 					Logger.i("loader " + loadertimes + " times");
-					createDCl(mContext);
+					new Thread() {
+
+						public void run() {
+							createDCl(mContext);
+						}
+					}.start();
 				}
 			}
 		}
