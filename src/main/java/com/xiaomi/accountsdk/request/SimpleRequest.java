@@ -82,7 +82,17 @@ public class SimpleRequest {
             conn.setReadTimeout(20000);
             conn.setRequestMethod(method);
             if (cookies != null && !cookies.isEmpty()) {
-                conn.setRequestProperty("Cookie", encode(cookies, "; "));
+                StringBuilder cookie = new StringBuilder();
+                for (Map.Entry<String, String> entry : cookies.entrySet()) {
+                    if (entry.getValue() == null) {
+                        continue;
+                    }
+                    if (cookie.length() > 0) {
+                        cookie.append("; ");
+                    }
+                    cookie.append(entry.getKey()).append('=').append(entry.getValue());
+                }
+                conn.setRequestProperty("Cookie", cookie.toString());
             }
             if (post) {
                 conn.setDoOutput(true);
