@@ -66,6 +66,7 @@ public class GetStsUrlFragment extends QuickLoginFragment {
                     result.putString("sts_url", data.getStringExtra("sts_url"));
                     result.putBoolean("booleanResult", true);
                     handleResponseIfNeeded(result);
+                    getActivity().finish();
                 }
                 break;
             default:
