@@ -4,6 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
 import com.xiaomi.accountsdk.account.XMPassportSettings;
@@ -75,7 +77,16 @@ public class PassportExternal {
 
         public String getSimOperatorName(int slotId) {
             TelephonyManager tm = telephony();
-            String name = tm == null ? null : tm.getSimOperatorName();
+            String name = null;
+            if (tm != null) {
+                try {
+                    SubscriptionInfo info = SubscriptionManager.from(XMPassportSettings.getApplicationContext())
+                            .getActiveSubscriptionInfoForSimSlotIndex(slotId);
+                    name = info == null ? tm.getSimOperatorName() : tm.createForSubscriptionId(info.getSubscriptionId()).getSimOperatorName();
+                } catch (SecurityException e) {
+                    name = tm.getSimOperatorName();
+                }
+            }
             return name == null ? "" : name;
         }
 
