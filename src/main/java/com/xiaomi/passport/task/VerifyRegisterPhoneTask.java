@@ -125,12 +125,15 @@ public class VerifyRegisterPhoneTask extends RegisterRelatedTask {
      * Not cancelable, so the change-phone button is the only way to close it.
      */
     private void showRestrictedRegDialog() {
+        if (mActivity.isFinishing()) {
+            return;
+        }
         SimpleDialogFragment dialog = new AlertDialogFragmentBuilder(1)
                 .setTitle(mActivity.getString(R.string.passport_reg_failed))
                 .setMessage(mActivity.getString(R.string.passport_register_restricted))
                 .setCancelable(false).create();
         dialog.setPositiveButton(R.string.passport_change_phone_number, mOnChangePhoneRegClickListener);
-        dialog.show(mActivity.getFragmentManager(), "Register restricted");
+        dialog.showAllowingStateLoss(mActivity.getFragmentManager(), "Register restricted");
     }
 
     private void onNotRegisterPhone() {

@@ -121,7 +121,9 @@ public class VerifyPhoneTask extends RegTask {
             // The base method returns null, so the button just dismisses the dialog unless a
             // subclass overrides it.
             dlgFrag.setPositiveButton(R.string.passport_change_phone_number, getClickChangePhoneNumListener());
-            dlgFrag.show(mActivity.getFragmentManager(), "Register restricted");
+            if (!mActivity.isFinishing()) {
+                dlgFrag.showAllowingStateLoss(mActivity.getFragmentManager(), "Register restricted");
+            }
         } else {
             super.onPostExecute(result);
         }
