@@ -15,6 +15,10 @@ public class SimpleDialogFragment extends DialogFragment {
     public static final int TYPE_ALERT = 1;
     public static final int TYPE_PROGRESS = 2;
 
+    private static final String ARG_TYPE = "type";
+    private static final String ARG_TITLE = "title";
+    private static final String ARG_MESSAGE = "message";
+
     private int mType;
     private String mTitle;
     private String mMessage;
@@ -40,6 +44,17 @@ public class SimpleDialogFragment extends DialogFragment {
 
     public void showAllowingStateLoss(FragmentManager fm, String tag) {
         fm.beginTransaction().add(this, tag).commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mType = args.getInt(ARG_TYPE);
+            mTitle = args.getString(ARG_TITLE);
+            mMessage = args.getString(ARG_MESSAGE);
+        }
     }
 
     @Override
@@ -99,6 +114,11 @@ public class SimpleDialogFragment extends DialogFragment {
             fragment.mType = mType;
             fragment.mTitle = mTitle;
             fragment.mMessage = mMessage;
+            Bundle args = new Bundle();
+            args.putInt(ARG_TYPE, mType);
+            args.putString(ARG_TITLE, mTitle);
+            args.putString(ARG_MESSAGE, mMessage);
+            fragment.setArguments(args);
             return fragment;
         }
     }
