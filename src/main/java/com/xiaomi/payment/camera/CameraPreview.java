@@ -145,12 +145,15 @@ public class CameraPreview extends SurfaceView implements Camera.PreviewCallback
         if (!mHasSurface) {
             mHolder.addCallback(this);
             mHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
+        } else if (mIsEngineReady) {
+            initCamera(mHolder);
+            mCameraManager.startPreview();
         }
 
     }
 
     /**
-     * Releases the camera, so the next surfaceCreated reopens it.
+     * Releases the camera; the next surfaceCreated reopens it, or onResume if the surface survived.
      */
     public void onPause() {
         if (mCameraManager != null) {
