@@ -35,7 +35,13 @@ public class EntryData implements Serializable {
             Iterator<String> keys = extra.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                mExtraData.put(key, extra.opt(key));
+                Object value = extra.opt(key);
+                if (value == JSONObject.NULL) {
+                    value = null;
+                } else if (!(value instanceof Serializable)) {
+                    value = value.toString();
+                }
+                mExtraData.put(key, value);
             }
         }
     }
