@@ -37,9 +37,9 @@ public class KeyboardObserver {
 					public void onGlobalLayout() {
 						activityRootView.getWindowVisibleDisplayFrame(r);
 
-						// a visible frame more than 100px shorter than the root view means the keyboard is shown
+						// a visible frame more than 100dp shorter than the root view means the keyboard is shown
 						int heightDiff = activityRootView.getRootView().getHeight() - r.height();
-						boolean isOpen = heightDiff > 100;
+						boolean isOpen = heightDiff > 100 * activityRootView.getResources().getDisplayMetrics().density;
 						// Layout passes fire often; the listener hears only changes, starting from
 						// closed, so an initially closed keyboard is never reported.
 						if (isOpen == wasOpened) {
