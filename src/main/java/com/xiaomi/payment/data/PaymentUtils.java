@@ -342,6 +342,7 @@ public class PaymentUtils {
     }
 
     public static boolean isInnerIntent(Context context, Intent intent) {
-        return TextUtils.equals(context.getPackageName(), intent.resolveActivityInfo(context.getPackageManager(), 0).packageName);
+        android.content.pm.ActivityInfo activityInfo = intent.resolveActivityInfo(context.getPackageManager(), 0);
+        return activityInfo != null && TextUtils.equals(context.getPackageName(), activityInfo.packageName);
     }
 }
