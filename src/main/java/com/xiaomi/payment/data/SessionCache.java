@@ -8,8 +8,8 @@ import java.util.Map;
 
 class SessionCache {
     /**
-     * Static, so every SessionCache instance shares one map, but each instance locks only on
-     * itself. Soft references let the GC drop idle sessions, and get then returns null.
+     * Static, so every SessionCache instance shares one map, and every instance locks on that
+     * map. Soft references let the GC drop idle sessions, and get then returns null.
      */
     private static Map<String, SoftReference<Session>> sSessionCache;
 
@@ -18,7 +18,7 @@ class SessionCache {
     }
 
     public Session get(String uuid) {
-        synchronized (this) {
+        synchronized (sSessionCache) {
             Session session;
             // Null or empty uuids never match; a put with the same uuid replaces the earlier
             // session.
@@ -34,7 +34,7 @@ class SessionCache {
     }
 
     public void put(Session session) {
-        synchronized (this) {
+        synchronized (sSessionCache) {
             if (session != null) {
                 sSessionCache.put(session.mUuid, new SoftReference<>(session));
             }
