@@ -24,8 +24,10 @@ public class OcrEntry implements IEntry {
         Intent intent = new Intent(context.getContext(), CaptureActivity.class);
         intent.putParcelableArrayListExtra("camera_data_list", arguments.getParcelableArrayList("arguments"));
         // The capture screen is of the first generation: it takes the visit by uuid and account.
-        intent.putExtra("payment_session", session.getUuid());
-        intent.putExtra("payment_account", session.getAccountLoader().getAccount());
+        if (session != null) {
+            intent.putExtra("payment_session", session.getUuid());
+            intent.putExtra("payment_account", session.getAccountLoader().getAccount());
+        }
         context.enter(intent, requestCode);
     }
 }
