@@ -15,8 +15,11 @@ public class PrepaidCardRechargeMethodParser extends BaseRechargeMethodParser {
         PrepaidCardRechargeMethod$CardPwdLen cardPwdLen;
         PrepaidCardRechargeMethod rechargeMethod = (PrepaidCardRechargeMethod) super.parse(channel, obj);
         JSONObject jo = obj.getJSONObject("data");
-        // names() returns null for an empty data object, which would throw here.
+        // names() returns null for an empty data object, which is reported as a JSONException.
         JSONArray keysArray = jo.names();
+        if (keysArray == null) {
+            throw new JSONException("empty data");
+        }
         for (i = 0; i < keysArray.length(); i++) {
             String carrier = keysArray.getString(i);
             PrepaidCardRechargeMethod$CarrierInfo carrierInfo = new PrepaidCardRechargeMethod$CarrierInfo();
