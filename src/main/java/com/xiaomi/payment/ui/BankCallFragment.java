@@ -268,6 +268,7 @@ public class BankCallFragment extends BaseRechargeMethodFragment {
 
             mSelectedBankCard = null;
         } else {
+            mRecentCardContainer.setVisibility(View.VISIBLE);
             // The rows already exist, so only the card data is refreshed. A user's explicit choice
             // of "other" is kept across restarts.
             if (mCardItem != null && mOtherItem != null) {
