@@ -108,6 +108,11 @@ public class CaptureActivity extends BasePatternActivity {
     View.OnClickListener mOnBackClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
+            if (!mResultBundle.isEmpty()) {
+                Intent resultIntent = new Intent();
+                resultIntent.putExtras(mResultBundle);
+                setResult(32, resultIntent);
+            }
             finish();
         }
     };
