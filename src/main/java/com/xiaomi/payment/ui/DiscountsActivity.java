@@ -123,6 +123,11 @@ public class DiscountsActivity extends BasePatternActivity {
 		webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 		webSettings.setDefaultTextEncodingName("utf-8");
 		mWebView.setWebViewClient(new WebViewClient() {
+			@Override
+			public boolean shouldOverrideUrlLoading(WebView view, String url) {
+				return !isDiscountHost(url);
+			}
+
 			public void onPageStarted(WebView view, String url, Bitmap favicon) {
 				DiscountsActivity.this.setV5ProgressBarIndeterminateVisibility(true);
 			}
