@@ -249,9 +249,9 @@ public class MessageFragment extends BaseRechargeMethodFragment implements Recha
                 break;
             }
             denomination = ((Long) it.next()).longValue();
-            // The price is converted to money with rounding down before the comparison, and it is
-            // recomputed on every pass.
-            if (denomination >= mibiToRMB(getPrice())) {
+            // The denomination and the price are compared at the exact rate, and the price is
+            // re-read on every pass.
+            if (((long) this.mMibi) * denomination >= ((long) this.mMoney) * getPrice()) {
                 break;
             }
         }
