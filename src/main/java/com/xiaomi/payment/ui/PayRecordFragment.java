@@ -161,6 +161,7 @@ public class PayRecordFragment extends RecordFragment {
             allPayItem.mServiceId = "";
             allPayItem.mIcon = "";
             mPayTypes.add(0, allPayItem);
+            mPayTypeNames.clear();
             // mCurSelType ends as the last index whose service id matches mMarketType, ignoring
             // case. If nothing matches, it keeps its previous value.
             for (int i = 0; i < mPayTypes.size(); i++) {
