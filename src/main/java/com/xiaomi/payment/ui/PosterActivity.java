@@ -65,6 +65,7 @@ public class PosterActivity extends BaseActivity {
       loadPosterImage(posters[0]);
     } else if (posters.length > 1) {
       posterStorage.deleteAll();
+      redirectToMilicenter();
     }
   }
 

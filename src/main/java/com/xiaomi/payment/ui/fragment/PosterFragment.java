@@ -57,12 +57,13 @@ public class PosterFragment extends BaseFragment {
         StorageDir posterStorage = mSession.getUserStorage("poster");
         if (posterStorage.hasFiles()) {
             StorageFile[] storageFiles = posterStorage.listFiles();
-            // Exactly one stored file is shown. With more than one, all are deleted and nothing is
-            // loaded, so the fragment stays on screen with an empty image.
+            // Exactly one stored file is shown. With more than one, all are deleted and the screen
+            // goes straight on to the Mili center.
             if (storageFiles.length == 1) {
                 loadPosterImage(storageFiles[0]);
             } else if (storageFiles.length > 1) {
                 posterStorage.deleteAll();
+                redirectToMilicenter();
             }
         } else {
             // Reached when the poster directory is empty. Callers are expected to open this
