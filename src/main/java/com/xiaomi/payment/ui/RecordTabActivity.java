@@ -22,7 +22,7 @@ public class RecordTabActivity extends BasePatternActivity {
 
         int index = getIntent().getIntExtra("payment_record_navigation_tab", 0);
         // Out-of-range tab indices fall back to the first tab
-        if (index > 2 || index < 0) {
+        if (index > 1 || index < 0) {
             index = 0;
         }
 
@@ -61,7 +61,7 @@ public class RecordTabActivity extends BasePatternActivity {
                 PayRecordFragment.class,
                 bundle, false);
 
-        // The clamp in onCreate allows 2, but only indices 0 and 1 are added here.
+        // The clamp in onCreate allows only indices 0 and 1, the tabs added here.
         mActionBar.selectTab(mActionBar.getTabAt(idx));
     }
 }
