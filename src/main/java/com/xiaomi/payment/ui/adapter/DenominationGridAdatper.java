@@ -146,8 +146,14 @@ public class DenominationGridAdatper extends CheckableArrayAdapter {
         }
         
         if (mCanEdit) {
-            // The editable cell replaces the last slot, which may be a real value when size is an
-            // exact multiple of columns; on empty data with no padding this index is -1.
+            // The editable cell replaces the last filler slot; when there is none, a new row of
+            // fillers is added first.
+            if (outSize == size) {
+                for (int i = 0; i < mGridColums; i++) {
+                    mData.add(Long.valueOf(0));
+                    mTypeData.add(1);
+                }
+            }
             mData.set(mData.size() - 1, Long.valueOf(0));
             mTypeData.set(mTypeData.size() - 1, 2);
         }
