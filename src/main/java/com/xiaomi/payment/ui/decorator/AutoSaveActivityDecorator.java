@@ -28,9 +28,10 @@ public class AutoSaveActivityDecorator extends ActivityDecoratorAdapter {
                  // Null values were never saved, so a field left null keeps its default.
                  if (value != null) {
                     try {
-                       // The cast fails for primitive fields, since a boxed value is not an
-                       // instance of the primitive type.
-                       field.set(mActivity, field.getType().cast(value));
+                       // Primitive fields take the boxed value directly, since a boxed value
+                       // is not an instance of the primitive type.
+                       field.set(mActivity, field.getType().isPrimitive()
+                             ? value : field.getType().cast(value));
                     } catch (IllegalAccessException e) {
                        e.printStackTrace();
                     } catch (IllegalArgumentException e) {
