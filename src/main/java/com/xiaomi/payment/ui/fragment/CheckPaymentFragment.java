@@ -248,8 +248,10 @@ public class CheckPaymentFragment extends BaseFragment {
     @Override
     public void doDestroy() {
         // Reported as code 1 only if nothing was returned before; mAlreadyReturn makes this a
-        // no-op after a normal finish.
-        returnError(1, "payment exits unexpectedly");
+        // no-op after a normal finish. Not reported while the activity is being recreated.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            returnError(1, "payment exits unexpectedly");
+        }
         super.doDestroy();
     }
 
