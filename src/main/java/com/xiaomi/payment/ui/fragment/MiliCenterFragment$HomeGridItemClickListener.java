@@ -27,9 +27,9 @@ class MiliCenterFragment$HomeGridItemClickListener implements HomeGridAdapter$Gr
     public void onGridItemClick(UnevenGridData$SingleGridItemInfo info) {
         if(info != null) {
             EntryData entryData = ((UnevenGridData$NormalGridItemInfo)info).mEntryData;
-            // The cast assumes every clicked item is a NormalGridItemInfo, and the chained
-            // mEntryData access runs before the null check on entryData below.
-            String marketType = (String)((UnevenGridData$NormalGridItemInfo)info).mEntryData.mExtraData.get("marketType");
+            // The cast assumes every clicked item is a NormalGridItemInfo, and the extra data
+            // is read only when entryData is present.
+            String marketType = entryData != null ? (String)entryData.mExtraData.get("marketType") : null;
             if(!TextUtils.isEmpty(marketType)) {
                 HashMap analyticsData = new HashMap();
                 analyticsData.put("business_item", marketType);
