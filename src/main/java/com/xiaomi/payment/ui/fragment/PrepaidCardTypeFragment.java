@@ -71,6 +71,7 @@ public class PrepaidCardTypeFragment extends BaseRechargeMethodFragment {
 
         // Assumes the carrier list was set by handleArguments; one grid column is used per
         // carrier.
+        if (mCarriersList != null) {
         mCarrierGrid.setData(mCarriersList);
         mCarrierGrid.setNumColumns(mCarriersList.size());
         mCarrierGrid.setOnItemSelectedListener(mCarrierChangedLister);
@@ -78,6 +79,7 @@ public class PrepaidCardTypeFragment extends BaseRechargeMethodFragment {
         // ignored.
         if (mDefaultCarrierGridPos < mCarriersList.size()) {
             mCarrierGrid.setPositionSelected(mDefaultCarrierGridPos);
+        }
         }
 
         if (!TextUtils.isEmpty(mContentHint)) {
