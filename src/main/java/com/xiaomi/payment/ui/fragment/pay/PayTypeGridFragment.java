@@ -91,8 +91,9 @@ public class PayTypeGridFragment extends BaseProcessFragment implements AutoSave
     }
 
     private boolean initGridAdapterData(RechargeTypeTask$Result typeResult) {
-        // mShowTypes is never cleared, so calling this again appends the same types a second time;
+        // mShowTypes is cleared first, so calling this again rebuilds the list without duplicates;
         // a null typeResult or null mRechargeTypes throws here.
+        mShowTypes.clear();
         for (RechargeType pm : typeResult.mRechargeTypes) {
             mShowTypes.add(pm);
         }
