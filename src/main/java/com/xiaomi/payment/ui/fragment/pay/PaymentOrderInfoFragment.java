@@ -313,7 +313,7 @@ public abstract class PaymentOrderInfoFragment extends BaseProcessFragment {
                 }
                 setResult(1001, data);
             } else if (resultCode == 1000) {
-                setResult(1002);
+                setResult(1000, data);
                 finish();
             } else if (resultCode == 1002) {
                 Toast.makeText(getActivity(), getString(R.string.mibi_error_recharge_result_uncertain),
