@@ -45,11 +45,13 @@ public class RechargeGridItem extends LinearLayout {
     public void rebind(RechargeType itemData) {
         mItemData = itemData;
         mLabel.setText(itemData.mTitle);
-        // The sub label is only ever made visible here, never hidden or cleared, so a reused cell
-        // keeps the previous hint when the new item has none.
+        // The sub label is shown only when the item has a hint, and hidden otherwise so a reused
+        // cell does not keep the previous hint.
         if(!TextUtils.isEmpty(itemData.mTitleHint)) {
             mSubLabel.setVisibility(VISIBLE);
             mSubLabel.setText(itemData.mTitleHint);
+        } else {
+            mSubLabel.setVisibility(GONE);
         }
         // Icon order: remote URL first, then a local resource when mLocalIconRes is not -1, then
         // the default icon.
