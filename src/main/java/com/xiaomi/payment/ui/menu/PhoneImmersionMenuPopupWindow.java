@@ -31,8 +31,8 @@ public class PhoneImmersionMenuPopupWindow extends ImmersionListPopupWindow impl
         });
         mBackground = AttributeResolver.resolveDrawable(context, R.attr.v6_immersionWindowBackground);
 
-        // On dismiss the listener and background are dropped, so later shows of this same object
-        // fall back to the parent's blur background.
+        // On dismiss the listener and background are dropped; the background is resolved again
+        // from the theme on the next show of this same object.
         setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
@@ -45,6 +45,9 @@ public class PhoneImmersionMenuPopupWindow extends ImmersionListPopupWindow impl
     @Override
     protected Drawable getBlurBackground(Context context, View anchor) {
         // Uses the theme background when one is set, otherwise the parent's blur background.
+        if (mBackground == null) {
+            mBackground = AttributeResolver.resolveDrawable(context, R.attr.v6_immersionWindowBackground);
+        }
         return mBackground != null ? mBackground : super.getBlurBackground(context, anchor);
     }
 
