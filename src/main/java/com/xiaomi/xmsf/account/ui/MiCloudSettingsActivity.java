@@ -32,12 +32,15 @@ public class MiCloudSettingsActivity extends V5Activity {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			String action = intent.getAction();
-			// On activation, switches to the account carried by the broadcast and replaces the
+			// On activation, reads the activated account from the system and replaces the
 			// page with settings.
 			if("com.xiaomi.xmsf.pub.action.XIAOMI_ACCOUNT_ACTIVATED".equals(action)){
 				Log.i("MiCloudSettingsActivity", "Xiaomi account activated");
-				mAccount = intent.getParcelableExtra("extra_account");
-				addSettingFragment(getSupportFragmentManager());
+				Account account = getXiaomiAccount();
+				if(account != null && "com.xiaomi".equals(account.type)){
+					mAccount = account;
+					addSettingFragment(getSupportFragmentManager());
+				}
 			}
 		}
 	};
