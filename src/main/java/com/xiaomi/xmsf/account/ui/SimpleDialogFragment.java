@@ -10,6 +10,12 @@ import android.support.v4.app.DialogFragment;
  * An alert dialog with a title, a message and up to two buttons.
  */
 public class SimpleDialogFragment extends DialogFragment {
+    private static final String KEY_TITLE = "title";
+    private static final String KEY_MESSAGE = "message";
+    private static final String KEY_TYPE = "type";
+    private static final String KEY_POSITIVE_TEXT = "positive_text";
+    private static final String KEY_NEGATIVE_TEXT = "negative_text";
+
     private String mTitle;
     private String mMessage;
     private int mType;
@@ -30,6 +36,28 @@ public class SimpleDialogFragment extends DialogFragment {
 
     public int getType() {
         return mType;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mTitle = savedInstanceState.getString(KEY_TITLE);
+            mMessage = savedInstanceState.getString(KEY_MESSAGE);
+            mType = savedInstanceState.getInt(KEY_TYPE);
+            mPositiveText = savedInstanceState.getInt(KEY_POSITIVE_TEXT);
+            mNegativeText = savedInstanceState.getInt(KEY_NEGATIVE_TEXT);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TITLE, mTitle);
+        outState.putString(KEY_MESSAGE, mMessage);
+        outState.putInt(KEY_TYPE, mType);
+        outState.putInt(KEY_POSITIVE_TEXT, mPositiveText);
+        outState.putInt(KEY_NEGATIVE_TEXT, mNegativeText);
     }
 
     @Override
