@@ -243,6 +243,9 @@ public abstract class RecordActivity extends BaseActivity {
             if (isFirstPage()) {
                 activity.mErrorText.setVisibility(View.VISIBLE);
                 activity.mErrorIcon.setVisibility(View.VISIBLE);
+            } else if (activity.mCurrPage == mPage) {
+                // The failed page is asked for again on the next scroll to the bottom.
+                activity.mCurrPage = mPage - 1;
             }
         }
     }
