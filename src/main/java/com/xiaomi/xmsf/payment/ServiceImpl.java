@@ -65,7 +65,7 @@ class ServiceImpl extends IPaymentManagerService.Stub {
         // remote caller.
         intent.putExtra("payment_uid", Binder.getCallingUid());
         // The quick-pay flag defaults to false when absent from extra.
-        intent.putExtra("payment_quick", extra.getBoolean("payment_quick", false));
+        intent.putExtra("payment_quick", extra != null && extra.getBoolean("payment_quick", false));
 
         // The order path returns its intent directly through the session, while the other screens
         // go through checkMibiLicense.
