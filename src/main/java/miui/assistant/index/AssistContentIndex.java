@@ -160,9 +160,11 @@ public class AssistContentIndex implements IAssistContentIndex {
 				if (!context.bindService(intent, mServiceConnection,
 						Context.BIND_AUTO_CREATE)) {
 					Log.d(TAG, "Can't bind service");
+					unbindService(context);
 				}
 			} catch (SecurityException e) {
 				Log.e(TAG, "SecurityException:" + e);
+				mServiceConnection = null;
 			}
 
 		} else {
@@ -203,9 +205,11 @@ public class AssistContentIndex implements IAssistContentIndex {
 				if (!context.bindService(intent, mServiceConnection,
 						Context.BIND_AUTO_CREATE)) {
 					Log.d(TAG, "Can't bind service");
+					unbindService(context);
 				}
 			} catch (SecurityException e) {
 				Log.e(TAG, "SecurityException:" + e);
+				mServiceConnection = null;
 			}
 
 		} else {
