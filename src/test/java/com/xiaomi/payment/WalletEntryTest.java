@@ -275,6 +275,19 @@ public class WalletEntryTest {
     }
 
     @Test
+    public void ocrEntryFromAnActivityWithoutASessionOpensTheCaptureScreen() {
+        shadowOf(mApp.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<CameraIntentData> prompts = new ArrayList<CameraIntentData>();
+        prompts.add(new CameraIntentData(7, "Scan the code", new ArrayList<Integer>(Arrays.asList(16))));
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("arguments", prompts);
+        EntryManager.getInstance().enterForResult(activity, "mibi.ocr", args, 9);
+        Intent capture = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), capture.getComponent().getClassName());
+    }
+
+    @Test
     public void posterScreenShowsTheStoredPoster() throws Exception {
         Account account = new Account("1015", "com.xiaomi");
         shadowOf(AccountManager.get(mApp)).addAccount(account);
@@ -301,6 +314,29 @@ public class WalletEntryTest {
         assertTrue(poster.findViewById(com.xiaomi.payment.R.id.poster) instanceof ImageView);
         assertTrue(poster.getFragmentManager().findFragmentById(android.R.id.content) instanceof PosterFragment);
         assertFalse(poster.isFinishing());
+    }
+
+    @Test
+    public void posterScreenWithTwoStoredPostersGoesOnToTheCenter() throws Exception {
+        Account account = new Account("1016", "com.xiaomi");
+        shadowOf(AccountManager.get(mApp)).addAccount(account);
+        MiliCenterEntryActivity entry = Robolectric.buildActivity(MiliCenterEntryActivity.class,
+                new Intent(mApp, MiliCenterEntryActivity.class)).setup().get();
+        com.xiaomi.payment.data.StorageDir posters =
+                com.xiaomi.payment.data.Session.newSession(account, null).getUserStorage("poster");
+        posters.writeBytes("poster1.png", new byte[] {1});
+        posters.writeBytes("poster2.png", new byte[] {2});
+
+        Intent intent = new Intent(mApp, StepActivity.class);
+        intent.putExtra("payment_session", entry.getSession().getUuid());
+        intent.putExtra("payment_account", account);
+        intent.putExtra("payment_fragment", PosterFragment.class.getName());
+        intent.putExtra("payment_fragment_arguments", new Bundle());
+        shadowOf(entry).getNextStartedActivity();
+        StepActivity poster = Robolectric.buildActivity(StepActivity.class, intent).setup().get();
+        assertTrue(poster.isFinishing());
+        assertEquals(MiliCenterActivity.class.getName(),
+                shadowOf(poster).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
