@@ -118,6 +118,14 @@ public class PaymentServiceTest {
     }
 
     @Test
+    public void orderWithoutExtrasOpensThePaymentScreen() throws Exception {
+        Response response = new Response();
+        mService.payForOrder(response, mAccount, order("o4", 100), null);
+        Intent intent = response.result.getParcelable("intent");
+        assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
     public void fundedOrderIsPaidAndTheCallerGetsTheResult() throws Exception {
         mBilling.setBalance(mAccount.name, 1000);
         Response response = new Response();
