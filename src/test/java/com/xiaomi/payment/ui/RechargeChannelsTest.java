@@ -145,6 +145,28 @@ public class RechargeChannelsTest {
     }
 
     @Test
+    public void alipayAmountsFillingARowAllStayBesideTheAmountField() throws Exception {
+        mServer.setChargeTypes(new JSONArray().put(new JSONObject().put("type", "t").put("title", "Alipay")
+                .put("channels", new JSONArray().put(new JSONObject().put("channel", "ALIPAY").put("title", "Alipay")
+                        .put("data", new JSONObject().put("minValue", 100).put("maxValue", 50000)
+                                .put("values", new JSONArray().put(1000).put(2000).put(5000)))))));
+        MiliCenterEntryActivity entry = Robolectric.buildActivity(MiliCenterEntryActivity.class,
+                new Intent(mApp, MiliCenterEntryActivity.class)).setup().get();
+        shadowOf(entry).getNextStartedActivity();
+        Bundle args = new Bundle();
+        args.putString("session", entry.getSession().getUuid());
+        EntryManager.getInstance().enterForResult(entry, "mibi.recharge", args, 1);
+        Activity grid = next(entry);
+        final GridView types = (GridView) grid.findViewById(R.id.gridview);
+        idleUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 1);
+        types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0);
+        Activity alipay = next(grid);
+        GridView values = (GridView) alipay.findViewById(R.id.denomination);
+        assertEquals("50", ((TextView) values.getChildAt(2).findViewById(R.id.item_value)).getText().toString());
+        assertEquals(6, values.getCount());
+    }
+
+    @Test
     public void theServerIsOfferedEveryChannelTheWalletHas() {
         // A channel whose classes are missing drops out of the list without a word.
         assertEquals(new HashSet<String>(Arrays.asList("ALIPAY", "NORLATIX", "UMQUICKBANKPAY", "PAYPAL",
