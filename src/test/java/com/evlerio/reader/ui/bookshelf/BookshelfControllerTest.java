@@ -245,6 +245,20 @@ public class BookshelfControllerTest {
         assertEquals(3, BookshelfHolder.get().getBooks().size());
     }
 
+    /** Picking a folder after one of its files was picked counts each file once. */
+    @Test
+    public void aFolderPickedAfterOneOfItsFilesCountsEachFileOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImportedFileGroup group = new ImportedFileGroup(new File("Books"));
+        group.addFile(new ImportedFileInfo(new File("Books/Elm.epub")));
+        group.addFile(new ImportedFileInfo(new File("Books/Pine.pdf")));
+        ImportView view = new ImportView(activity, null, () -> { });
+        view.setGroups(new ArrayList<>(Arrays.asList(group)));
+        view.toggleItem(0);
+        view.updateGroupSelection(group);
+        assertEquals(2, view.selectedCount);
+    }
+
     private static List<String> sortedTitles(BookshelfController page) {
         List<String> titles = titles(page);
         java.util.Collections.sort(titles);

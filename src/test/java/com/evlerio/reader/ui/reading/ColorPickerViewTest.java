@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -54,5 +56,20 @@ public class ColorPickerViewTest {
         view.layout(0, 0, 480, 350);
         touch(view, MotionEvent.ACTION_UP, 470, 10);
         assertEquals(0.25f, picks.get(4)[1], 1e-6f);
+    }
+
+    /** A picker taken off the screen and shown again still picks from its colour field. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPickerShownAgainStillPicksAColour() {
+        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(android.app.Activity.class).setup().get().setContentView(root);
+        ColorPickerView view = picker();
+        root.addView(view);
+        root.removeView(view);
+        root.addView(view);
+        touch(view, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(view, MotionEvent.ACTION_UP, 100, 100);
+        assertEquals(2, picks.size());
     }
 }
