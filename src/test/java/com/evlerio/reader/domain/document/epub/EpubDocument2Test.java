@@ -142,4 +142,18 @@ public class EpubDocument2Test {
         assertEquals("2021-05-01", moved.getStartAnchor().getRevision());
         assertEquals(quote, note.getText());
     }
+
+    /** The shelf gives a book by its plain path; a hash in the file name still opens it. */
+    @Test
+    public void aBookWhoseFileNameHasAHashOpensFromItsPlainPath() throws Exception {
+        File file = epub();
+        File named = new File(file.getParentFile(), "Road #1 " + file.getName());
+        assertTrue(file.renameTo(named));
+        BookConfig config = new BookConfig();
+        config.uri = named.getPath();
+        EpubDocument2 book = new EpubDocument2(config);
+        assertTrue(book.open());
+        assertEquals(3, book.getChapterCount());
+        book.close();
+    }
 }

@@ -127,4 +127,15 @@ public class LayoutDocumentTest {
         assertFalse(doc.isOpen());
         assertEquals(-1, doc.getPageCount());
     }
+
+    /** The shelf gives a PDF by its plain path; a hash in the file name still opens it. */
+    @Test
+    public void aPdfWhoseFileNameHasAHashOpensFromItsPlainPath() throws Exception {
+        File file = pdf();
+        File named = new File(file.getParentFile(), "Harbour #2 " + file.getName());
+        assertTrue(file.renameTo(named));
+        LayoutDocument doc = open(named.getPath());
+        assertEquals(2, doc.getPageCount());
+        doc.close();
+    }
 }

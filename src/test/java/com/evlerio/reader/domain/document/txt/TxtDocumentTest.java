@@ -162,4 +162,23 @@ public class TxtDocumentTest {
         assertEquals(0, hits.get().length);
         doc.close();
     }
+
+    /** A search asked for before the one before it is done: each caller gets its own hits. */
+    @Test
+    public void twoSearchesAskedTogetherEachGetTheirOwnHits() throws Exception {
+        File file = write(book(), "UTF-8");
+        TxtDocument doc = open(file, new MemoryStore(), new Events());
+        final AtomicReference<SearchResult[]> first = new AtomicReference<>();
+        final AtomicReference<SearchResult[]> second = new AtomicReference<>();
+        final CountDownLatch both = new CountDownLatch(2);
+        // Holding the document's lock keeps the first search from reporting before the second is asked for.
+        synchronized (doc) {
+            doc.findText(TxtDocument.createAnchor(0), "远行", 5, r -> { first.set(r); both.countDown(); });
+            doc.findText(TxtDocument.createAnchor(0), "灯塔", 5, r -> { second.set(r); both.countDown(); });
+        }
+        assertTrue(both.await(20, TimeUnit.SECONDS));
+        assertEquals(book().indexOf("远行"), ((PagePosition) first.get()[0].range).getStart().getOffset());
+        assertEquals(book().indexOf("灯塔"), ((PagePosition) second.get()[0].range).getStart().getOffset());
+        doc.close();
+    }
 }
