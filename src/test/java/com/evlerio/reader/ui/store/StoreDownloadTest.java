@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import com.evlerio.reader.DkApp;
 import com.evlerio.reader.common.async.callback.AsyncCallback;
 import com.evlerio.reader.domain.account.AccountManager;
+import com.evlerio.reader.domain.account.AccountResultCallback;
 import com.evlerio.reader.domain.account.AccountTestSupport;
+import com.evlerio.reader.domain.account.PersonalAccount;
 import com.evlerio.reader.domain.bookshelf.Book;
 import com.evlerio.reader.domain.bookshelf.BookState;
 import com.evlerio.reader.domain.bookshelf.BookshelfHolder;
 import com.evlerio.reader.domain.bookshelf.ShelfTestSupport;
 import com.evlerio.reader.domain.cloud.DkCloudPurchasedBook;
 import com.evlerio.reader.domain.cloud.DkUserPurchasedBooksManager;
+import com.evlerio.reader.domain.downloadcenter.DownloadCenter;
+import com.evlerio.reader.domain.downloadcenter.DownloadInfo;
+import com.evlerio.reader.domain.downloadcenter.DownloadJob;
 import com.evlerio.reader.domain.store.BookDetailCallback;
 import com.evlerio.reader.domain.store.DkStoreBookDetail;
 import com.evlerio.reader.domain.store.DkStoreItem;
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
 
@@ -117,5 +123,21 @@ public class StoreDownloadTest {
         AccountTestSupport.waitFor(() -> book.getBookState() == BookState.NORMAL);
         assertTrue(book.getBookFile().exists());
         assertEquals("the store book's content", new String(Files.readAllBytes(book.getBookFile().toPath()), "UTF-8"));
+    }
+
+    /** After signing out and in as another account, a new download is held for the account now signed in. */
+    @Test
+    public void downloadAfterSwitchingAccountsIsForTheNewAccount() throws Exception {
+        DkApp app = (DkApp) RuntimeEnvironment.getApplication();
+        ShelfTestSupport.start(app);
+        ReaderServer.start();
+        AccountTestSupport.signIn("first" + System.nanoTime() + "@example.org", "pw");
+        AccountManager.get().getAccount(PersonalAccount.class).logoff(new AccountResultCallback() {
+        });
+        String uid = AccountTestSupport.signIn("second" + System.nanoTime() + "@example.org", "pw").getAccountId();
+        DownloadJob job = new DownloadJob();
+        job.info = new DownloadInfo();
+        job.info.fileName = new File(app.getFilesDir(), "switch.epub").getPath();
+        assertEquals(uid, DownloadCenter.getInstance().addTask(job).getOptions().getAccountId());
     }
 }
