@@ -9,7 +9,19 @@ import java.util.ArrayList;
  * Parcel order is id, prompt, then range, and the Parcel constructor must read in the same order.
  */
 public class CameraIntentData implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new CameraIntentData$1();
+    /**
+     * Creator for CameraIntentData; it rebuilds the object from a parcel through its Parcel
+     * constructor.
+     */
+    public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
+        public CameraIntentData createFromParcel(Parcel source) {
+            return new CameraIntentData(source);
+        }
+
+        public CameraIntentData[] newArray(int size) {
+            return new CameraIntentData[size];
+        }
+    };
     public int mId;
     public String mPrompt;
     public ArrayList mRange;
