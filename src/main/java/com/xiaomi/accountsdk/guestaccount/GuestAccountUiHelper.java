@@ -7,10 +7,12 @@ public class GuestAccountUiHelper {
     /**
      * default string res injector implemented by simplified chinese.
      */
-    private static final GuestAccountUiHelper$StringResourceInjector defaultStringResourceSimplifiedChinese = new GuestAccountUiHelper$1();
+    private static final GuestAccountUiHelper$StringResourceInjector defaultStringResourceSimplifiedChinese = new GuestAccountUiHelper$StringResourceInjector() {
+    };
 
     /**
      * default string res injector implemented by english.
      */
-    private static final GuestAccountUiHelper$StringResourceInjector defaultStringResourceEnglish = new GuestAccountUiHelper$2();
+    private static final GuestAccountUiHelper$StringResourceInjector defaultStringResourceEnglish = new GuestAccountUiHelper$StringResourceInjector() {
+    };
 }

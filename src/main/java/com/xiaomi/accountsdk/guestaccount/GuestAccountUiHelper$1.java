@@ -1,7 +1,0 @@
-package com.xiaomi.accountsdk.guestaccount;
-
-/**
- * default string res injector implemented by simplified chinese.
- */
-final class GuestAccountUiHelper$1 implements GuestAccountUiHelper$StringResourceInjector {
-}
