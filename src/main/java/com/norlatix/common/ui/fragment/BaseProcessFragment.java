@@ -18,7 +18,16 @@ import braneto.app.ProgressDialog;
 public abstract class BaseProcessFragment extends BaseFragment {
     private ProgressDialog mProgressDialog;
     public String mProcessId;
-    private DialogInterface.OnClickListener mOnClickListener = new BaseProcessFragment$1(this);
+    /**
+     * OK handler for the expired-process dialog: sets result 10000, then finishes the process.
+     */
+    private DialogInterface.OnClickListener mOnClickListener = new DialogInterface.OnClickListener() {
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            setResult(10000);
+            finish(mProcessId);
+        }
+    };
 
     @Override
     protected void handleArguments(Bundle arguments) {
