@@ -62,7 +62,25 @@ public class WebLoginProcessView extends LinearLayout {
         }
         // Only the description animation carries the listener, so its end drives the callback even
         // though the progress animation runs alongside it.
-        mLoginProcessFinishDescriptionExitAnim.setAnimationListener(new WebLoginProcessView$1(this));
+        // Hides the overlay views after the description exit, then reports the finish.
+        mLoginProcessFinishDescriptionExitAnim.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                mProgressBar.setVisibility(View.GONE);
+                mLoginDescriptionView.setVisibility(View.GONE);
+                // The listener is non-null here, because a null one returns before this listener is
+                // attached.
+                mLoginProcessAnimFinishListener.OnLoginProcessAnimFinished();
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+        });
         mLoginDescriptionView.startAnimation(mLoginProcessFinishDescriptionExitAnim);
         mProgressBar.startAnimation(mLoginProcessFinishProgressExitAnim);
     }
