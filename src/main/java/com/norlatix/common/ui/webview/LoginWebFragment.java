@@ -4,8 +4,10 @@ package com.norlatix.common.ui.webview;
 import com.norlatix.common.R;
 import android.accounts.Account;
 import android.accounts.AccountManagerCallback;
+import android.accounts.AccountManagerFuture;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -28,7 +30,24 @@ public class LoginWebFragment extends WebFragment {
      */
     private LoginWebFragment$LoginState mLoginState = LoginWebFragment$LoginState.LOGIN_FINISHED;
 
-    private final AccountManagerCallback mAuthTokenCallBack = new LoginWebFragment$1(this);
+    /**
+     * Loads the URL returned as "authtoken"; failures are printed and leave the login view in place.
+     */
+    private final AccountManagerCallback mAuthTokenCallBack = new AccountManagerCallback() {
+        @Override
+        public void run(AccountManagerFuture future) {
+            try {
+                Bundle b = (Bundle)future.getResult();
+                final String url = b.getString("authtoken");
+                // An empty or missing token leaves the page unchanged.
+                if (!TextUtils.isEmpty(url)) {
+                    mWebView.loadUrl(url);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    };
 
     WebLoginProcessView mWebLoginProcessView;
 
@@ -88,7 +107,42 @@ public class LoginWebFragment extends WebFragment {
             // either way.
             if (mWebLoginProcessView != null && mWebLoginProcessView.getVisibility() == View.VISIBLE) {
                 if (mLoginProcessAnimFinishListener == null) {
-                    mLoginProcessAnimFinishListener = new LoginWebFragment$2(this);
+                    // Runs once the overlay text and progress have faded: it brings the web view in
+                    // and the overlay out together.
+                    mLoginProcessAnimFinishListener = new LoginWebFragment$LoginProcessAnimFinishListener() {
+                        @Override
+                        public void OnLoginProcessAnimFinished() {
+                            if (mLoginAnimFinishListener == null) {
+                                // Shows the web view when its enter animation ends, and removes the
+                                // login overlay when its exit animation ends.
+                                mLoginAnimFinishListener = new Animation.AnimationListener() {
+                                    @Override
+                                    public void onAnimationEnd(Animation animation) {
+                                        // One listener serves both animations, so it tells them apart by identity.
+                                        if (animation == mLoginFinishWebViewEnterAnim) {
+                                            mWebView.setVisibility(View.VISIBLE);
+                                        } else if (animation == mLoginFinishLoginProcessExitAnim) {
+                                            mWebContainer.removeView(mWebLoginProcessView);
+                                            mWebLoginProcessView = null;
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onAnimationRepeat(Animation animation) {
+                                    }
+
+                                    @Override
+                                    public void onAnimationStart(Animation animation) {
+                                    }
+                                };
+                            }
+                            // Listeners must be set before the animations start, or the end callbacks are missed.
+                            mLoginFinishWebViewEnterAnim.setAnimationListener(mLoginAnimFinishListener);
+                            mLoginFinishLoginProcessExitAnim.setAnimationListener(mLoginAnimFinishListener);
+                            mWebView.startAnimation(mLoginFinishWebViewEnterAnim);
+                            mWebLoginProcessView.startAnimation(mLoginFinishLoginProcessExitAnim);
+                        }
+                    };
                 }
                 mWebLoginProcessView.loginFinishAnim(mLoginProcessAnimFinishListener);
             }
