@@ -12,6 +12,6 @@ class AppReadyRunnable implements Runnable {
 
     @Override
     public void run() {
-        MiCloudAccountActionActivity.access$4200(this.activity, this.activity.getIntent());
+        MiCloudAccountActionActivity.callHandleIntent(this.activity, this.activity.getIntent());
     }
 }

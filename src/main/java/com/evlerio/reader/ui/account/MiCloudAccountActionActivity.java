@@ -27,11 +27,11 @@ public class MiCloudAccountActionActivity extends Activity {
     /**
      * Static bridges let the helper callback classes reach the private methods.
      */
-    static void access$4200(MiCloudAccountActionActivity activity, Intent intent) {
+    static void callHandleIntent(MiCloudAccountActionActivity activity, Intent intent) {
         activity.handleIntent(intent);
     }
 
-    static void access$4400(MiCloudAccountActionActivity activity, AccountResult accountResult) {
+    static void callFinishWithAccountResult(MiCloudAccountActionActivity activity, AccountResult accountResult) {
         activity.finishWithAccountResult(accountResult);
     }
 

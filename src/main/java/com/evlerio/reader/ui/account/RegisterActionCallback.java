@@ -14,6 +14,6 @@ class RegisterActionCallback implements AccountActionDialog.ActionCallback {
 
     @Override
     public void onAccountResult(AccountResult result) {
-        MiCloudAccountActionActivity.access$4400(this.activity, result);
+        MiCloudAccountActionActivity.callFinishWithAccountResult(this.activity, result);
     }
 }
