@@ -185,11 +185,11 @@ public abstract class BaseListAdapter extends GroupedListAdapter {
         return item;
     }
 
-    static void access$28100(BaseListAdapter adapter, int count) {
+    static void setPreloadCount(BaseListAdapter adapter, int count) {
         adapter.preloadCount = count;
     }
 
-    static void access$28200(BaseListAdapter adapter, boolean enabled) {
+    static void setAutoLoadEnabled(BaseListAdapter adapter, boolean enabled) {
         boolean wasOff = !adapter.autoLoadEnabled;
         adapter.autoLoadEnabled = enabled;
         if (enabled && wasOff) {
@@ -201,7 +201,7 @@ public abstract class BaseListAdapter extends GroupedListAdapter {
         }
     }
 
-    static boolean access$28300(BaseListAdapter adapter) {
+    static boolean isAutoLoadEnabled(BaseListAdapter adapter) {
         return adapter.autoLoadEnabled;
     }
 }

@@ -52,7 +52,7 @@ class WebListAdapter extends GroupedListAdapter implements ListContentObserver {
         if (this.delegate == null) {
             return false;
         }
-        return BaseListAdapter.access$28300(this.delegate);
+        return BaseListAdapter.isAutoLoadEnabled(this.delegate);
     }
 
     public final boolean hasMoreToLoad() {
@@ -82,7 +82,7 @@ class WebListAdapter extends GroupedListAdapter implements ListContentObserver {
 
     public final void setAutoLoadEnabled(boolean enabled) {
         if (this.delegate != null) {
-            BaseListAdapter.access$28200(this.delegate, enabled);
+            BaseListAdapter.setAutoLoadEnabled(this.delegate, enabled);
         }
     }
 
@@ -90,7 +90,7 @@ class WebListAdapter extends GroupedListAdapter implements ListContentObserver {
         if (this.delegate != null) {
             // Preload count is three screens of visible items, clamped to 50..100; for example 10
             // visible items gives 30, raised to 50, and 40 visible items gives 120, capped at 100.
-            BaseListAdapter.access$28100(this.delegate, Math.max(50, Math.min(this.listView.innerListView.getVisibleItemCount() * 3, 100)));
+            BaseListAdapter.setPreloadCount(this.delegate, Math.max(50, Math.min(this.listView.innerListView.getVisibleItemCount() * 3, 100)));
         }
     }
 
