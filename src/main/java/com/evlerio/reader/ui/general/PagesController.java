@@ -31,7 +31,7 @@ public class PagesController extends ManagedPage {
     /**
      * Accessor used by helper classes to reach the private popIfAllowed.
      */
-    static boolean access$28500(PagesController controller) {
+    static boolean callPopIfAllowed(PagesController controller) {
         return controller.popIfAllowed();
     }
 
