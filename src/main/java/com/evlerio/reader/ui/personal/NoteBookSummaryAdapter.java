@@ -30,13 +30,13 @@ class NoteBookSummaryAdapter extends BaseListAdapter {
     @Override
     protected boolean onLoadMore() {
         // Loading more and loading a page both go through the same owner call with false.
-        ReadingNoteSummaryView.access$28400(this.owner, false);
+        ReadingNoteSummaryView.loadNoteBooks(this.owner, false);
         return true;
     }
 
     @Override
     protected void onLoadPage(int pageIndex) {
-        ReadingNoteSummaryView.access$28400(this.owner, false);
+        ReadingNoteSummaryView.loadNoteBooks(this.owner, false);
     }
 
     @Override
@@ -87,7 +87,7 @@ class NoteBookSummaryAdapter extends BaseListAdapter {
             }
             cover.loadCover();
         } else {
-            FileTypeRecognizer.FileType fileType = ReadingNoteSummaryView.access$28100(this.owner, note.getBookFormat());
+            FileTypeRecognizer.FileType fileType = ReadingNoteSummaryView.recognizeFileType(this.owner, note.getBookFormat());
             cover.setCoverForegroundDrawable(this.owner.getResources().getDrawable(FileTypeRecognizer.getIconResId(fileType)));
             title.setText(note.getTitle());
             // Always visible here because a recycled row may have hidden it.

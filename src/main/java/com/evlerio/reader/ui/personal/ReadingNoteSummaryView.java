@@ -43,11 +43,11 @@ public class ReadingNoteSummaryView extends ManagedPage {
         }
     }
 
-    static void access$28400(ReadingNoteSummaryView view, boolean forceRefresh) {
+    static void loadNoteBooks(ReadingNoteSummaryView view, boolean forceRefresh) {
         DkUserReadingNotesManager.get().loadNoteBooks(forceRefresh, new NoteBookLoadListener(view));
     }
 
-    static FileTypeRecognizer.FileType access$28100(ReadingNoteSummaryView view, String format) {
+    static FileTypeRecognizer.FileType recognizeFileType(ReadingNoteSummaryView view, String format) {
         return FileTypeRecognizer.recognize("." + String.valueOf(format).toLowerCase());
     }
 
