@@ -76,12 +76,12 @@ public class DkUserReadingNotesManager {
         }
     }
 
-    static void access$28500(DkUserReadingNotesManager manager, DkCloudNoteBookInfo[] bookInfos) {
+    static void setBookInfos(DkUserReadingNotesManager manager, DkCloudNoteBookInfo[] bookInfos) {
         manager.bookInfos = bookInfos;
     }
 
     /** The cached books with notes, latest note first. */
-    static DkCloudNoteBookInfo[] access$28600(DkUserReadingNotesManager manager, UserReadingNotesCache cache) {
+    static DkCloudNoteBookInfo[] queryBookInfosByLastDate(DkUserReadingNotesManager manager, UserReadingNotesCache cache) {
         Collection items = cache.queryItems();
         DkCloudNoteBookInfo[] infos = (DkCloudNoteBookInfo[]) items.toArray(new DkCloudNoteBookInfo[0]);
         Arrays.sort(infos, new NoteBookLastDateComparator());
@@ -89,7 +89,7 @@ public class DkUserReadingNotesManager {
     }
 
     /** Starts the network sync of the books with notes. */
-    static void access$28800(DkUserReadingNotesManager manager, boolean forceRefresh, NotesCallback callback) {
+    static void startNotesSync(DkUserReadingNotesManager manager, boolean forceRefresh, NotesCallback callback) {
         new NotesSyncSession(new NotesSyncOwner(manager, forceRefresh, callback), manager.account).open();
     }
 }

@@ -17,7 +17,7 @@ class NotesLoginCallback implements LoginCallback {
     public void onLoginOk(Account account) {
         // On successful relogin the whole sync is restarted with the same forceRefresh and
         // callback.
-        DkUserReadingNotesManager.access$28800(this.session.owner.manager, this.session.owner.forceRefresh, this.session.owner.callback);
+        DkUserReadingNotesManager.startNotesSync(this.session.owner.manager, this.session.owner.forceRefresh, this.session.owner.callback);
     }
 
     @Override

@@ -21,7 +21,7 @@ class NotesRefreshSession extends AsyncSession {
     protected void onSessionTry() {
         UserReadingNotesCache cache = new UserReadingNotesCache(this.account);
         cache.upgradeCacheVersion();
-        this.bookInfos = DkUserReadingNotesManager.access$28600(this.owner.manager, cache);
+        this.bookInfos = DkUserReadingNotesManager.queryBookInfosByLastDate(this.owner.manager, cache);
         // May be -1 after a cache upgrade, until a full sync recounts notes.
         this.readingNoteCount = cache.getCacheInfo().mReadingNoteCount;
     }
@@ -34,13 +34,13 @@ class NotesRefreshSession extends AsyncSession {
         }
         this.owner.manager.readingNoteCount = this.readingNoteCount;
         this.owner.manager.notifyReadingNoteCountChanged();
-        DkUserReadingNotesManager.access$28500(this.owner.manager, this.bookInfos);
+        DkUserReadingNotesManager.setBookInfos(this.owner.manager, this.bookInfos);
         // The callback gets cached data first with fromCache true; the network result may arrive
         // later with false.
         this.owner.callback.onSuccess(this.bookInfos, true);
         // Sync starts only after the cache result was delivered, and never when the account
         // changed.
-        DkUserReadingNotesManager.access$28800(this.owner.manager, this.owner.forceRefresh, this.owner.callback);
+        DkUserReadingNotesManager.startNotesSync(this.owner.manager, this.owner.forceRefresh, this.owner.callback);
     }
 
     @Override

@@ -97,7 +97,7 @@ class NotesSyncSession extends EvlerioSession {
         } else {
             this.owner.manager.readingNoteCount = this.readingNoteCount;
             this.owner.manager.notifyReadingNoteCountChanged();
-            DkUserReadingNotesManager.access$28500(this.owner.manager, this.bookInfos);
+            DkUserReadingNotesManager.setBookInfos(this.owner.manager, this.bookInfos);
             this.owner.callback.onSuccess(this.bookInfos, false);
         }
     }
