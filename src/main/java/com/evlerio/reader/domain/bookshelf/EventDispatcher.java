@@ -165,7 +165,7 @@ public class EventDispatcher extends AsyncWorkManager {
         }
     }
 
-    static void access$28300(EventDispatcher dispatcher, NetworkMonitor monitor) {
+    static void callApplyNetworkState(EventDispatcher dispatcher, NetworkMonitor monitor) {
         applyNetworkState(dispatcher, monitor);
     }
 

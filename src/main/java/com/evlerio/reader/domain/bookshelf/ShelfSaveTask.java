@@ -16,7 +16,7 @@ class ShelfSaveTask implements Runnable {
         this.shelf.initialize();
         // Initialization runs first, so the shelf is ready before the current network state is
         // handed to it and before network changes can reach it.
-        EventDispatcher.access$28300(this.shelf, NetworkMonitor.getInstance());
+        EventDispatcher.callApplyNetworkState(this.shelf, NetworkMonitor.getInstance());
         NetworkMonitor.getInstance().addListener(this.shelf.networkListener);
     }
 }
