@@ -16,12 +16,12 @@ public class FrameScrollLayer extends ScrollController {
 
 	@Override
 	protected void onScrollPositionChanged(int position, int oldPosition) {
-		FrameScrollView.access$28100(frameScrollView, position, oldPosition);
+		FrameScrollView.callSuperScrollTo(frameScrollView, position, oldPosition);
 	}
 
 	@Override
 	protected void onDrawContent(Canvas canvas) {
-		FrameScrollView.access$28200(frameScrollView, canvas);
+		FrameScrollView.callSuperDispatchDraw(frameScrollView, canvas);
 	}
 
 }

@@ -27,11 +27,11 @@ public class FrameScrollView extends FrameLayout implements Scrollable {
         setWillNotDraw(false);
     }
 
-    static void access$28100(FrameScrollView view, int x, int y) {
+    static void callSuperScrollTo(FrameScrollView view, int x, int y) {
         view.superScrollTo(x, y);
     }
 
-    static void access$28200(FrameScrollView view, Canvas canvas) {
+    static void callSuperDispatchDraw(FrameScrollView view, Canvas canvas) {
         view.superDispatchDraw(canvas);
     }
 
