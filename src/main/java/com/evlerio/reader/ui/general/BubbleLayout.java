@@ -48,23 +48,23 @@ class BubbleLayout extends FrameLayout {
         addView(this.bottomArrow, new FrameLayout.LayoutParams(-2, -2));
     }
 
-    public void setShowBottomArrow(boolean z) {
-        this.showBottomArrow = z;
+    public void setShowBottomArrow(boolean show) {
+        this.showBottomArrow = show;
     }
 
-    public void setArrowX(int i) {
-        this.arrowX = i;
+    public void setArrowX(int x) {
+        this.arrowX = x;
     }
 
-    public void setTopArrowResource(int i) {
-        if (i != 0) {
-            this.topArrow.setImageResource(i);
+    public void setTopArrowResource(int resId) {
+        if (resId != 0) {
+            this.topArrow.setImageResource(resId);
         }
     }
 
-    public void setBottomArrowResource(int i) {
-        if (i != 0) {
-            this.bottomArrow.setImageResource(i);
+    public void setBottomArrowResource(int resId) {
+        if (resId != 0) {
+            this.bottomArrow.setImageResource(resId);
         }
     }
 
@@ -79,17 +79,17 @@ class BubbleLayout extends FrameLayout {
      * The argument order is left, top, right, bottom. Left and right limit the arrow's x position,
      * and top and bottom are how far each arrow overlaps the content.
      */
-    public void setOffsets(int i, int i2, int i3, int i4) {
-        this.minLeft = i;
-        this.topOverlap = i2;
-        this.rightInset = i3;
-        this.bottomOverlap = i4;
+    public void setOffsets(int left, int top, int right, int bottom) {
+        this.minLeft = left;
+        this.topOverlap = top;
+        this.rightInset = right;
+        this.bottomOverlap = bottom;
     }
 
-    public void setContentLayout(int i) {
-        if (i != 0) {
+    public void setContentLayout(int layoutId) {
+        if (layoutId != 0) {
             this.contentContainer.removeAllViews();
-            LayoutInflater.from(getContext()).inflate(i, this.contentContainer);
+            LayoutInflater.from(getContext()).inflate(layoutId, this.contentContainer);
         }
     }
 
@@ -109,10 +109,10 @@ class BubbleLayout extends FrameLayout {
         throw new AssertionError();
     }
 
-    protected void onVisibilityChanged(View view, int i) {
-        super.onVisibilityChanged(view, i);
+    protected void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
         // 0 is View.VISIBLE. The animation replays each time the bubble becomes visible.
-        if (i == 0) {
+        if (visibility == 0) {
             startShowAnimation();
         }
     }
@@ -122,73 +122,73 @@ class BubbleLayout extends FrameLayout {
         startShowAnimation();
     }
 
-    protected void onMeasure(int i, int i2) {
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Without anchors, this measures like a plain FrameLayout.
         if (this.bubbleView.anchors == null || this.bubbleView.anchors.length <= 0) {
-            super.onMeasure(i, i2);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
-        int size;
-        int size2;
+        int availableWidth;
+        int availableHeight;
         // Mode 0 is UNSPECIFIED, which is treated as unbounded. Children are then measured AT_MOST
         // the available size.
-        if (MeasureSpec.getMode(i) != 0) {
-            size = MeasureSpec.getSize(i);
+        if (MeasureSpec.getMode(widthMeasureSpec) != 0) {
+            availableWidth = MeasureSpec.getSize(widthMeasureSpec);
         } else {
-            size = Integer.MAX_VALUE;
+            availableWidth = Integer.MAX_VALUE;
         }
-        if (MeasureSpec.getMode(i2) != 0) {
-            size2 = MeasureSpec.getSize(i2);
+        if (MeasureSpec.getMode(heightMeasureSpec) != 0) {
+            availableHeight = MeasureSpec.getSize(heightMeasureSpec);
         } else {
-            size2 = Integer.MAX_VALUE;
+            availableHeight = Integer.MAX_VALUE;
         }
-        measureChildWithMargins(this.topArrow, MeasureSpec.makeMeasureSpec(size, Integer.MIN_VALUE), 0, MeasureSpec.makeMeasureSpec(size2, Integer.MIN_VALUE), 0);
-        measureChildWithMargins(this.contentContainer, MeasureSpec.makeMeasureSpec(size, Integer.MIN_VALUE), 0, MeasureSpec.makeMeasureSpec(size2, Integer.MIN_VALUE), 0);
-        measureChildWithMargins(this.bottomArrow, MeasureSpec.makeMeasureSpec(size, Integer.MIN_VALUE), 0, MeasureSpec.makeMeasureSpec(size2, Integer.MIN_VALUE), 0);
+        measureChildWithMargins(this.topArrow, MeasureSpec.makeMeasureSpec(availableWidth, Integer.MIN_VALUE), 0, MeasureSpec.makeMeasureSpec(availableHeight, Integer.MIN_VALUE), 0);
+        measureChildWithMargins(this.contentContainer, MeasureSpec.makeMeasureSpec(availableWidth, Integer.MIN_VALUE), 0, MeasureSpec.makeMeasureSpec(availableHeight, Integer.MIN_VALUE), 0);
+        measureChildWithMargins(this.bottomArrow, MeasureSpec.makeMeasureSpec(availableWidth, Integer.MIN_VALUE), 0, MeasureSpec.makeMeasureSpec(availableHeight, Integer.MIN_VALUE), 0);
         // The height is the content plus the taller of the two arrow-minus-overlap extents. For
         // example, content 100 with a 20 px arrow and 5 overlap gives 115, capped by maxHeight.
         setMeasuredDimension(Math.min(this.contentContainer.getMeasuredWidth(), this.maxWidth), Math.min(Math.max(this.contentContainer.getMeasuredHeight() + this.topArrow.getMeasuredHeight() - this.topOverlap, this.contentContainer.getMeasuredHeight() + this.bottomArrow.getMeasuredHeight() - this.bottomOverlap), this.maxHeight));
     }
 
-    protected void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        int i5;
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        int contentBottom;
         if (this.showBottomArrow) {
             // INVISIBLE rather than GONE keeps the measured arrow sizes that onMeasure relied on.
             this.topArrow.setVisibility(4);
             this.bottomArrow.setVisibility(0);
             // The arrow is centred on arrowX, which is taken in parent coordinates, so subtracting
-            // i makes it local.
-            int measuredWidth = (this.arrowX - (this.bottomArrow.getMeasuredWidth() / 2)) - i;
-            if (measuredWidth < this.minLeft) {
-                measuredWidth = this.minLeft;
+            // left makes it local.
+            int bottomArrowLeft = (this.arrowX - (this.bottomArrow.getMeasuredWidth() / 2)) - left;
+            if (bottomArrowLeft < this.minLeft) {
+                bottomArrowLeft = this.minLeft;
             }
             // The right clamp runs after the left one, so on a narrow bubble the right limit wins.
-            if (this.bottomArrow.getMeasuredWidth() + measuredWidth > (i3 - i) - this.rightInset) {
-                measuredWidth = ((i3 - i) - this.rightInset) - this.bottomArrow.getMeasuredWidth();
+            if (this.bottomArrow.getMeasuredWidth() + bottomArrowLeft > (right - left) - this.rightInset) {
+                bottomArrowLeft = ((right - left) - this.rightInset) - this.bottomArrow.getMeasuredWidth();
             }
-            this.bottomArrow.layout(measuredWidth, this.contentContainer.getMeasuredHeight() - this.bottomOverlap, measuredWidth + this.bottomArrow.getMeasuredWidth(), (this.contentContainer.getMeasuredHeight() - this.bottomOverlap) + this.bottomArrow.getMeasuredHeight());
+            this.bottomArrow.layout(bottomArrowLeft, this.contentContainer.getMeasuredHeight() - this.bottomOverlap, bottomArrowLeft + this.bottomArrow.getMeasuredWidth(), (this.contentContainer.getMeasuredHeight() - this.bottomOverlap) + this.bottomArrow.getMeasuredHeight());
             // The content is remeasured at exactly the laid-out width, so it fills the bubble even
             // when it measured narrower.
-            this.contentContainer.measure(MeasureSpec.makeMeasureSpec(i3 - i, 1073741824), MeasureSpec.makeMeasureSpec(this.contentContainer.getMeasuredHeight(), 1073741824));
-            this.contentContainer.layout(0, 0, i3 - i, this.contentContainer.getMeasuredHeight());
+            this.contentContainer.measure(MeasureSpec.makeMeasureSpec(right - left, 1073741824), MeasureSpec.makeMeasureSpec(this.contentContainer.getMeasuredHeight(), 1073741824));
+            this.contentContainer.layout(0, 0, right - left, this.contentContainer.getMeasuredHeight());
             return;
         }
         this.topArrow.setVisibility(0);
         this.bottomArrow.setVisibility(4);
-        int measuredWidth2 = (this.arrowX - (this.topArrow.getMeasuredWidth() / 2)) - i;
-        if (measuredWidth2 < this.minLeft) {
-            measuredWidth2 = this.minLeft;
+        int topArrowLeft = (this.arrowX - (this.topArrow.getMeasuredWidth() / 2)) - left;
+        if (topArrowLeft < this.minLeft) {
+            topArrowLeft = this.minLeft;
         }
-        if (this.topArrow.getMeasuredWidth() + measuredWidth2 > (i3 - i) - this.rightInset) {
-            measuredWidth2 = ((i3 - i) - this.rightInset) - this.topArrow.getMeasuredWidth();
+        if (this.topArrow.getMeasuredWidth() + topArrowLeft > (right - left) - this.rightInset) {
+            topArrowLeft = ((right - left) - this.rightInset) - this.topArrow.getMeasuredWidth();
         }
-        this.topArrow.layout(measuredWidth2, 0, this.topArrow.getMeasuredWidth() + measuredWidth2, this.topArrow.getMeasuredHeight());
+        this.topArrow.layout(topArrowLeft, 0, this.topArrow.getMeasuredWidth() + topArrowLeft, this.topArrow.getMeasuredHeight());
         // From here the variable holds the content's top, which is the arrow height minus the
         // overlap.
-        measuredWidth2 = this.topArrow.getMeasuredHeight() - this.topOverlap;
-        i5 = this.contentContainer.getMeasuredHeight() + measuredWidth2;
-        this.contentContainer.measure(MeasureSpec.makeMeasureSpec(i3 - i, 1073741824), MeasureSpec.makeMeasureSpec(i5 - measuredWidth2, 1073741824));
-        this.contentContainer.layout(0, measuredWidth2, i3 - i, i5);
+        topArrowLeft = this.topArrow.getMeasuredHeight() - this.topOverlap;
+        contentBottom = this.contentContainer.getMeasuredHeight() + topArrowLeft;
+        this.contentContainer.measure(MeasureSpec.makeMeasureSpec(right - left, 1073741824), MeasureSpec.makeMeasureSpec(contentBottom - topArrowLeft, 1073741824));
+        this.contentContainer.layout(0, topArrowLeft, right - left, contentBottom);
     }
 
     private final void startShowAnimation() {
