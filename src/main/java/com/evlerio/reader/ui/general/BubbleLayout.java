@@ -40,12 +40,12 @@ class BubbleLayout extends FrameLayout {
         this.bubbleView = bubbleFloatingView;
         setClickable(true);
         this.contentContainer = new FrameLayout(getContext());
-        // -2 is WRAP_CONTENT. The content and both arrows size themselves.
-        addView(this.contentContainer, new FrameLayout.LayoutParams(-2, -2));
+        // The content and both arrows size themselves.
+        addView(this.contentContainer, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         this.topArrow = new ImageView(getContext());
-        addView(this.topArrow, new FrameLayout.LayoutParams(-2, -2));
+        addView(this.topArrow, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         this.bottomArrow = new ImageView(getContext());
-        addView(this.bottomArrow, new FrameLayout.LayoutParams(-2, -2));
+        addView(this.bottomArrow, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setShowBottomArrow(boolean show) {
@@ -99,7 +99,7 @@ class BubbleLayout extends FrameLayout {
             FrameLayout.LayoutParams layoutParams2;
             this.contentContainer.removeAllViews();
             if (layoutParams == null) {
-                layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
+                layoutParams2 = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             } else {
                 layoutParams2 = layoutParams;
             }
@@ -111,8 +111,8 @@ class BubbleLayout extends FrameLayout {
 
     protected void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        // 0 is View.VISIBLE. The animation replays each time the bubble becomes visible.
-        if (visibility == 0) {
+        // The animation replays each time the bubble becomes visible.
+        if (visibility == View.VISIBLE) {
             startShowAnimation();
         }
     }
@@ -130,21 +130,21 @@ class BubbleLayout extends FrameLayout {
         }
         int availableWidth;
         int availableHeight;
-        // Mode 0 is UNSPECIFIED, which is treated as unbounded. Children are then measured AT_MOST
+        // UNSPECIFIED is treated as unbounded. Children are then measured AT_MOST
         // the available size.
-        if (MeasureSpec.getMode(widthMeasureSpec) != 0) {
+        if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
             availableWidth = MeasureSpec.getSize(widthMeasureSpec);
         } else {
             availableWidth = Integer.MAX_VALUE;
         }
-        if (MeasureSpec.getMode(heightMeasureSpec) != 0) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
             availableHeight = MeasureSpec.getSize(heightMeasureSpec);
         } else {
             availableHeight = Integer.MAX_VALUE;
         }
-        measureChildWithMargins(this.topArrow, MeasureSpec.makeMeasureSpec(availableWidth, Integer.MIN_VALUE), 0, MeasureSpec.makeMeasureSpec(availableHeight, Integer.MIN_VALUE), 0);
-        measureChildWithMargins(this.contentContainer, MeasureSpec.makeMeasureSpec(availableWidth, Integer.MIN_VALUE), 0, MeasureSpec.makeMeasureSpec(availableHeight, Integer.MIN_VALUE), 0);
-        measureChildWithMargins(this.bottomArrow, MeasureSpec.makeMeasureSpec(availableWidth, Integer.MIN_VALUE), 0, MeasureSpec.makeMeasureSpec(availableHeight, Integer.MIN_VALUE), 0);
+        measureChildWithMargins(this.topArrow, MeasureSpec.makeMeasureSpec(availableWidth, MeasureSpec.AT_MOST), 0, MeasureSpec.makeMeasureSpec(availableHeight, MeasureSpec.AT_MOST), 0);
+        measureChildWithMargins(this.contentContainer, MeasureSpec.makeMeasureSpec(availableWidth, MeasureSpec.AT_MOST), 0, MeasureSpec.makeMeasureSpec(availableHeight, MeasureSpec.AT_MOST), 0);
+        measureChildWithMargins(this.bottomArrow, MeasureSpec.makeMeasureSpec(availableWidth, MeasureSpec.AT_MOST), 0, MeasureSpec.makeMeasureSpec(availableHeight, MeasureSpec.AT_MOST), 0);
         // The height is the content plus the taller of the two arrow-minus-overlap extents. For
         // example, content 100 with a 20 px arrow and 5 overlap gives 115, capped by maxHeight.
         setMeasuredDimension(Math.min(this.contentContainer.getMeasuredWidth(), this.maxWidth), Math.min(Math.max(this.contentContainer.getMeasuredHeight() + this.topArrow.getMeasuredHeight() - this.topOverlap, this.contentContainer.getMeasuredHeight() + this.bottomArrow.getMeasuredHeight() - this.bottomOverlap), this.maxHeight));
@@ -154,8 +154,8 @@ class BubbleLayout extends FrameLayout {
         int contentBottom;
         if (this.showBottomArrow) {
             // INVISIBLE rather than GONE keeps the measured arrow sizes that onMeasure relied on.
-            this.topArrow.setVisibility(4);
-            this.bottomArrow.setVisibility(0);
+            this.topArrow.setVisibility(View.INVISIBLE);
+            this.bottomArrow.setVisibility(View.VISIBLE);
             // The arrow is centred on arrowX, which is taken in parent coordinates, so subtracting
             // left makes it local.
             int bottomArrowLeft = (this.arrowX - (this.bottomArrow.getMeasuredWidth() / 2)) - left;
@@ -169,12 +169,12 @@ class BubbleLayout extends FrameLayout {
             this.bottomArrow.layout(bottomArrowLeft, this.contentContainer.getMeasuredHeight() - this.bottomOverlap, bottomArrowLeft + this.bottomArrow.getMeasuredWidth(), (this.contentContainer.getMeasuredHeight() - this.bottomOverlap) + this.bottomArrow.getMeasuredHeight());
             // The content is remeasured at exactly the laid-out width, so it fills the bubble even
             // when it measured narrower.
-            this.contentContainer.measure(MeasureSpec.makeMeasureSpec(right - left, 1073741824), MeasureSpec.makeMeasureSpec(this.contentContainer.getMeasuredHeight(), 1073741824));
+            this.contentContainer.measure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(this.contentContainer.getMeasuredHeight(), MeasureSpec.EXACTLY));
             this.contentContainer.layout(0, 0, right - left, this.contentContainer.getMeasuredHeight());
             return;
         }
-        this.topArrow.setVisibility(0);
-        this.bottomArrow.setVisibility(4);
+        this.topArrow.setVisibility(View.VISIBLE);
+        this.bottomArrow.setVisibility(View.INVISIBLE);
         int topArrowLeft = (this.arrowX - (this.topArrow.getMeasuredWidth() / 2)) - left;
         if (topArrowLeft < this.minLeft) {
             topArrowLeft = this.minLeft;
@@ -187,7 +187,7 @@ class BubbleLayout extends FrameLayout {
         // overlap.
         topArrowLeft = this.topArrow.getMeasuredHeight() - this.topOverlap;
         contentBottom = this.contentContainer.getMeasuredHeight() + topArrowLeft;
-        this.contentContainer.measure(MeasureSpec.makeMeasureSpec(right - left, 1073741824), MeasureSpec.makeMeasureSpec(contentBottom - topArrowLeft, 1073741824));
+        this.contentContainer.measure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(contentBottom - topArrowLeft, MeasureSpec.EXACTLY));
         this.contentContainer.layout(0, topArrowLeft, right - left, contentBottom);
     }
 
