@@ -178,26 +178,26 @@ public class PaymentUtils {
         return -1;
     }
 
-    public static String getSimplePrice(long j) {
-        String str;
-        if (j % 100 == 0) {
-            str = String.format("%d", Long.valueOf(j / 100));
-        } else if (j % 10 == 0) {
-            str = String.format("%.1f", Double.valueOf(((double) j) / 100.0d));
+    public static String getSimplePrice(long price) {
+        String priceText;
+        if (price % 100 == 0) {
+            priceText = String.format("%d", Long.valueOf(price / 100));
+        } else if (price % 10 == 0) {
+            priceText = String.format("%.1f", Double.valueOf(((double) price) / 100.0d));
         } else {
-            str = String.format("%.2f", Double.valueOf(((double) j) / 100.0d));
+            priceText = String.format("%.2f", Double.valueOf(((double) price) / 100.0d));
         }
-        return str;
+        return priceText;
     }
 
-    public static String getFullPrice(long j) {
-        return String.format("%.2f", Double.valueOf(((double) j) / 100.0d));
+    public static String getFullPrice(long price) {
+        return String.format("%.2f", Double.valueOf(((double) price) / 100.0d));
     }
 
-    public static void showSoftInputMethod(Context context, View view, boolean z) {
+    public static void showSoftInputMethod(Context context, View view, boolean show) {
         if (view != null) {
             InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
-            if (z) {
+            if (show) {
                 inputMethodManager.showSoftInput(view, 1);
             } else {
                 inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -205,9 +205,9 @@ public class PaymentUtils {
         }
     }
 
-    public static PaymentUtils$ValueDivided getPriceIntegerAndFractionalPart(long j) {
+    public static PaymentUtils$ValueDivided getPriceIntegerAndFractionalPart(long price) {
         PaymentUtils$ValueDivided valueDivided = new PaymentUtils$ValueDivided();
-        String simplePrice = getSimplePrice(j);
+        String simplePrice = getSimplePrice(price);
         int indexOf = simplePrice.indexOf(".");
         if (indexOf == -1) {
             valueDivided.mIntegerPart = simplePrice;
@@ -245,20 +245,20 @@ public class PaymentUtils {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putLong(key, value).commit();
     }
 
-    public static boolean getBooleanPref(Context context, String str, boolean z) {
-        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(str, z);
+    public static boolean getBooleanPref(Context context, String key, boolean def) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, def);
     }
 
-    public static void setBooleanPref(Context context, String str, boolean z) {
+    public static void setBooleanPref(Context context, String key, boolean value) {
         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(context).edit();
-        edit.putBoolean(str, z);
+        edit.putBoolean(key, value);
         edit.commit();
     }
 
-    public static boolean retrieveRawResource(Context context, int i, String str) {
+    public static boolean retrieveRawResource(Context context, int resId, String path) {
         try {
-            InputStream openRawResource = context.getResources().openRawResource(i);
-            File file = new File(str);
+            InputStream openRawResource = context.getResources().openRawResource(resId);
+            File file = new File(path);
             file.createNewFile();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
@@ -278,18 +278,18 @@ public class PaymentUtils {
         }
     }
 
-    public static boolean checkStrings(String... strArr) {
-        for (String str : strArr) {
-            if (TextUtils.isEmpty(str)) {
+    public static boolean checkStrings(String... values) {
+        for (String value : values) {
+            if (TextUtils.isEmpty(value)) {
                 return false;
             }
         }
         return true;
     }
 
-    public static boolean isAppExists(Context context, String str) {
+    public static boolean isAppExists(Context context, String packageName) {
         try {
-            if (context.getPackageManager().getLaunchIntentForPackage(str) != null) {
+            if (context.getPackageManager().getLaunchIntentForPackage(packageName) != null) {
                 return true;
             }
             return false;
@@ -298,9 +298,9 @@ public class PaymentUtils {
         }
     }
 
-    public static boolean launchApp(Activity activity, String str) {
+    public static boolean launchApp(Activity activity, String packageName) {
         try {
-            Intent launchIntentForPackage = activity.getPackageManager().getLaunchIntentForPackage(str);
+            Intent launchIntentForPackage = activity.getPackageManager().getLaunchIntentForPackage(packageName);
             if (launchIntentForPackage == null) {
                 return false;
             }
@@ -319,16 +319,16 @@ public class PaymentUtils {
         }
     }
 
-    public static void cancelNotification(Context context, String str) {
-        ((NotificationManager) context.getSystemService("notification")).cancel(str, 0);
+    public static void cancelNotification(Context context, String tag) {
+        ((NotificationManager) context.getSystemService("notification")).cancel(tag, 0);
     }
 
     public static boolean isPad() {
         return Build.IS_TABLET;
     }
 
-    public static void dial(Activity activity, String str) {
-        Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + str));
+    public static void dial(Activity activity, String number) {
+        Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + number));
         intent.setPackage("com.android.phone");
         activity.startActivity(intent);
     }
