@@ -52,19 +52,19 @@ public abstract class FictionBook extends CloudBook {
 
     protected final ConcurrentLinkedQueue<FutureTask> taskQueue = new ConcurrentLinkedQueue<>();
 
-    public abstract void downloadItems(List<String> list, boolean z, ResultCallback callback);
+    public abstract void downloadItems(List<String> list, boolean force, ResultCallback callback);
 
     public abstract void fetchItems(List<String> list, ResultCallback callback);
 
-    public abstract List<String> findItems(String str);
+    public abstract List<String> findItems(String id);
 
-    public abstract String getCoverPath(String str);
+    public abstract String getCoverPath(String id);
 
     protected abstract String[] listLocalItems();
 
-    public abstract boolean isDownloaded(String str);
+    public abstract boolean isDownloaded(String id);
 
-    public abstract boolean isItemPresent(String str);
+    public abstract boolean isItemPresent(String id);
 
     public abstract void removeItems(List<String> list);
 
@@ -75,8 +75,8 @@ public abstract class FictionBook extends CloudBook {
         return (FutureTask) this.taskQueue.poll();
     }
 
-    protected void setChapterInfos(String[] strArr) {
-        this.chapterInfos = strArr;
+    protected void setChapterInfos(String[] chapterInfos) {
+        this.chapterInfos = chapterInfos;
         // 1024 is the dirty-column flag shared by all three chapter arrays.
         markDirtyColumns(1024);
     }
@@ -86,13 +86,13 @@ public abstract class FictionBook extends CloudBook {
         markDirtyColumns(1024);
     }
 
-    protected void setChapterSha1s(String[] strArr) {
-        this.chapterSha1s = strArr;
+    protected void setChapterSha1s(String[] chapterSha1s) {
+        this.chapterSha1s = chapterSha1s;
         markDirtyColumns(1024);
     }
 
-    protected FictionBook(BookshelfAccess bookshelfAccess, long j, BookPackageType bookPackageType, BookType bookType, BookState bookState, boolean z, boolean z2) {
-        super(bookshelfAccess, j, bookPackageType, bookType, bookState, z, z2);
+    protected FictionBook(BookshelfAccess bookshelfAccess, long id, BookPackageType bookPackageType, BookType bookType, BookState bookState, boolean isTemp, boolean isLimitedFree) {
+        super(bookshelfAccess, id, bookPackageType, bookType, bookState, isTemp, isLimitedFree);
     }
 
     protected FictionBook(BookshelfAccess bookshelfAccess, Cursor cursor) {
@@ -135,7 +135,7 @@ public abstract class FictionBook extends CloudBook {
     /**
      * Returns the chapter position, or -1 when the id is absent or there are no chapters.
      */
-    public final int findChapterIndex(String str) {
+    public final int findChapterIndex(String chapterId) {
         int i;
         String[] chapterInfos2;
         int length;
@@ -151,22 +151,22 @@ public abstract class FictionBook extends CloudBook {
         }
         // Chapter ids and titles are stored in pairs; guess the position from the id, then search outward.
         try {
-            // Assumes numeric ids that rise by one per chapter: ids 1000..1099 with str "1042"
+            // Assumes numeric ids that rise by one per chapter: ids 1000..1099 with chapterId "1042"
             // gives a first guess of 42. Non-numeric ids start the search at 0.
-            i = Math.max(0, Math.min(Integer.parseInt(str) - Integer.parseInt(chapterInfos2[0]), length));
+            i = Math.max(0, Math.min(Integer.parseInt(chapterId) - Integer.parseInt(chapterInfos2[0]), length));
         } catch (Throwable th) {
             i = 0;
         }
-        if (i < 0 || i >= length || !TextUtils.equals(chapterInfos2[i * 2], str)) {
+        if (i < 0 || i >= length || !TextUtils.equals(chapterInfos2[i * 2], chapterId)) {
             // Probes i+1, i-1, i+2, i-2, ... so ids near the guess are found first; the bound
             // covers every index on both sides.
             for (int i3 = 1; i3 <= Math.max(i, length - 1 - i); i3++) {
                 int i4 = i + i3;
-                if (i4 >= 0 && i4 < length && TextUtils.equals(chapterInfos2[i4 * 2], str)) {
+                if (i4 >= 0 && i4 < length && TextUtils.equals(chapterInfos2[i4 * 2], chapterId)) {
                     return i4;
                 }
                 int i5 = i - i3;
-                if (i5 >= 0 && i5 < length && TextUtils.equals(chapterInfos2[i5 * 2], str)) {
+                if (i5 >= 0 && i5 < length && TextUtils.equals(chapterInfos2[i5 * 2], chapterId)) {
                     return i5;
                 }
             }
@@ -184,10 +184,10 @@ public abstract class FictionBook extends CloudBook {
         }
     }
 
-    public final String getChapterSha1(String str) {
+    public final String getChapterSha1(String chapterId) {
         try {
             getStore().lockBook(getRowId());
-            int chapterIndex = findChapterIndex(str);
+            int chapterIndex = findChapterIndex(chapterId);
             String[] chapterSha1s2 = getChapterSha1s();
             if (chapterIndex < 0 || chapterIndex >= chapterSha1s2.length) {
                 return "";
@@ -249,10 +249,10 @@ public abstract class FictionBook extends CloudBook {
         return true;
     }
 
-    public final void refreshDetail(boolean z, ResultCallback callback, Runnable runnable) {
+    public final void refreshDetail(boolean force, ResultCallback callback, Runnable runnable) {
         DetailRefreshTask refreshTask = new DetailRefreshTask(this, callback, runnable);
         // true skips the change check and always fetches the full detail.
-        if (z) {
+        if (force) {
             refreshTask.run();
         } else {
             getStore().getStoreService().fetchBookDetail(getBookUuid(), true, true, -1, -1, -1, new CheckDetailCallback(this, refreshTask, callback, runnable));
@@ -403,32 +403,32 @@ public abstract class FictionBook extends CloudBook {
         }
     }
 
-    protected final void updateItems(List<String> list, boolean z, ValueCallback callback) {
+    protected final void updateItems(List<String> list, boolean force, ValueCallback callback) {
         String bookUuid = getBookUuid();
-        TaskRunner2.post(new FetchStarter(this, z, bookUuid, list, callback));
+        TaskRunner2.post(new FetchStarter(this, force, bookUuid, list, callback));
     }
 
-    protected abstract Future startTask(String str, long j, String str2, String str3, ResultCallback callback);
+    protected abstract Future startTask(String path, long size, String url, String extra, ResultCallback callback);
 
     /**
      * Must run on a worker thread. Only the first caller runs the task; later callers get the same
      * Future and, if given, their callback is added to it.
      */
-    protected Future fetchOnce(String str, TaskMode taskMode, long j, String str2, String str3, ResultCallback callback) {
-        boolean z;
+    protected Future fetchOnce(String path, TaskMode taskMode, long size, String url, String extra, ResultCallback callback) {
+        boolean created;
         CallbackTask callbackTask;
         Future future;
         Logger2.get().checkThread(TaskRunner2.isWorkerThread());
-        String format = String.format("%s;%s;%s", str, taskMode, str2);
+        String key = String.format("%s;%s;%s", path, taskMode, url);
         // Concurrent requests for the same key share one task and collect their callbacks.
         synchronized (pendingTasks) {
-            callbackTask = pendingTasks.get(format);
+            callbackTask = pendingTasks.get(key);
             if (callbackTask == null) {
-                callbackTask = new CallbackTask(this, str, taskMode, j, str2, str3);
-                pendingTasks.put(format, callbackTask);
-                z = true;
+                callbackTask = new CallbackTask(this, path, taskMode, size, url, extra);
+                pendingTasks.put(key, callbackTask);
+                created = true;
             } else {
-                z = false;
+                created = false;
             }
             if (callback != null) {
                 if (callbackTask != null) {
@@ -438,7 +438,7 @@ public abstract class FictionBook extends CloudBook {
                 }
             }
         }
-        if (!z) {
+        if (!created) {
             future = callbackTask.task;
         } else {
             try {
@@ -446,7 +446,7 @@ public abstract class FictionBook extends CloudBook {
             } catch (Throwable th) {
             } finally {
                 synchronized (pendingTasks) {
-                    pendingTasks.remove(format);
+                    pendingTasks.remove(key);
                 }
                 if (!callbackTask.callbacks.isEmpty()) {
                     TaskRunner2.post(new ListenerNotifier(this, callbackTask));
