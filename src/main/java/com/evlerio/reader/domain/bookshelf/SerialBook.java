@@ -56,8 +56,8 @@ public class SerialBook extends FictionBook {
 
     /** Fetches the chapters' links, then the chapters, and hands the callback the links fetched. */
     @Override
-    public void downloadItems(final List<String> list, boolean z, final ResultCallback callback) {
-        updateItems(list, z, new ValueCallback<Map<String, ChapterInfo>>() {
+    public void downloadItems(final List<String> list, boolean force, final ResultCallback callback) {
+        updateItems(list, force, new ValueCallback<Map<String, ChapterInfo>>() {
             @Override
             public void run(final Map<String, ChapterInfo> links) {
                 TaskRunner.submitToPool(new Runnable() {
@@ -86,13 +86,13 @@ public class SerialBook extends FictionBook {
 
     /** A text chapter is one file: it holds no items of its own to fetch. */
     @Override
-    public List<String> findItems(String str) {
+    public List<String> findItems(String id) {
         return Collections.emptyList();
     }
 
     @Override
-    public String getCoverPath(String str) {
-        return new File(getBookFile(), str).getPath();
+    public String getCoverPath(String id) {
+        return new File(getBookFile(), id).getPath();
     }
 
     @Override
@@ -102,13 +102,13 @@ public class SerialBook extends FictionBook {
     }
 
     @Override
-    public boolean isDownloaded(String str) {
-        return new File(getBookFile(), str).isFile();
+    public boolean isDownloaded(String id) {
+        return new File(getBookFile(), id).isFile();
     }
 
     @Override
-    public boolean isItemPresent(String str) {
-        return Arrays.asList(listLocalItems()).contains(str);
+    public boolean isItemPresent(String id) {
+        return Arrays.asList(listLocalItems()).contains(id);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class SerialBook extends FictionBook {
     }
 
     @Override
-    protected Future startTask(String str, long j, String str2, String str3, ResultCallback callback) {
-        return fetchOnce(str, TaskMode.ASYNC, j, str2, str3, callback);
+    protected Future startTask(String path, long size, String url, String extra, ResultCallback callback) {
+        return fetchOnce(path, TaskMode.ASYNC, size, url, extra, callback);
     }
 }
