@@ -147,9 +147,9 @@ public class DkUserTaskManager implements AppRunningStateListener,
     }
 
     @Override
-    public void onAccountLoginFinished(UserAccount paccount, boolean cancelled) {
-        // A sync only follows when the login was cancelled.
-        if (cancelled) {
+    public void onAccountLoginFinished(UserAccount paccount, boolean completed) {
+        // A sync only follows when the login completed.
+        if (completed) {
             syncTasks(false);
         }
     }
