@@ -16,10 +16,10 @@ class FictionsAddAccountListener implements AccountQueryListener {
     final /* synthetic */ AsyncCallback callback;
     final /* synthetic */ DkUserPurchasedFictionsManager manager;
 
-    FictionsAddAccountListener(DkUserPurchasedFictionsManager dkUserPurchasedFictionsManager, String str, List list, AsyncCallback asyncCallback) {
+    FictionsAddAccountListener(DkUserPurchasedFictionsManager dkUserPurchasedFictionsManager, String fictionId, List items, AsyncCallback asyncCallback) {
         this.manager = dkUserPurchasedFictionsManager;
-        this.fictionId = str;
-        this.items = list;
+        this.fictionId = fictionId;
+        this.items = items;
         this.callback = asyncCallback;
     }
 
@@ -29,7 +29,7 @@ class FictionsAddAccountListener implements AccountQueryListener {
     }
 
     @Override
-    public void onQueryAccountError(Account2 account2, String str) {
-        this.callback.onError(-1, str);
+    public void onQueryAccountError(Account2 account2, String reason) {
+        this.callback.onError(-1, reason);
     }
 }

@@ -13,9 +13,9 @@ class FictionsQueryAccountListener implements AccountQueryListener {
     final /* synthetic */ AsyncCallback callback;
     final /* synthetic */ DkUserPurchasedFictionsManager manager;
 
-    FictionsQueryAccountListener(DkUserPurchasedFictionsManager dkUserPurchasedFictionsManager, String str, AsyncCallback asyncCallback) {
+    FictionsQueryAccountListener(DkUserPurchasedFictionsManager dkUserPurchasedFictionsManager, String fictionId, AsyncCallback asyncCallback) {
         this.manager = dkUserPurchasedFictionsManager;
-        this.fictionId = str;
+        this.fictionId = fictionId;
         this.callback = asyncCallback;
     }
 
@@ -25,7 +25,7 @@ class FictionsQueryAccountListener implements AccountQueryListener {
     }
 
     @Override
-    public void onQueryAccountError(Account2 account2, String str) {
-        this.callback.onError(-1, str);
+    public void onQueryAccountError(Account2 account2, String reason) {
+        this.callback.onError(-1, reason);
     }
 }

@@ -13,9 +13,9 @@ class PurchasedBooksQueryAccountListener implements AccountQueryListener {
     final String bookUuid;
     final AsyncCallback callback;
 
-    PurchasedBooksQueryAccountListener(DkUserPurchasedBooksManager dkUserPurchasedBooksManager, String str, AsyncCallback asyncCallback) {
+    PurchasedBooksQueryAccountListener(DkUserPurchasedBooksManager dkUserPurchasedBooksManager, String bookUuid, AsyncCallback asyncCallback) {
         this.manager = dkUserPurchasedBooksManager;
-        this.bookUuid = str;
+        this.bookUuid = bookUuid;
         this.callback = asyncCallback;
     }
 
@@ -27,7 +27,7 @@ class PurchasedBooksQueryAccountListener implements AccountQueryListener {
     }
 
     @Override
-    public void onQueryAccountError(Account2 account2, String str) {
-        this.callback.onError(-1, str);
+    public void onQueryAccountError(Account2 account2, String reason) {
+        this.callback.onError(-1, reason);
     }
 }

@@ -13,10 +13,10 @@ class RefreshQueryAccountListener implements AccountQueryListener {
     final boolean secondOption;
     final AsyncCallback callback;
 
-    RefreshQueryAccountListener(DkUserPurchasedBooksManager dkUserPurchasedBooksManager, boolean z, boolean z2, AsyncCallback asyncCallback) {
+    RefreshQueryAccountListener(DkUserPurchasedBooksManager dkUserPurchasedBooksManager, boolean firstOption, boolean secondOption, AsyncCallback asyncCallback) {
         this.manager = dkUserPurchasedBooksManager;
-        this.firstOption = z;
-        this.secondOption = z2;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
         this.callback = asyncCallback;
     }
 
@@ -27,7 +27,7 @@ class RefreshQueryAccountListener implements AccountQueryListener {
     }
 
     @Override
-    public void onQueryAccountError(Account2 account2, String str) {
+    public void onQueryAccountError(Account2 account2, String reason) {
         // The account error text is replaced with an empty message.
         this.callback.onError(-1, "");
     }

@@ -17,11 +17,11 @@ class SyncQueryAccountListener implements AccountQueryListener {
      * The constructor order is the first flag, the callback, then the second flag, which differs
      * from RefreshQueryAccountListener.
      */
-    SyncQueryAccountListener(DkUserPurchasedBooksManager dkUserPurchasedBooksManager, boolean z, AsyncCallback asyncCallback, boolean z2) {
+    SyncQueryAccountListener(DkUserPurchasedBooksManager dkUserPurchasedBooksManager, boolean firstOption, AsyncCallback asyncCallback, boolean secondOption) {
         this.manager = dkUserPurchasedBooksManager;
-        this.firstOption = z;
+        this.firstOption = firstOption;
         this.callback = asyncCallback;
-        this.secondOption = z2;
+        this.secondOption = secondOption;
     }
 
     @Override
@@ -30,9 +30,9 @@ class SyncQueryAccountListener implements AccountQueryListener {
     }
 
     @Override
-    public void onQueryAccountError(Account2 account2, String str) {
+    public void onQueryAccountError(Account2 account2, String reason) {
         // Unlike the purchase and refresh listeners, this one passes the account error text
         // through.
-        this.callback.onError(-1, str);
+        this.callback.onError(-1, reason);
     }
 }
