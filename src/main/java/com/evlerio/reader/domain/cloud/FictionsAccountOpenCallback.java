@@ -14,8 +14,8 @@ class FictionsAccountOpenCallback implements AsyncCallback {
     }
 
     @Override
-    public void onOk(Object obj) {
-        openSession((Void) obj);
+    public void onOk(Object value) {
+        openSession((Void) value);
     }
 
     public void openSession(Void voidR) {
@@ -23,8 +23,8 @@ class FictionsAccountOpenCallback implements AsyncCallback {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String message) {
         // Readiness errors pass straight through to the caller's callback.
-        this.listener.callback.onError(i, str);
+        this.listener.callback.onError(code, message);
     }
 }

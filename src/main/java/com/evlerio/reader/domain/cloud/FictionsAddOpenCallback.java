@@ -14,8 +14,8 @@ class FictionsAddOpenCallback implements AsyncCallback {
     }
 
     @Override
-    public void onOk(Object obj) {
-        openSession((Void) obj);
+    public void onOk(Object value) {
+        openSession((Void) value);
     }
 
     public void openSession(Void voidR) {
@@ -23,7 +23,7 @@ class FictionsAddOpenCallback implements AsyncCallback {
     }
 
     @Override
-    public void onError(int i, String str) {
-        this.listener.callback.onError(i, str);
+    public void onError(int code, String message) {
+        this.listener.callback.onError(code, message);
     }
 }

@@ -13,8 +13,8 @@ class FictionsRemoveOpenCallback implements AsyncCallback {
     }
 
     @Override
-    public void onOk(Object obj) {
-        openSession((Void) obj);
+    public void onOk(Object value) {
+        openSession((Void) value);
     }
 
     public void openSession(Void voidR) {
@@ -22,7 +22,7 @@ class FictionsRemoveOpenCallback implements AsyncCallback {
     }
 
     @Override
-    public void onError(int i, String str) {
-        this.listener.callback.onError(i, str);
+    public void onError(int code, String message) {
+        this.listener.callback.onError(code, message);
     }
 }

@@ -19,8 +19,8 @@ class LoadBooksAfterSyncCallback implements AsyncCallback<Void> {
     }
 
     @Override
-    public void onError(int i, String str) {
-        this.task.manager.loadAfterSyncCallbacks.notifyError(i, str);
+    public void onError(int code, String message) {
+        this.task.manager.loadAfterSyncCallbacks.notifyError(code, message);
         // The list must be cleared after an error, or later requests would wait forever.
         this.task.manager.loadAfterSyncCallbacks.clear();
     }

@@ -14,8 +14,8 @@ class PurchasedBooksCallback implements AsyncCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        onAccountLoaded((Void) obj);
+    public void onSuccess(Object value) {
+        onAccountLoaded((Void) value);
     }
 
     public void onAccountLoaded(Void result) {
@@ -24,7 +24,7 @@ class PurchasedBooksCallback implements AsyncCallback {
     }
 
     @Override
-    public void onFailure(int i, String str) {
-        this.parent.callback.onFailure(i, str);
+    public void onFailure(int code, String message) {
+        this.parent.callback.onFailure(code, message);
     }
 }

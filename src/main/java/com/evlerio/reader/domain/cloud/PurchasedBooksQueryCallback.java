@@ -25,7 +25,7 @@ class PurchasedBooksQueryCallback implements AccountQueryListener {
     }
 
     @Override
-    public void onQueryAccountError(Account2 account, String str) {
-        this.callback.onFailure(-1, str);
+    public void onQueryAccountError(Account2 account, String reason) {
+        this.callback.onFailure(-1, reason);
     }
 }

@@ -20,7 +20,7 @@ class PurchasedBooksQueryCallback2 implements AsyncCallback<Void> {
     }
 
     @Override
-    public void onError(int i, String str) {
-        this.listener.callback.onError(i, str);
+    public void onError(int code, String message) {
+        this.listener.callback.onError(code, message);
     }
 }

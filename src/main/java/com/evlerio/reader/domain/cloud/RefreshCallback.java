@@ -19,7 +19,7 @@ class RefreshCallback implements AsyncCallback<Void> {
     }
 
     @Override
-    public void onError(int i, String str) {
-        this.listener.callback.onError(i, str);
+    public void onError(int code, String message) {
+        this.listener.callback.onError(code, message);
     }
 }

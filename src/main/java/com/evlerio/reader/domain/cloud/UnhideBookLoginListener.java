@@ -21,7 +21,7 @@ class UnhideBookLoginListener implements LoginCallback {
     }
 
     @Override
-    public void onLoginError(Account2 account2, String str) {
-        this.session.parent.listener.callback.onError(-1, str);
+    public void onLoginError(Account2 account2, String errorMsg) {
+        this.session.parent.listener.callback.onError(-1, errorMsg);
     }
 }
