@@ -17,23 +17,23 @@ class BookDetailFetchCallback implements BookDetailCallback {
     final FlowChargingTransferChoice flowChoice;
     final StoreOrderManager storeManager;
 
-    BookDetailFetchCallback(StoreOrderManager storeOrderManager, ProgressDialogs progressDialogs, String str, CloudBookDownloadListener cloudBookDownloadListener, String str2, FlowChargingTransferChoice flowChargingTransferChoice) {
+    BookDetailFetchCallback(StoreOrderManager storeOrderManager, ProgressDialogs progressDialogs, String bookUuid, CloudBookDownloadListener cloudBookDownloadListener, String accountId, FlowChargingTransferChoice flowChargingTransferChoice) {
         this.storeManager = storeOrderManager;
         this.dialog = progressDialogs;
-        this.bookUuid = str;
+        this.bookUuid = bookUuid;
         this.downloadListener = cloudBookDownloadListener;
-        this.accountId = str2;
+        this.accountId = accountId;
         this.flowChoice = flowChargingTransferChoice;
     }
 
     @Override
-    public void onFetchBookDetailError(String str) {
+    public void onFetchBookDetailError(String error) {
         // On error it shows a dialog and dismisses progress, then frees the key so the same book
         // can be retried, then tells the listener.
-        StoreOrderManager.showErrorDialog(str);
+        StoreOrderManager.showErrorDialog(error);
         this.dialog.dismiss();
         this.storeManager.downloadingKeys.remove(this.bookUuid);
-        this.downloadListener.onDownloadCloudBookError(str);
+        this.downloadListener.onDownloadCloudBookError(error);
     }
 
     @Override

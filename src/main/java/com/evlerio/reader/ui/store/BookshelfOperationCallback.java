@@ -22,8 +22,8 @@ class BookshelfOperationCallback implements BookCallback {
     }
 
     @Override
-    public void onBookFailed(String str) {
+    public void onBookFailed(String errMessage) {
         this.owner.dialog.dismiss();
-        StoreOrderManager.showErrorDialog(str);
+        StoreOrderManager.showErrorDialog(errMessage);
     }
 }

@@ -16,15 +16,15 @@ class CloudBookDownloadCallback2 implements ManifestCallback {
     }
 
     @Override
-    public void onManifestReady(String str, String str2, DkCloudBookManifest dkCloudBookManifest) {
+    public void onManifestReady(String bookUuid, String orderUuid, DkCloudBookManifest dkCloudBookManifest) {
         this.owner.parent.store.downloadingKeys.remove(this.owner.parent.book.getUuid());
         ((NormalBook) this.owner.parent.book).updateContent(dkCloudBookManifest, this.owner.parent.choice.wifiOnly());
-        this.owner.parent.detailCallback.onFetchManifestOk(str, str2, dkCloudBookManifest);
+        this.owner.parent.detailCallback.onFetchManifestOk(bookUuid, orderUuid, dkCloudBookManifest);
     }
 
     @Override
-    public void onManifestError(String str, String str2, String str3) {
+    public void onManifestError(String bookUuid, String orderUuid, String error) {
         this.owner.parent.store.downloadingKeys.remove(this.owner.parent.book.getUuid());
-        this.owner.parent.detailCallback.onFetchManifestError(str, str2, str3);
+        this.owner.parent.detailCallback.onFetchManifestError(bookUuid, orderUuid, error);
     }
 }

@@ -6,7 +6,7 @@ package com.evlerio.reader.ui.store;
 public interface CloudBookDownloadListener {
     void onDownloadCloudBookCanceled();
 
-    void onDownloadCloudBookError(String str);
+    void onDownloadCloudBookError(String reason);
 
     void onDownloadCloudBookStarted();
 }

@@ -9,9 +9,9 @@ class DownloadListenerWrapper implements CloudBookDownloadListener {
     final CloudBookDownloadListener listener;
     final StoreOrderManager storeManager;
 
-    DownloadListenerWrapper(StoreOrderManager storeOrderManager, String str, CloudBookDownloadListener cloudBookDownloadListener) {
+    DownloadListenerWrapper(StoreOrderManager storeOrderManager, String bookKey, CloudBookDownloadListener cloudBookDownloadListener) {
         this.storeManager = storeOrderManager;
-        this.bookKey = str;
+        this.bookKey = bookKey;
         this.listener = cloudBookDownloadListener;
     }
 
@@ -28,8 +28,8 @@ class DownloadListenerWrapper implements CloudBookDownloadListener {
     }
 
     @Override
-    public void onDownloadCloudBookError(String str) {
+    public void onDownloadCloudBookError(String reason) {
         this.storeManager.downloadingKeys.remove(this.bookKey);
-        this.listener.onDownloadCloudBookError(str);
+        this.listener.onDownloadCloudBookError(reason);
     }
 }

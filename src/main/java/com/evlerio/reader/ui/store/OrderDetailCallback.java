@@ -31,8 +31,8 @@ class OrderDetailCallback implements BookDetailCallback {
     }
 
     @Override
-    public void onFetchBookDetailError(String str) {
+    public void onFetchBookDetailError(String error) {
         this.dialog.dismiss();
-        StoreOrderManager.showErrorDialog(str);
+        StoreOrderManager.showErrorDialog(error);
     }
 }
