@@ -57,8 +57,8 @@ public abstract class BaseShadowDrawable extends Drawable {
         return !rect.isEmpty();
     }
 
-    public void setBounds(int i, int i2, int i3, int i4) {
-        super.setBounds(i, i2, i3, i4);
+    public void setBounds(int left, int top, int right, int bottom) {
+        super.setBounds(left, top, right, bottom);
         this.shadow.setBounds(getBounds());
     }
 
@@ -72,7 +72,7 @@ public abstract class BaseShadowDrawable extends Drawable {
         }
     }
 
-    public void setAlpha(int i) {
-        this.shadow.setAlpha(i);
+    public void setAlpha(int alpha) {
+        this.shadow.setAlpha(alpha);
     }
 }

@@ -51,44 +51,44 @@ final class ShadowDrawable extends Drawable {
         return this.shadowDrawable.getPadding(rect);
     }
 
-    public void setBounds(int i, int i2, int i3, int i4) {
-        super.setBounds(i, i2, i3, i4);
+    public void setBounds(int left, int top, int right, int bottom) {
+        super.setBounds(left, top, right, bottom);
         this.bounds.set(getBounds());
     }
 
     public void draw(Canvas canvas) {
-        int i;
-        int i2;
-        int width;
-        int height;
+        int shownWidth;
+        int shownHeight;
+        int left;
+        int top;
         // A zero currentWidth means no animation has produced a size yet, so the full bounds are
         // used.
         if (this.currentWidth != 0) {
-            i = this.currentWidth;
-            i2 = this.currentHeight;
+            shownWidth = this.currentWidth;
+            shownHeight = this.currentHeight;
         } else {
-            i = this.bounds.width();
-            i2 = this.bounds.height();
+            shownWidth = this.bounds.width();
+            shownHeight = this.bounds.height();
         }
         canvas.save();
         // The shadow is centred in the bounds. If the current size is larger than the bounds, the
         // offsets go negative, so the shadow reaches outside them.
-        width = ((this.bounds.width() - i) / 2) + 0;
-        height = ((this.bounds.height() - i2) / 2) + 0;
+        left = ((this.bounds.width() - shownWidth) / 2) + 0;
+        top = ((this.bounds.height() - shownHeight) / 2) + 0;
         // The rect borrowed from the pool is released after drawing, so it is never kept past this
         // call.
         Rect rect = (Rect) ViewUtils.sRectPool.acquire();
-        rect.set(width, height, width + i, height + i2);
+        rect.set(left, top, left + shownWidth, top + shownHeight);
         this.shadowDrawable.setBounds(rect);
         this.shadowDrawable.draw(canvas);
         canvas.restore();
         ViewUtils.sRectPool.release(rect);
     }
 
-    public void setAlpha(int i) {
-        if (this.alpha != i) {
-            this.alpha = i;
-            this.shadowDrawable.setAlpha(i);
+    public void setAlpha(int alpha) {
+        if (this.alpha != alpha) {
+            this.alpha = alpha;
+            this.shadowDrawable.setAlpha(alpha);
             invalidateSelf();
         }
     }
@@ -102,16 +102,16 @@ final class ShadowDrawable extends Drawable {
 
     /**
      * The AlphaAnimation only supplies progress from 0 to 1 over 250 ms, and fill-after holds it
-     * at 1. Note that the animator's arguments are passed as target then start, so the order of i
-     * and i2 is swapped here.
+     * at 1. Note that the animator's arguments are passed as target then start, so each start and
+     * target pair is swapped here.
      */
-    private void animateBounds(int i, int i2, int i3, int i4) {
+    private void animateBounds(int startWidth, int targetWidth, int startHeight, int targetHeight) {
         this.animation = new AlphaAnimation(0.0f, 1.0f);
         this.animation.setFillEnabled(true);
         this.animation.setFillAfter(true);
         this.animation.setDuration(250);
         this.animation.setInterpolator(new DkSimulationInterpolator(DkSimulationInterpolator.Mode.ACCELERATE));
-        ShadowSizeAnimator animator = new ShadowSizeAnimator(this, i2, i, i4, i3);
+        ShadowSizeAnimator animator = new ShadowSizeAnimator(this, targetWidth, startWidth, targetHeight, startHeight);
         this.animation.start();
         TaskRunner2.post(animator);
     }

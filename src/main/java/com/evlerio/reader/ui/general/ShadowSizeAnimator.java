@@ -13,12 +13,12 @@ class ShadowSizeAnimator implements Runnable {
     final int startHeight;
     Transformation transformation;
 
-    ShadowSizeAnimator(ShadowDrawable shadowDrawable, int i, int i2, int i3, int i4) {
+    ShadowSizeAnimator(ShadowDrawable shadowDrawable, int targetWidth, int startWidth, int targetHeight, int startHeight) {
         this.shadow = shadowDrawable;
-        this.targetWidth = i;
-        this.startWidth = i2;
-        this.targetHeight = i3;
-        this.startHeight = i4;
+        this.targetWidth = targetWidth;
+        this.startWidth = startWidth;
+        this.targetHeight = targetHeight;
+        this.startHeight = startHeight;
         this.transformation = new Transformation();
     }
 
