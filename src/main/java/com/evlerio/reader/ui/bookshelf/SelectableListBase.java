@@ -60,13 +60,13 @@ public abstract class SelectableListBase extends BaseListAdapter implements Sele
     }
 
     @Override
-    public boolean isItemSelected(int i, int j) {
-        if (!isSectionSelectable(i)) {
+    public boolean isItemSelected(int section, int item) {
+        if (!isSectionSelectable(section)) {
             return false;
         }
         // Missing section, missing item or no map at all all read as not selected; only a stored
         // true counts.
-        return (this.selectionMap == null || !this.selectionMap.containsKey(Integer.valueOf(i)) || !((Map) this.selectionMap.get(Integer.valueOf(i))).containsKey(Integer.valueOf(j))) ? false : ((Boolean) ((Map) this.selectionMap.get(Integer.valueOf(i))).get(Integer.valueOf(j))).booleanValue();
+        return (this.selectionMap == null || !this.selectionMap.containsKey(Integer.valueOf(section)) || !((Map) this.selectionMap.get(Integer.valueOf(section))).containsKey(Integer.valueOf(item))) ? false : ((Boolean) ((Map) this.selectionMap.get(Integer.valueOf(section))).get(Integer.valueOf(item))).booleanValue();
     }
 
     /**
@@ -150,11 +150,11 @@ public abstract class SelectableListBase extends BaseListAdapter implements Sele
     }
 
     /**
-     * z is the new state and z2 whether to refresh after the last item. A section with zero items
-     * stores nothing and never refreshes.
+     * selected is the new state and refresh whether to refresh after the last item. A section with
+     * zero items stores nothing and never refreshes.
      */
-    protected void setSectionSelected(int i, boolean z, boolean z2) {
-        if (isSelectionAllowed(i)) {
+    protected void setSectionSelected(int section, boolean selected, boolean refresh) {
+        if (isSelectionAllowed(section)) {
             if (this.selectionMap == null) {
                 this.selectionMap = new HashMap();
             }
@@ -163,10 +163,10 @@ public abstract class SelectableListBase extends BaseListAdapter implements Sele
             if (this.selectionMode == SelectionMode.Radio) {
                 this.selectionMap.clear();
             }
-            int itemCount = getItemCount(i);
+            int itemCount = getItemCount(section);
             // only the last item of the section may trigger a refresh
-            for (int i2 = 0; i2 < itemCount; i2++) {
-                updateItemSelection(i, i2, z, i2 == itemCount + -1 ? z2 : false);
+            for (int item = 0; item < itemCount; item++) {
+                updateItemSelection(section, item, selected, item == itemCount + -1 ? refresh : false);
             }
         }
     }
@@ -175,7 +175,7 @@ public abstract class SelectableListBase extends BaseListAdapter implements Sele
      * Records one item's state; storing false keeps an entry whose value is false rather than
      * removing it.
      */
-    private void updateItemSelection(int i, int i2, boolean z, boolean z2) {
+    private void updateItemSelection(int section, int item, boolean selected, boolean refresh) {
         if (this.selectionMap == null) {
             this.selectionMap = new HashMap();
         }
@@ -183,10 +183,10 @@ public abstract class SelectableListBase extends BaseListAdapter implements Sele
         if (this.selectionMode == SelectionMode.Radio) {
             this.selectionMap.clear();
         }
-        Map hashMap = this.selectionMap.containsKey(Integer.valueOf(i)) ? (HashMap) this.selectionMap.get(Integer.valueOf(i)) : new HashMap();
-        hashMap.put(Integer.valueOf(i2), Boolean.valueOf(z));
-        this.selectionMap.put(Integer.valueOf(i), hashMap);
-        if (z2) {
+        Map hashMap = this.selectionMap.containsKey(Integer.valueOf(section)) ? (HashMap) this.selectionMap.get(Integer.valueOf(section)) : new HashMap();
+        hashMap.put(Integer.valueOf(item), Boolean.valueOf(selected));
+        this.selectionMap.put(Integer.valueOf(section), hashMap);
+        if (refresh) {
             notifyItemsChanged();
         }
     }
