@@ -24,23 +24,23 @@ public abstract class AutoHideView extends FrameLayout {
         this.hideCallback = runnable;
     }
 
-    public void showAfter(long j) {
-        showAfter(j, null);
+    public void showAfter(long delayMillis) {
+        showAfter(delayMillis, null);
     }
 
-    public void showAfter(long j, Runnable runnable) {
-        animateAlpha(this, 0, 1, new TimerStarter(this, j, runnable));
+    public void showAfter(long delayMillis, Runnable runnable) {
+        animateAlpha(this, 0, 1, new TimerStarter(this, delayMillis, runnable));
     }
 
     /**
      * Passing true skips the fade-out. Either way the pending auto-hide timer is cancelled first
      * so it cannot fire a second hide.
      */
-    public void hide(boolean z) {
+    public void hide(boolean immediately) {
         if (this.timer != null) {
             this.timer.cancel();
         }
-        if (z) {
+        if (immediately) {
             hideNow();
         } else if (!this.hiding) {
             this.hiding = true;
@@ -54,7 +54,7 @@ public abstract class AutoHideView extends FrameLayout {
     void hideNow() {
         clearAnimation();
         getChildAt(0).clearAnimation();
-        setVisibility(4);
+        setVisibility(View.INVISIBLE);
         if (this.hideCallback != null) {
             this.hideCallback.run();
             // The hiding flag is reset only when a hide callback exists.
@@ -66,8 +66,8 @@ public abstract class AutoHideView extends FrameLayout {
      * Always animates the first child, whatever view is passed. Runs 500 ms and keeps the end
      * alpha.
      */
-    private void animateAlpha(View view, int i, int i2, Runnable runnable) {
-        AlphaAnimation alphaAnimation = new AlphaAnimation((float) i, (float) i2);
+    private void animateAlpha(View view, int fromAlpha, int toAlpha, Runnable runnable) {
+        AlphaAnimation alphaAnimation = new AlphaAnimation(fromAlpha, toAlpha);
         alphaAnimation.setFillAfter(true);
         alphaAnimation.setDuration(500);
         getChildAt(0).startAnimation(alphaAnimation);

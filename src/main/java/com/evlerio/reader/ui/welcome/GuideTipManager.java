@@ -90,9 +90,9 @@ public class GuideTipManager implements TipController {
         this.guideStore.clearShown(this.tipsToReset);
     }
 
-    private ShakeHintView createTipView(String str, Drawable drawable, Runnable runnable) {
+    private ShakeHintView createTipView(String text, Drawable drawable, Runnable runnable) {
         TextView dkLabelView = new DkLabelView(this.context);
-        dkLabelView.setText(str);
+        dkLabelView.setText(text);
         dkLabelView.setTextColor(-1);
         dkLabelView.setGravity(17);
         dkLabelView.setTextSize(2, 18.0f);

@@ -22,16 +22,16 @@ public class ShakeHintView extends AutoHideView {
     }
 
     @Override
-    public void showAfter(long j) {
+    public void showAfter(long delayMillis) {
         // The shake starts as soon as the fade-in completes, before the hide delay runs.
-        super.showAfter(j, new ShakeRunnable(this));
+        super.showAfter(delayMillis, new ShakeRunnable(this));
     }
 
     @Override
-    public void hide(boolean z) {
+    public void hide(boolean immediately) {
         // Stops the repeating shake before hiding so no shake is posted onto a hidden view.
         removeCallbacks(this.shakeTask);
-        super.hide(z);
+        super.hide(immediately);
     }
 
     final void shake() {
@@ -40,13 +40,13 @@ public class ShakeHintView extends AutoHideView {
         animateShake(getChildAt(0), 0, 0, -1, 1);
     }
 
-    private void animateShake(View view, int i, int i2, int i3, int i4) {
-        TranslateAnimation translateAnimation = new TranslateAnimation((float) i, (float) i2, (float) i3, (float) i4);
+    private void animateShake(View view, int fromXDelta, int toXDelta, int fromYDelta, int toYDelta) {
+        TranslateAnimation translateAnimation = new TranslateAnimation(fromXDelta, toXDelta, fromYDelta, toYDelta);
         translateAnimation.setFillAfter(false);
         translateAnimation.setDuration(200);
         translateAnimation.setInterpolator(new CycleInterpolator(1.0f));
         view.startAnimation(translateAnimation);
         // Reschedules itself, so shaking repeats until hide() removes this callback.
-        postDelayed(this.shakeTask, 1000);
+        postDelayed(this.shakeTask, this.shakeDelay);
     }
 }

@@ -10,9 +10,9 @@ class TimerStarter implements Runnable {
     final long delayMillis;
     final AutoHideView owner;
 
-    TimerStarter(AutoHideView autoHideView, long j, Runnable runnable) {
+    TimerStarter(AutoHideView autoHideView, long delayMillis, Runnable runnable) {
         this.owner = autoHideView;
-        this.delayMillis = j;
+        this.delayMillis = delayMillis;
         this.callback = runnable;
     }
 
