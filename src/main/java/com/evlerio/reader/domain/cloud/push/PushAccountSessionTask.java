@@ -19,11 +19,11 @@ class PushAccountSessionTask extends WebSession {
     final String regId;
     final PushManager receiver;
 
-    PushAccountSessionTask(PushManager pushManager, Account2 account2, String str, String[] strArr) {
+    PushAccountSessionTask(PushManager pushManager, Account2 account2, String regId, String[] aliases) {
         this.receiver = pushManager;
         this.account = account2;
-        this.regId = str;
-        this.aliases = strArr;
+        this.regId = regId;
+        this.aliases = aliases;
     }
 
     @Override

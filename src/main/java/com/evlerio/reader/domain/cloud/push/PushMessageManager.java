@@ -47,12 +47,12 @@ public class PushMessageManager {
      * Returns the new message and true, or null and false when its id is already cached, so a
      * repeated push is stored once.
      */
-    protected Pair<DkCloudPushMessage, Boolean> addMessage(String str, boolean z, DkCloudMessageInfo dkCloudMessageInfo) {
+    protected Pair<DkCloudPushMessage, Boolean> addMessage(String miServerMsgId, boolean direct, DkCloudMessageInfo dkCloudMessageInfo) {
         Pair<DkCloudPushMessage, Boolean> pair;
         synchronized (lock) {
             MessageListCache cache = getCache();
             if (((DkCloudPushMessage) cache.queryItem(dkCloudMessageInfo.mMessageId)) == null) {
-                DkCloudPushMessage dkCloudPushMessage = new DkCloudPushMessage(str, z, dkCloudMessageInfo);
+                DkCloudPushMessage dkCloudPushMessage = new DkCloudPushMessage(miServerMsgId, direct, dkCloudMessageInfo);
                 cache.insertItem(dkCloudPushMessage);
                 DkCloudPushMessagesInfo info = cache.getInfo();
                 List arrayList = new ArrayList();
@@ -74,12 +74,12 @@ public class PushMessageManager {
         return pair;
     }
 
-    protected DkCloudPushMessage getMessage(String str) {
+    protected DkCloudPushMessage getMessage(String messageId) {
         DkCloudPushMessage dkCloudPushMessage = null;
         // Null or empty ids return null without touching the cache.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(messageId)) {
             synchronized (lock) {
-                dkCloudPushMessage = (DkCloudPushMessage) getCache().queryItem(str);
+                dkCloudPushMessage = (DkCloudPushMessage) getCache().queryItem(messageId);
             }
         }
         return dkCloudPushMessage;
@@ -114,15 +114,15 @@ public class PushMessageManager {
         return strArr;
     }
 
-    protected void removeUnreadBroadcast(String str) {
+    protected void removeUnreadBroadcast(String messageId) {
         if (getUnreadBroadcastCount() > 0) {
             synchronized (lock) {
                 DkCloudPushMessagesInfo info = getCache().getInfo();
                 List linkedList = new LinkedList();
                 // Every entry equal to the id is removed; a missing id leaves the list unchanged.
-                for (String str2 : info.mUnreadBroadcastMessageIds) {
-                    if (!TextUtils.equals(str2, str)) {
-                        linkedList.add(str2);
+                for (String unreadId : info.mUnreadBroadcastMessageIds) {
+                    if (!TextUtils.equals(unreadId, messageId)) {
+                        linkedList.add(unreadId);
                     }
                 }
                 info.mUnreadBroadcastMessageIds = (String[]) linkedList.toArray(new String[0]);
