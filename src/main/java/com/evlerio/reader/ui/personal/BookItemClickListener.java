@@ -17,10 +17,10 @@ class BookItemClickListener implements View.OnClickListener {
     final int childIndex;
     final ReadBook book;
 
-    BookItemClickListener(ReadedBooksAdapter adapter2, int i, int i2, ReadBook readBook) {
-        this.adapter = adapter2;
-        this.groupIndex = i;
-        this.childIndex = i2;
+    BookItemClickListener(ReadedBooksAdapter adapter, int groupIndex, int childIndex, ReadBook readBook) {
+        this.adapter = adapter;
+        this.groupIndex = groupIndex;
+        this.childIndex = childIndex;
         this.book = readBook;
     }
 

@@ -11,9 +11,9 @@ class SmsShareClickListener implements View.OnClickListener {
     final RedeemInfoView redeemView;
     final String shareText;
 
-    SmsShareClickListener(RedeemInfoView redeemView, String str) {
+    SmsShareClickListener(RedeemInfoView redeemView, String shareText) {
         this.redeemView = redeemView;
-        this.shareText = str;
+        this.shareText = shareText;
     }
 
     @Override
