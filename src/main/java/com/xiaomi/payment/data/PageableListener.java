@@ -7,13 +7,13 @@ public abstract class PageableListener implements AbsListView.OnScrollListener {
 
     public abstract void onScrollToLastItem();
 
-    public void onScrollStateChanged(AbsListView absListView, int i) {
-        if (i == 0 && this.mIsLastItem) {
+    public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+        if (scrollState == SCROLL_STATE_IDLE && this.mIsLastItem) {
             onScrollToLastItem();
         }
     }
 
-    public void onScroll(AbsListView absListView, int i, int i2, int i3) {
-        this.mIsLastItem =  i3 == i + i2 ;
+    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        this.mIsLastItem =  totalItemCount == firstVisibleItem + visibleItemCount ;
     }
 }
