@@ -16,8 +16,8 @@ public class PaymentResponse implements Parcelable {
         }
 
         @Override
-        public PaymentResponse[] newArray(int i) {
-            return new PaymentResponse[i];
+        public PaymentResponse[] newArray(int size) {
+            return new PaymentResponse[size];
         }
     };
     private IPaymentManagerResponse mPaymentResponse;
@@ -52,24 +52,24 @@ public class PaymentResponse implements Parcelable {
         }
     }
 
-    public void onError(int i, String str, Bundle bundle) {
+    public void onError(int code, String message, Bundle bundle) {
         if (this.mPaymentResponse != null) {
             if (bundle == null) {
                 bundle = new Bundle();
             }
             try {
-                this.mPaymentResponse.onError(i, str, bundle);
+                this.mPaymentResponse.onError(code, message, bundle);
             } catch (RemoteException unused) {
             }
         }
     }
 
-    public void onError(int i, String str) {
-        onError(i, str, null);
+    public void onError(int code, String message) {
+        onError(code, message, null);
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeStrongBinder(this.mPaymentResponse.asBinder());
     }
 }
