@@ -14,21 +14,21 @@ public abstract class BaseRechargeMethodParser implements RechargeMethodParser {
     public abstract RechargeMethod newRechargeMethod();
 
     @Override
-    public RechargeMethod parse(String channel, JSONObject obj) throws JSONException {
+    public RechargeMethod parse(String channel, JSONObject joChannel) throws JSONException {
         RechargeMethod method = newRechargeMethod();
         method.mChannel = channel;
-        method.mName = obj.optString("name", channel);
-        method.mTitle = obj.optString("title");
-        method.mContentHint = obj.optString("contentHint", null);
-        JSONObject hintEntry = obj.optJSONObject("contentHintEntry");
+        method.mName = joChannel.optString("name", channel);
+        method.mTitle = joChannel.optString("title");
+        method.mContentHint = joChannel.optString("contentHint", null);
+        JSONObject hintEntry = joChannel.optJSONObject("contentHintEntry");
         if (hintEntry != null) {
             method.mContentHintEntryData = new EntryData();
             method.mContentHintEntryData.parseEntryData(hintEntry);
             method.mContentHintTitle = method.mContentHintEntryData.mTitle;
             method.mContentHintUrl = method.mContentHintEntryData.mUrl;
         }
-        method.mDiscountDesc = obj.optString("discountDesc", null);
-        method.mDiscountRate = obj.optDouble("discountRate", 1.0d);
+        method.mDiscountDesc = joChannel.optString("discountDesc", null);
+        method.mDiscountRate = joChannel.optDouble("discountRate", 1.0d);
         return method;
     }
 }

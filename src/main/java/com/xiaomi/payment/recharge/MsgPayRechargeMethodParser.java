@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * below fails.
  */
 public abstract class MsgPayRechargeMethodParser extends BaseRechargeMethodParser {
-    public RechargeMethod parse(String channel, JSONObject obj) throws JSONException {
+    public RechargeMethod parse(String channel, JSONObject joChannel) throws JSONException {
         MsgPayRechargeMethod$MessagePayDominationInfo info;
-        MsgPayRechargeMethod methodForData = (MsgPayRechargeMethod) super.parse(channel, obj);
-        JSONObject joData = obj.getJSONObject("data");
+        MsgPayRechargeMethod methodForData = (MsgPayRechargeMethod) super.parse(channel, joChannel);
+        JSONObject joData = joChannel.getJSONObject("data");
         // mibi and money are required ints; any missing field throws JSONException and aborts the
         // whole parse.
         methodForData.mMibi = joData.getInt("mibi");

@@ -5,14 +5,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PaypalRechargeMethodParser extends BaseRechargeMethodParser {
-    public RechargeMethod parse(String channel, JSONObject obj) throws JSONException {
+    public RechargeMethod parse(String channel, JSONObject joChannel) throws JSONException {
         int i;
         // The cast only holds because the base parser builds the object through newRechargeMethod
         // below.
-        PaypalRechargeMethod rechargeMethod = (PaypalRechargeMethod) super.parse(channel, obj);
+        PaypalRechargeMethod rechargeMethod = (PaypalRechargeMethod) super.parse(channel, joChannel);
         // minValue, maxValue and values are required and throw JSONException if absent; warnValue
         // falls back to 0.
-        JSONObject joData = obj.getJSONObject("data");
+        JSONObject joData = joChannel.getJSONObject("data");
         rechargeMethod.mMinMoneyValue = joData.getLong("minValue");
         rechargeMethod.mMaxMoneyValue = joData.getLong("maxValue");
         rechargeMethod.mWarnValue = joData.optLong("warnValue");

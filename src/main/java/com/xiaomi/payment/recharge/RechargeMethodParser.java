@@ -7,5 +7,5 @@ import org.json.JSONObject;
  * Turns one channel's JSON into its recharge method; a malformed field throws JSONException.
  */
 public interface RechargeMethodParser {
-    RechargeMethod parse(String str, JSONObject jSONObject) throws JSONException;
+    RechargeMethod parse(String channel, JSONObject joChannel) throws JSONException;
 }
