@@ -14,21 +14,21 @@ public class BankCallPayRechargeMethodParser extends BaseRechargeMethodParser {
     }
 
     @Override
-    public RechargeMethod parse(String vendorId, JSONObject data) throws JSONException {
+    public RechargeMethod parse(String channel, JSONObject joChannel) throws JSONException {
         // The cast holds because newRechargeMethod returns a BankCallPayRechargeMethod.
-        BankCallPayRechargeMethod method = (BankCallPayRechargeMethod) super.parse(vendorId, data);
+        BankCallPayRechargeMethod method = (BankCallPayRechargeMethod) super.parse(channel, joChannel);
         // All five keys are required, so a missing key or a wrong type throws JSONException and no
         // partial method is returned.
-        JSONObject item = data.getJSONObject("data");
-        method.mMinValue = item.getLong("minValue");
-        method.mMaxValue = item.getLong("maxValue");
-        JSONArray inner_list = item.getJSONArray("values");
+        JSONObject joData = joChannel.getJSONObject("data");
+        method.mMinValue = joData.getLong("minValue");
+        method.mMaxValue = joData.getLong("maxValue");
+        JSONArray inner_list = joData.getJSONArray("values");
         // An empty "values" array leaves mValues empty and is not an error.
         for (int i = 0; i < inner_list.length(); i++) {
             method.mValues.add(Long.valueOf(inner_list.getLong(i)));
         }
-        method.mMinLen = item.getLong("minLen");
-        method.mMaxLen = item.getLong("maxLen");
+        method.mMinLen = joData.getLong("minLen");
+        method.mMaxLen = joData.getLong("maxLen");
         return method;
     }
 }
