@@ -10,11 +10,11 @@ import org.json.JSONObject;
  * Shared by every prepaid card channel; each key under "data" is one carrier.
  */
 public class PrepaidCardRechargeMethodParser extends BaseRechargeMethodParser {
-    public RechargeMethod parse(String channel, JSONObject obj) throws JSONException {
+    public RechargeMethod parse(String channel, JSONObject joChannel) throws JSONException {
         int i;
         PrepaidCardRechargeMethod$CardPwdLen cardPwdLen;
-        PrepaidCardRechargeMethod rechargeMethod = (PrepaidCardRechargeMethod) super.parse(channel, obj);
-        JSONObject jo = obj.getJSONObject("data");
+        PrepaidCardRechargeMethod rechargeMethod = (PrepaidCardRechargeMethod) super.parse(channel, joChannel);
+        JSONObject jo = joChannel.getJSONObject("data");
         // names() returns null for an empty data object, which is reported as a JSONException.
         JSONArray keysArray = jo.names();
         if (keysArray == null) {
