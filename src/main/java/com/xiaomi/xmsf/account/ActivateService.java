@@ -88,8 +88,8 @@ public class ActivateService extends Service {
                 synchronized (mSessions) {
                     Iterator iter = mSessions.iterator();
                     while (iter.hasNext()) {
-                        ActivateServiceRemoteObj obj = (ActivateServiceRemoteObj) iter.next();
-                        if (obj.event == event) {
+                        ActivateServiceRemoteObj session = (ActivateServiceRemoteObj) iter.next();
+                        if (session.event == event) {
                             // Each caller gets a fresh Bundle, so one caller cannot see another's
                             // changes.
                             bundle = new Bundle();
@@ -99,11 +99,11 @@ public class ActivateService extends Service {
                                 Log.w("ActivateService", "unknown event: " + event);
                             }
                             try {
-                                obj.response.onResult(bundle);
+                                session.response.onResult(bundle);
                                 // Unlink after answering so a later death of the caller does not
                                 // try to remove a session that is already gone.
-                                obj.response.asBinder()
-                                    .unlinkToDeath(obj.deadRecipient, 0);
+                                session.response.asBinder()
+                                    .unlinkToDeath(session.deadRecipient, 0);
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
@@ -145,10 +145,10 @@ public class ActivateService extends Service {
         ActivateServiceDeadRecipientImpl deadRecipient
             = new ActivateServiceDeadRecipientImpl(this);
         response.asBinder().linkToDeath(deadRecipient, 0);
-        ActivateServiceRemoteObj obj = new ActivateServiceRemoteObj(event, response,
+        ActivateServiceRemoteObj session = new ActivateServiceRemoteObj(event, response,
                 deadRecipient);
-        deadRecipient.setObj(obj);
-        mSessions.add(obj);
+        deadRecipient.setObj(session);
+        mSessions.add(session);
     }
 
     /**

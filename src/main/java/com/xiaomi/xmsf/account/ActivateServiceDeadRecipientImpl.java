@@ -10,25 +10,25 @@ import android.util.Log;
 class ActivateServiceDeadRecipientImpl implements IBinder.DeathRecipient {
 
     final ActivateService service;
-    private ActivateServiceRemoteObj obj;
+    private ActivateServiceRemoteObj session;
 
     ActivateServiceDeadRecipientImpl(ActivateService service) {
         this.service = service;
     }
 
     /**
-     * obj is set right after construction in addRemoteObj; a death before that would remove null,
+     * session is set right after construction in addRemoteObj; a death before that would remove null,
      * which changes nothing.
      */
     public void binderDied() {
-        Log.w("ActivateService", "binder died, remote obj:" + obj);
+        Log.w("ActivateService", "binder died, remote obj:" + session);
         synchronized (service.mSessions) {
-            service.mSessions.remove(obj);
+            service.mSessions.remove(session);
         }
     }
 
-    public void setObj(ActivateServiceRemoteObj obj) {
-        this.obj = obj;
+    public void setObj(ActivateServiceRemoteObj session) {
+        this.session = session;
     }
 
 }
