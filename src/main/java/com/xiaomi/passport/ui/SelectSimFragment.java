@@ -163,9 +163,9 @@ public class SelectSimFragment extends BaseFragment implements View.OnClickListe
     }
 
     private String getSimInfoStr(int index) {
-        String str = PassportExternal.getPassportInterface().getSimOperatorName(index);
+        String operatorName = PassportExternal.getPassportInterface().getSimOperatorName(index);
         // An empty string stands in for a null operator name, so the list item still shows.
-        return str == null ? "" : str;
+        return operatorName == null ? "" : operatorName;
     }
 
     /**
