@@ -79,12 +79,12 @@ public class RechargeRecordActivity extends RecordActivity {
                 // rejects the whole page as a server error instead of showing part of it.
                 for (int i = 0; i < arr.length(); i++) {
                     RechargeRecordAdapter.RechargeRecordItem item = new RechargeRecordAdapter.RechargeRecordItem();
-                    JSONObject obj = arr.getJSONObject(i);
-                    item.mOrderId = obj.getString("chargeOrderId");
-                    item.mType = obj.getString("chargeType");
-                    item.mTypeDesc = obj.getString("chargeTypeDesc");
-                    item.mRecharge = obj.getLong("chargeFee");
-                    item.mTime = obj.getLong("chargeTime");
+                    JSONObject jsonRecord = arr.getJSONObject(i);
+                    item.mOrderId = jsonRecord.getString("chargeOrderId");
+                    item.mType = jsonRecord.getString("chargeType");
+                    item.mTypeDesc = jsonRecord.getString("chargeTypeDesc");
+                    item.mRecharge = jsonRecord.getLong("chargeFee");
+                    item.mTime = jsonRecord.getLong("chargeTime");
 
                     if (TextUtils.isEmpty(item.mOrderId) || TextUtils.isEmpty(item.mType)
                             || TextUtils.isEmpty(item.mTypeDesc)) {
