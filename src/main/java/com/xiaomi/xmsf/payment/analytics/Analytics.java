@@ -96,11 +96,11 @@ public class Analytics implements Parcelable {
     }
 
     // WARNING: update CREATOR if writeToParcel updated
-    public void writeToParcel(Parcel out, int arg1) {
+    public void writeToParcel(Parcel out, int flags) {
         // The read order in AnalyticsCreator.createFromParcel must match this order.
         out.writeString(mUserId);
         out.writeString(mUuid);
-        out.writeParcelable(mCurrSessionStorage, arg1);
+        out.writeParcelable(mCurrSessionStorage, flags);
         out.writeInt(mHasSystem ? 1 : 0);
     }
 }

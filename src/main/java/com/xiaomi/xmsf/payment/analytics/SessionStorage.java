@@ -152,7 +152,7 @@ class SessionStorage implements Parcelable {
     }
 
     // WARNING: update CREATOR if writeToParcel updated
-    public void writeToParcel(Parcel out, int arg1) {
+    public void writeToParcel(Parcel out, int flags) {
         // The read order in SessionStorageCreator must match this order.
         out.writeSerializable(mSessionFile);
     }
