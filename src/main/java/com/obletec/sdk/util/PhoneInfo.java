@@ -78,14 +78,14 @@ public class PhoneInfo
     	{
     		Method method = Class.forName("android.os.ServiceManager").getDeclaredMethod("getService", String.class);
     		method.setAccessible(true);
-    		Object obj = method.invoke(null, serviceName);
+    		Object binder = method.invoke(null, serviceName);
     		// Some devices register the second slot's service under a different name, so that name
     		// is tried before giving up.
-    		if (obj == null && slotIndex == 1) 
+    		if (binder == null && slotIndex == 1) 
     		{
-    			obj = method.invoke(null, "iphonesubinfo1");
+    			binder = method.invoke(null, "iphonesubinfo1");
     		}
-    		if (obj == null) 
+    		if (binder == null) 
     		{
     			return null;
     		}
@@ -93,7 +93,7 @@ public class PhoneInfo
     		// called on it reflectively.
     		Method stubMethod = Class.forName("com.android.internal.telephony.IPhoneSubInfo$Stub").getDeclaredMethod("asInterface", IBinder.class);
     		stubMethod.setAccessible(true);
-    		Object iPhoneSubInfo = stubMethod.invoke(null, obj);
+    		Object iPhoneSubInfo = stubMethod.invoke(null, binder);
     		Method m2 = iPhoneSubInfo.getClass().getMethod("getSubscriberId");
     		imsi = (String) m2.invoke(iPhoneSubInfo);
     	} 
@@ -209,10 +209,10 @@ public class PhoneInfo
         {
             Method method = Class.forName("android.telephony.SmsManager").getDeclaredMethod("getDefault");
             method.setAccessible(true);
-            Object obj = method.invoke(null);
+            Object smsManager = method.invoke(null);
             Method m2 = Class.forName("android.telephony.SmsManager").getDeclaredMethod("getPreferredSmsSubscription");
             m2.setAccessible(true);
-            nIndex = (Integer)m2.invoke(obj);
+            nIndex = (Integer)m2.invoke(smsManager);
         }   
         catch(Exception e)
         {
