@@ -14,5 +14,5 @@ public interface MebObserver {
 
     void notifyChapterList(ArrayList array);
 
-    void handleError(int flag, int arg1, String chapterID);
+    void handleError(int flag, int chapterType, String chapterID);
 }
