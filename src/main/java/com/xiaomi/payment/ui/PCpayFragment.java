@@ -54,7 +54,7 @@ public class PCpayFragment extends BaseRechargeMethodFragment {
             mContentHintText.setText(mContentHint);
             mContentHintText.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     if (!TextUtils.isEmpty(mContentHintUrl)) {
 
                         Map<String, Object> trackInfo = new LinkedHashMap<String, Object>();
