@@ -131,7 +131,7 @@ public class BankCallFragment extends BaseRechargeMethodFragment {
             mContentHintText.setText(mContentHint);
             mContentHintText.setOnClickListener(new OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     // The hint stays underlined and clickable even with no URL. Clicks then do
                     // nothing.
                     if (!TextUtils.isEmpty(mContentHintUrl)) {
