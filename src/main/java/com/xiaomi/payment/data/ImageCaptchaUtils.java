@@ -45,7 +45,7 @@ public class ImageCaptchaUtils {
 		}
 
 		@Override
-		protected Pair<Bitmap, String> doInBackground(Void... arg0) {
+		protected Pair<Bitmap, String> doInBackground(Void... params) {
 			try {
 				return XMPassport.getCaptchaImage(mCaptchaUrl);
 			} catch (IOException e) {
