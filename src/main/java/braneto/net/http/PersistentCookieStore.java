@@ -46,13 +46,13 @@ public class PersistentCookieStore implements CookieStore {
         mCookiePrefs = PackageConstants.getCurrentApplication().getSharedPreferences(
                 "CookiePrefs", Context.MODE_PRIVATE);
         mCookies = new ConcurrentHashMap();
-        String str = mCookiePrefs.getString("names", null);
-        if (str != null) {
-            String[] names = TextUtils.split(str, ",");
+        String stored = mCookiePrefs.getString("names", null);
+        if (stored != null) {
+            String[] names = TextUtils.split(stored, ",");
             for (String name : names) {
-                str = mCookiePrefs.getString(name, null);
-                if (str != null) {
-                    Cookie cookie = decodeCookie(str);
+                stored = mCookiePrefs.getString(name, null);
+                if (stored != null) {
+                    Cookie cookie = decodeCookie(stored);
                     // Entries that fail to decode are left out of memory. They drop out of "names"
                     // the next time it is rewritten.
                     if (cookie != null) {
