@@ -99,16 +99,16 @@ public class OperationAnalytics {
 
     private void trackSystem() {
         if (this.mCanTrack) {
-            JSONObject jSONObject = new JSONObject();
+            JSONObject system = new JSONObject();
             try {
-                jSONObject.put("capability", 16);
-                jSONObject.put("package", Client.PACKAGE);
-                jSONObject.put("version", Client.VERSION);
-                jSONObject.put("systemVersion", Client.SYSTEM_VERSION);
-                jSONObject.put("miuiVersion", Client.MIUI_VERSION);
+                system.put("capability", 16);
+                system.put("package", Client.PACKAGE);
+                system.put("version", Client.VERSION);
+                system.put("systemVersion", Client.SYSTEM_VERSION);
+                system.put("miuiVersion", Client.MIUI_VERSION);
                 // writeEvent is used instead of appendEvent because it is called only while the
                 // file is empty.
-                this.mCurrOperationStorageFile.writeEvent("system", jSONObject);
+                this.mCurrOperationStorageFile.writeEvent("system", system);
             } catch (JSONException e) {
             }
         }
@@ -125,8 +125,8 @@ public class OperationAnalytics {
             if (map != null) {
                 map.put("time", String.valueOf(System.currentTimeMillis()));
             }
-            JSONObject jSONObject = new JSONObject(map);
-            this.mCurrOperationStorageFile.appendEvent("event", jSONObject);
+            JSONObject event = new JSONObject(map);
+            this.mCurrOperationStorageFile.appendEvent("event", event);
             if (PaymentUtils.DEBUG) {
                 Log.i("OperationAnalytics", "event : " + map.toString());
             }
