@@ -10,7 +10,7 @@ public interface Recharge {
 
     boolean canShowRechargePayProgress();
 
-    Class getEntryFragment(boolean z);
+    Class getEntryFragment(boolean needProgress);
 
     String getChannel();
 
