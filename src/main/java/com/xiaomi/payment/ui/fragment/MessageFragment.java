@@ -2,6 +2,7 @@ package com.xiaomi.payment.ui.fragment;
 
 
 import com.xiaomi.payment.platform.R;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
@@ -91,12 +92,12 @@ public class MessageFragment extends BaseRechargeMethodFragment {
         // With no content hint the text view is hidden and the rest of the setup, including its
         // click listener, is skipped.
         if (TextUtils.isEmpty(this.mContentHint)) {
-            this.mContentHintText.setVisibility(8);
+            this.mContentHintText.setVisibility(View.GONE);
             return;
         }
-        this.mContentHintText.setVisibility(0);
-        // Paint flag 8 is the underline flag, so the hint reads like a link.
-        this.mContentHintText.getPaint().setFlags(8);
+        this.mContentHintText.setVisibility(View.VISIBLE);
+        // The underline flag makes the hint read like a link.
+        this.mContentHintText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         this.mContentHintText.setText(this.mContentHint);
         this.mContentHintText.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -136,8 +137,8 @@ public class MessageFragment extends BaseRechargeMethodFragment {
     }
 
     protected void handleRechargeMode() {
-        this.mDenominationHint.setVisibility(0);
-        this.mDenominationGrid.setVisibility(0);
+        this.mDenominationHint.setVisibility(View.VISIBLE);
+        this.mDenominationGrid.setVisibility(View.VISIBLE);
         selectDenomination(getDefaultDenomination());
     }
 
