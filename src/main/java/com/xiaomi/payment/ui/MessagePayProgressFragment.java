@@ -38,17 +38,16 @@ public class MessagePayProgressFragment extends BaseProgressFragment
   private TextView mProgressError;
 
   /**
-   * An empty or null error hides the line (8 is View.GONE) instead of showing blank text; 0 is
-   * View.VISIBLE.
+   * An empty or null error hides the line instead of showing blank text.
    */
   private void setError(String error)
   {
     if (TextUtils.isEmpty(error))
     {
-      this.mProgressError.setVisibility(8);
+      this.mProgressError.setVisibility(View.GONE);
       return;
     }
-    this.mProgressError.setVisibility(0);
+    this.mProgressError.setVisibility(View.VISIBLE);
     this.mProgressError.setText(error);
   }
 
