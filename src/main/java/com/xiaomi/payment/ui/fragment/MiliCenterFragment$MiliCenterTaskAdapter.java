@@ -3,6 +3,7 @@ package com.xiaomi.payment.ui.fragment;
 
 import com.xiaomi.payment.platform.R;
 import android.content.Context;
+import android.view.View;
 
 import com.norlatix.common.base.BaseErrorHandleTask$Result;
 import com.norlatix.common.base.BasePaymentTask$Result;
@@ -64,11 +65,10 @@ class MiliCenterFragment$MiliCenterTaskAdapter extends BasePaymentTaskAdapter {
             int giftcardNum = result.mGiftcardAvailableNum;
             if(giftcardNum > 0) {
                 this.this$0.mGiftcardNumText.setText(this.this$0.getString(R.string.mibi_giftcard_with_num, new Object[]{Integer.valueOf(giftcardNum)}));
-                // 0 is View.VISIBLE, and 8 below is View.GONE.
-                this.this$0.mGiftcardView.setVisibility(0);
+                this.this$0.mGiftcardView.setVisibility(View.VISIBLE);
             }
             else {
-                this.this$0.mGiftcardView.setVisibility(8);
+                this.this$0.mGiftcardView.setVisibility(View.GONE);
             }
 
             boolean bubbleEnabled = this.this$0.mSession.getUserPreferences().getBoolean("show_giftcard_bubble", showBubble);
