@@ -4,8 +4,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCantOpenDatabaseException;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
 import android.text.TextUtils;
+
+import com.evlerio.core.io.FileUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -25,8 +26,8 @@ public class ManagedDatabase {
     private final SQLiteDatabase db;
 
     public ManagedDatabase(String path, String backupPath) {
-        file = toFile(path);
-        backup = TextUtils.isEmpty(backupPath) ? null : toFile(backupPath);
+        file = FileUtils.toFile(path);
+        backup = TextUtils.isEmpty(backupPath) ? null : FileUtils.toFile(backupPath);
         if (file.getParentFile() != null) {
             file.getParentFile().mkdirs();
         }
@@ -37,10 +38,6 @@ public class ManagedDatabase {
             }
         }
         db = SQLiteDatabase.openOrCreateDatabase(file, null);
-    }
-
-    private static File toFile(String path) {
-        return path.startsWith("file:") ? new File(Uri.parse(path).getPath()) : new File(path);
     }
 
     private static void copy(File from, File to) {

@@ -1,5 +1,7 @@
 package com.evlerio.core.io;
 
+import android.net.Uri;
+
 import java.io.File;
 
 public abstract class FileUtils {
@@ -18,5 +20,13 @@ public abstract class FileUtils {
             }
         }
         return file.delete();
+    }
+
+    /**
+     * The file that a file URI or a plain path names; a plain path is taken as it is, so '#', '?' and '%' in a file
+     * name stay part of it.
+     */
+    public static File toFile(String path) {
+        return path.startsWith("file:") ? new File(Uri.parse(path).getPath()) : new File(path);
     }
 }

@@ -1,6 +1,6 @@
 package com.evlerio.reader.domain.document;
 
-import android.net.Uri;
+import com.evlerio.core.io.FileUtils;
 
 import java.io.File;
 import java.util.concurrent.Semaphore;
@@ -50,8 +50,7 @@ public abstract class LayoutProgressListener {
         if (this.settings == null || this.settings.uri.isEmpty()) {
             return -1;
         }
-        Uri uri = Uri.parse(this.settings.uri);
-        File file = "file".equalsIgnoreCase(uri.getScheme()) ? new File(uri.getPath()) : new File(this.settings.uri);
+        File file = FileUtils.toFile(this.settings.uri);
         return file.exists() ? file.length() : -1;
     }
 

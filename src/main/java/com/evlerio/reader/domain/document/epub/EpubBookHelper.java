@@ -1,9 +1,9 @@
 package com.evlerio.reader.domain.document.epub;
 
 import android.graphics.Rect;
-import android.net.Uri;
 import android.text.TextUtils;
 
+import com.evlerio.core.io.FileUtils;
 import com.evlerio.kernel.DkBox;
 import com.evlerio.kernel.DkFlowPosition;
 import com.evlerio.kernel.epublib.DkeBook;
@@ -33,9 +33,7 @@ public final class EpubBookHelper {
         DkeBookEx book = null;
         String[] names = null;
         EpubBookHandle handle = new EpubBookHandle();
-        // A file URI is parsed and its path taken; a plain path is used as it is.
-        final Uri uri = Uri.parse(fileName);
-        final File file = "file".equalsIgnoreCase(uri.getScheme()) ? new File(uri.getPath()) : new File(fileName);
+        final File file = FileUtils.toFile(fileName);
         if (config instanceof EpubBinaryDocument) {
             EpubBinaryDocument document = (EpubBinaryDocument) config;
             book = new DkeBookEx(file.getAbsolutePath(), EpubKernel.getInstance().getTempDirectory(), callback, document.binaryData);

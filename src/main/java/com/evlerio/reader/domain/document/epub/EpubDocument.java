@@ -1,8 +1,7 @@
 package com.evlerio.reader.domain.document.epub;
 
-import android.net.Uri;
-
 import com.evlerio.core.diagnostic.Logger2;
+import com.evlerio.core.io.FileUtils;
 import com.evlerio.kernel.epublib.DkeAudioText;
 import com.evlerio.reader.domain.document.DocAnnotation;
 import com.evlerio.reader.domain.document.DocumentPosition;
@@ -40,8 +39,7 @@ class EpubDocument extends EpubBookBase {
         this.book = book;
         this.chapterNames = chapterNames;
 
-        final Uri uri = Uri.parse(this.config.uri);
-        this.file = "file".equalsIgnoreCase(uri.getScheme()) ? new File(uri.getPath()) : new File(this.config.uri);
+        this.file = FileUtils.toFile(this.config.uri);
         this.fileSize = file.length();
         this.chapterCount = this.book.getChapterCount();
         this.audioCache = new DocAnnotation[(int)chapterCount][];
@@ -70,8 +68,7 @@ class EpubDocument extends EpubBookBase {
         this.book = result.book;
         this.chapterNames = result.chapterNames;
 
-        final Uri uri = Uri.parse(this.config.uri);
-        this.file = "file".equalsIgnoreCase(uri.getScheme()) ? new File(uri.getPath()) : new File(this.config.uri);
+        this.file = FileUtils.toFile(this.config.uri);
         this.fileSize = file.length();
         this.chapterCount = this.book.getChapterCount();
         this.audioCache = new DocAnnotation[(int)chapterCount][];

@@ -2,8 +2,8 @@ package com.evlerio.reader.domain.document.layout;
 
 import android.graphics.Bitmap;
 import android.graphics.RectF;
-import android.net.Uri;
 
+import com.evlerio.core.io.FileUtils;
 import com.evlerio.kernel.DkBox;
 import com.evlerio.kernel.DkRenderInfo;
 import com.evlerio.kernel.pdflib.DkPdfLib;
@@ -58,9 +58,7 @@ public class LayoutDocument extends Document {
                 DkpBook opened = null;
                 if (result != null) {
                     DkPdfLib lib = PdfEngine.getInstance().getPdfLib();
-                    Uri uri = Uri.parse(result.uri);
-                    File file = "file".equalsIgnoreCase(uri.getScheme()) ? new File(uri.getPath()) : new File(result.uri);
-                    opened = lib.openBook(file.getAbsolutePath());
+                    opened = lib.openBook(FileUtils.toFile(result.uri).getAbsolutePath());
                     if (!opened.isValid()) {
                         lib.closeBook(opened);
                         opened = null;
