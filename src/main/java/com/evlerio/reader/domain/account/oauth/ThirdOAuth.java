@@ -98,22 +98,24 @@ public abstract class ThirdOAuth {
     }
 
     protected JSONObject get(String path) throws Exception {
-        HttpURLConnection conn = (HttpURLConnection) new URL(getServerUrl() + path).openConnection();
-        conn.setConnectTimeout(30000);
-        conn.setReadTimeout(30000);
-        return read(conn);
+        return read(open(path));
     }
 
     protected JSONObject post(String path, String body) throws Exception {
-        HttpURLConnection conn = (HttpURLConnection) new URL(getServerUrl() + path).openConnection();
-        conn.setConnectTimeout(30000);
-        conn.setReadTimeout(30000);
+        HttpURLConnection conn = open(path);
         conn.setRequestMethod("POST");
         conn.setDoOutput(true);
         try (OutputStream out = conn.getOutputStream()) {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         return read(conn);
+    }
+
+    private HttpURLConnection open(String path) throws Exception {
+        HttpURLConnection conn = (HttpURLConnection) new URL(getServerUrl() + path).openConnection();
+        conn.setConnectTimeout(30000);
+        conn.setReadTimeout(30000);
+        return conn;
     }
 
     private static JSONObject read(HttpURLConnection conn) throws Exception {
