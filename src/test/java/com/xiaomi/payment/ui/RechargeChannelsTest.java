@@ -80,6 +80,13 @@ public class RechargeChannelsTest {
 
     /** Picks the server's only recharge type in the recharge entry's grid; gives the method's screen. */
     private Activity openChannel(JSONObject channel) throws Exception {
+        Activity methodEntry = pickType(channel);
+        assertTrue("the method entry hands a first-generation screen on", methodEntry.isFinishing());
+        return next(methodEntry);
+    }
+
+    /** Picks the server's only recharge type, of this one channel, in the recharge entry's grid; gives the next screen. */
+    private Activity pickType(JSONObject channel) throws Exception {
         mServer.setChargeTypes(new JSONArray().put(new JSONObject().put("type", "t")
                 .put("title", channel.getString("title")).put("channels", new JSONArray().put(channel))));
         MiliCenterEntryActivity entry = Robolectric.buildActivity(MiliCenterEntryActivity.class,
@@ -92,9 +99,7 @@ public class RechargeChannelsTest {
         final GridView types = (GridView) grid.findViewById(R.id.gridview);
         idleUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 1);
         types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0);
-        Activity methodEntry = next(grid);
-        assertTrue("the method entry hands a first-generation screen on", methodEntry.isFinishing());
-        return next(methodEntry);
+        return next(grid);
     }
 
     @Test
@@ -146,21 +151,9 @@ public class RechargeChannelsTest {
 
     @Test
     public void alipayAmountsFillingARowAllStayBesideTheAmountField() throws Exception {
-        mServer.setChargeTypes(new JSONArray().put(new JSONObject().put("type", "t").put("title", "Alipay")
-                .put("channels", new JSONArray().put(new JSONObject().put("channel", "ALIPAY").put("title", "Alipay")
-                        .put("data", new JSONObject().put("minValue", 100).put("maxValue", 50000)
-                                .put("values", new JSONArray().put(1000).put(2000).put(5000)))))));
-        MiliCenterEntryActivity entry = Robolectric.buildActivity(MiliCenterEntryActivity.class,
-                new Intent(mApp, MiliCenterEntryActivity.class)).setup().get();
-        shadowOf(entry).getNextStartedActivity();
-        Bundle args = new Bundle();
-        args.putString("session", entry.getSession().getUuid());
-        EntryManager.getInstance().enterForResult(entry, "mibi.recharge", args, 1);
-        Activity grid = next(entry);
-        final GridView types = (GridView) grid.findViewById(R.id.gridview);
-        idleUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 1);
-        types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0);
-        Activity alipay = next(grid);
+        Activity alipay = pickType(new JSONObject().put("channel", "ALIPAY").put("title", "Alipay")
+                .put("data", new JSONObject().put("minValue", 100).put("maxValue", 50000)
+                        .put("values", new JSONArray().put(1000).put(2000).put(5000))));
         GridView values = (GridView) alipay.findViewById(R.id.denomination);
         assertEquals("50", ((TextView) values.getChildAt(2).findViewById(R.id.item_value)).getText().toString());
         assertEquals(6, values.getCount());
