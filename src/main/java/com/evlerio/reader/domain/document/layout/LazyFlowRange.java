@@ -139,14 +139,16 @@ public class LazyFlowRange extends FlowRange {
                 }
             }
 
-            // Waits at least once for the given time, then keeps waiting while the session is
-            // still running.
+            // Waits until resolved, the session stops or finishes, or the given time has passed.
+            long start = System.currentTimeMillis();
             do {
                 try {
-                    readyLatch.await(ms, TimeUnit.MILLISECONDS);
+                    readyLatch.await(Math.max(0, ms - (System.currentTimeMillis() - start)),
+                            TimeUnit.MILLISECONDS);
                 } catch (InterruptedException ignore) {
                 }
-            } while (pending && owner.active && !owner.isFinished());
+            } while (pending && owner.active && !owner.isFinished()
+                    && System.currentTimeMillis() - start < ms);
             return !pending;
         }
         return true;

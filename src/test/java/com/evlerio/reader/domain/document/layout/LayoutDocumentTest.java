@@ -28,6 +28,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +138,23 @@ public class LayoutDocumentTest {
         LayoutDocument doc = open(named.getPath());
         assertEquals(2, doc.getPageCount());
         doc.close();
+    }
+
+    /** A timed wait on a range its running session has not laid out gives up once the time has passed. */
+    @Test
+    public void aTimedWaitOnAnUnresolvedRangeReturnsAfterItsTimeout() throws Exception {
+        LayoutSession session = new LayoutSession(null, null, new Semaphore(0)) {
+            @Override public boolean isFinished() { return false; }
+        };
+        LazyFlowRange range = new LazyFlowRange(session, 0, 0, 0, true, 0);
+        boolean[] resolved = {true};
+        Thread waiter = new Thread(() -> resolved[0] = range.awaitReadyTimeout(100));
+        waiter.setDaemon(true);
+        waiter.start();
+        waiter.join(5000);
+        boolean returned = !waiter.isAlive();
+        session.cancel();
+        assertTrue(returned);
+        assertFalse(resolved[0]);
     }
 }
