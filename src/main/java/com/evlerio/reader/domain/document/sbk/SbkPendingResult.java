@@ -132,14 +132,16 @@ public class SbkPendingResult extends SbkLayoutBase {
                 }
             }
 
-            // Waits at least once for timeoutMillis, then keeps looping while pending and the
-            // context runs, so the total wait can exceed the timeout.
+            // Waits until the results come, the context stops, or timeoutMillis has passed.
+            long start = System.currentTimeMillis();
             do {
                 try {
-                    readyLatch.await(timeoutMillis, TimeUnit.MILLISECONDS);
+                    readyLatch.await(Math.max(0, timeoutMillis - (System.currentTimeMillis() - start)),
+                            TimeUnit.MILLISECONDS);
                 } catch (InterruptedException e) {
                 }
-            } while (pending && context.active && !context.isStopped());
+            } while (pending && context.active && !context.isStopped()
+                    && System.currentTimeMillis() - start < timeoutMillis);
         }
         return !pending;
     }

@@ -178,4 +178,18 @@ public class SbkDocumentTest {
         assertEquals(6, document.getTotalLength());
         assertEquals(4, document.getPageOffset(document.getPageAtAnchor(new SbkPage(2, 1, 0))));
     }
+
+    /** A timed wait on a page the running layout has not reached gives up once the time has passed. */
+    @Test
+    public void aTimedWaitOnAPendingPageReturnsAfterItsTimeout() throws Exception {
+        open(new Source(), book(false));
+        SbkPendingResult page = new SbkPendingResult(new SbkTypesettingContext(document, null, null, null), 0, 0, 0, 0);
+        boolean[] resolved = {true};
+        Thread waiter = new Thread(() -> resolved[0] = page.awaitReady(100));
+        waiter.setDaemon(true);
+        waiter.start();
+        waiter.join(5000);
+        assertFalse(waiter.isAlive());
+        assertFalse(resolved[0]);
+    }
 }
