@@ -183,15 +183,18 @@ public class EpubTextLayout extends ChapterLoad {
 					readyLatch = new CountDownLatch(1);
 			}
 
-			// Waits at least once, then repeats in timeoutMillis slices while pending and the
-			// context runs, so the timeout bounds each slice, not the whole call.
+			// Waits until the pages come, the context stops or is cancelled, or timeoutMillis has
+			// passed.
+			long start = System.currentTimeMillis();
 			do {
 				try {
-					readyLatch.await(timeoutMillis, TimeUnit.MILLISECONDS);
+					readyLatch.await(Math.max(0, timeoutMillis - (System.currentTimeMillis() - start)),
+							TimeUnit.MILLISECONDS);
 				} catch (InterruptedException ex) {
 					continue;
 				}
-			} while (pending && context.running && !context.isCancelled());
+			} while (pending && context.running && !context.isCancelled()
+					&& System.currentTimeMillis() - start < timeoutMillis);
 
 			return !pending;
 		}

@@ -27,6 +27,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Semaphore;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -155,5 +156,27 @@ public class EpubDocument2Test {
         assertTrue(book.open());
         assertEquals(3, book.getChapterCount());
         book.close();
+    }
+
+    /** A timed wait on a chapter layout its running context has not typeset gives up once the time has passed. */
+    @Test
+    public void aTimedWaitOnAPendingLayoutReturnsAfterItsTimeout() throws Exception {
+        EpubTypesettingContext context = new EpubTypesettingContext(null, null, new Semaphore(0)) {
+            @Override public void prepare() { }
+            @Override public EpubBookBase getLayoutContext() { return null; }
+            @Override public EpubContentEntry openResource(String path, boolean forceLoad) { return null; }
+            @Override public List getContentEntries() { return null; }
+            @Override public List getMediaItems() { return null; }
+        };
+        EpubTextLayout layout = new EpubTextLayout(context, 0, 0, 0, 0);
+        boolean[] resolved = {true};
+        Thread waiter = new Thread(() -> resolved[0] = layout.awaitReady(100));
+        waiter.setDaemon(true);
+        waiter.start();
+        waiter.join(5000);
+        boolean returned = !waiter.isAlive();
+        context.cancel();
+        assertTrue(returned);
+        assertFalse(resolved[0]);
     }
 }
