@@ -420,10 +420,8 @@ public class TxtPageDrawable extends PageDrawable implements TextSelectable, Doc
         } else {
             tpRange = TxtKernelUtils.toRange(TxtKernelUtils.toPosition(range[0]),
                     TxtKernelUtils.toPosition(range[1]));
-            // The kernel page is released only when a range came back; in the empty branch it
-            // stays acquired.
-            releasePage2();
         }
+        releasePage2();
         return tpRange;
     }
 
@@ -447,6 +445,7 @@ public class TxtPageDrawable extends PageDrawable implements TextSelectable, Doc
         pos.mY = pageOffset.y;
         // Mode 2 is passed to the kernel as given; the result is clipped to this page's range.
         long[] range = page.hitTestTextRangeByMode(pos, 2);
+        releasePage2();
         PagePosition tpRange;
         if (range.length < 2) {
             tpRange = new PagePosition();
@@ -454,7 +453,6 @@ public class TxtPageDrawable extends PageDrawable implements TextSelectable, Doc
             tpRange = TxtKernelUtils.toRange(
                     TxtKernelUtils.toPosition(range[0]),
                     TxtKernelUtils.toPosition(range[1]));
-            releasePage2();
             tpRange = (PagePosition)tpRange.intersect(getPageRange());
         }
         return tpRange;
