@@ -340,9 +340,8 @@ public class TxtPageDrawable extends PageDrawable implements TextSelectable, Doc
     @Override
     public boolean isLayoutFinished() {
         Logger2.get().assertTrue(isOwnerThread());
-        // Reports finished only once the task is cancelled; a page laid out normally still returns
-        // false here.
-        return layoutTask.isCancelled();
+        // Finished once the page is laid out or its layout was cancelled.
+        return layoutTask.isCancelled() || loaded;
     }
 
     @Override
