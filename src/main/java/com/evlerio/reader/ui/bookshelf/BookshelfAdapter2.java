@@ -122,12 +122,12 @@ public class BookshelfAdapter2 extends ItemsAdapter {
     }
 
     /**
-     * targetPosition is capped at the list size. The item must already be in the list. Moving
+     * targetPosition is capped at the last index. The item must already be in the list. Moving
      * index 2 to target 0 in a five-item list puts it first.
      */
     public void moveBookTo(BookshelfItem item, int targetPosition) {
         if (item != null) {
-            targetPosition = Math.min(this.items.size(), targetPosition);
+            targetPosition = Math.min(this.items.size() - 1, targetPosition);
             int currentPosition = this.items.indexOf(item);
             this.items.remove(currentPosition);
             this.items.add(targetPosition, item);

@@ -377,4 +377,22 @@ public class BookshelfControllerTest {
         }
         assertEquals(Arrays.asList("C", "A", "B"), stored);
     }
+
+    /** A move to a place past the shelf's end puts the item last. */
+    @Test
+    public void moveBeyondTheEndPutsAnItemLast() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ControllerContext context = ManagedContext.from(activity);
+        BookshelfController page = new BookshelfController(context);
+        activity.setContentView(page.getContentView());
+        page.attachAsRoot();
+        File dir = new File(activity.getFilesDir(), "books");
+        BookshelfHolder.get().importFiles(Arrays.asList(write(dir, "A.txt"), write(dir, "B.txt"), write(dir, "C.txt")));
+        page.sortBooks(true, BookshelfController.SORT_BY_NAME, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.adapter.moveBookTo((BookshelfItem) page.adapter.getItem(0), 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("B", "C", "A"), titles(page));
+    }
 }
