@@ -481,7 +481,7 @@ public class UnevenGrid extends ViewGroup {
         }
 
         public static LayoutParams create(ViewGroup.LayoutParams src, int widthCount, int heightCount, int viewType) {
-            LayoutParams result = new LayoutParams(src);
+            LayoutParams result = src == null ? new LayoutParams() : new LayoutParams(src);
             result.widthCount = widthCount;
             result.heightCount = heightCount;
             result.viewType = viewType;
