@@ -139,6 +139,7 @@ public class UnevenGrid extends ViewGroup {
         }
 
         mRecycleBin.clear();
+        removeAllViews();
         
         mAdapter = adapter;
         if (mAdapter != null) {
