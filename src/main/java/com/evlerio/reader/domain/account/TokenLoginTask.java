@@ -35,10 +35,12 @@ public abstract class TokenLoginTask extends AccountWebTask {
     @Override
     protected final void login(LoginCallback loginCallback) {
         AccountSourceManager accountSourceManager = AccountSourceUtils.getManager(DkApp.get().getApplicationContext());
-        // With no system account, no token is requested and the callback is never called.
+        // With no system account, no token is requested and the login fails.
         this.account = accountSourceManager.getFirstAccount();
         if (this.account != null) {
             accountSourceManager.getAuthToken(this.account, this.serviceName, null, this.activity, new LoginTokenCallback(this, loginCallback));
+        } else {
+            loginCallback.onLoginError(AccountManager.get().getAccount(MiAccount.class), "");
         }
     }
 
@@ -50,6 +52,8 @@ public abstract class TokenLoginTask extends AccountWebTask {
         this.account = accountSourceManager.getFirstAccount();
         if (this.account != null) {
             accountSourceManager.getAuthToken(this.account, this.serviceName, null, this.activity, new RefreshTokenCallback(this, loginCallback));
+        } else {
+            loginCallback.onLoginError(AccountManager.get().getAccount(MiAccount.class), "");
         }
     }
 }

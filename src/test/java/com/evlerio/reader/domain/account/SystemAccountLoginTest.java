@@ -85,4 +85,30 @@ public class SystemAccountLoginTest {
         assertEquals("error:invalid service token", query(manager));
         assertTrue(account.isEmpty());
     }
+
+    /** With no Xiaomi account on the device, the session task reports a failed sign-in instead of waiting. */
+    @Test
+    public void sessionTaskFailsWithoutASystemAccount() throws Exception {
+        AccountTestSupport.start(RuntimeEnvironment.getApplication());
+        final String[] outcome = {null};
+        try {
+            new SessionAuthTask(AccountManager.get().getAccount(MiAccount.class), null, MiAccount.SERVICE_ID, new SessionFactory(), new ResultCallback() {
+                @Override
+                public void onOk() {
+                    outcome[0] = "ok";
+                }
+
+                @Override
+                public void onFailed(int code, String message) {
+                    outcome[0] = "failed:" + code;
+                }
+            }, "someone").start();
+        } finally {
+            // the account source is one per process, as on a device: drop this app's, so later tests see their own accounts
+            java.lang.reflect.Field source = com.evlerio.reader.common.account.AccountSourceManager.class.getDeclaredField("instance");
+            source.setAccessible(true);
+            source.set(null, null);
+        }
+        assertEquals("failed:-1", outcome[0]);
+    }
 }
