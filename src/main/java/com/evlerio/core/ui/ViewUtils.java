@@ -1075,31 +1075,31 @@ public abstract class ViewUtils {
     }
 
     /**
-     * Slide a view in from one height above its position over 200 ms.
+     * Slide a view in from one width left of its position over 200 ms.
      */
     public static void slideInFromLeft(final View view, final Runnable onAnimationEnd) {
+        animateTranslation(view, -1.0f, 0.0f, 0.0f, 0.0f, 200, false, onAnimationEnd);
+    }
+
+    /**
+     * Slide a view in from one width right of its position over 200 ms.
+     */
+    public static void slideInFromRight(final View view, final Runnable onAnimationEnd) {
+        animateTranslation(view, 1.0f, 0.0f, 0.0f, 0.0f, 200, false, onAnimationEnd);
+    }
+
+    /**
+     * Slide a view in from one height above its position over 200 ms.
+     */
+    public static void slideInFromTop(final View view, final Runnable onAnimationEnd) {
         animateTranslation(view, 0.0f, 0.0f, -1.0f, 0.0f, 200, false, onAnimationEnd);
     }
 
     /**
      * Slide a view in from one height below its position over 200 ms.
      */
-    public static void slideInFromRight(final View view, final Runnable onAnimationEnd) {
-        animateTranslation(view, 0.0f, 0.0f, 1.0f, 0.0f, 200, false, onAnimationEnd);
-    }
-
-    /**
-     * Slide a view up by its height over 200 ms.
-     */
-    public static void slideInFromTop(final View view, final Runnable onAnimationEnd) {
-        animateTranslation(view, 0.0f, 0.0f, 0.0f, -1.0f, 200, false, onAnimationEnd);
-    }
-
-    /**
-     * Slide a view down by its height over 200 ms.
-     */
     public static void slideInFromBottom(final View view, final Runnable onAnimationEnd) {
-        animateTranslation(view, 0.0f, 0.0f, 0.0f, 1.0f, 200, false, onAnimationEnd);
+        animateTranslation(view, 0.0f, 0.0f, 1.0f, 0.0f, 200, false, onAnimationEnd);
     }
 
     /**
