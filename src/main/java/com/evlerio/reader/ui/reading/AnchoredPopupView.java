@@ -105,9 +105,8 @@ public class AnchoredPopupView extends FrameLayout {
             int[] location = new int[2];
             getLocationOnScreen(location);
 
-            // Converts the anchor from screen to this view's coordinates. The offset is applied to
-            // the stored rect on every layout, so repeated layouts without a new anchor shift it
-            // again.
+            // Converts the anchor from screen to this view's coordinates for this pass; it goes
+            // back to screen coordinates at the end, so later layouts start from the same anchor.
             anchorRect.offset(-location[0], -location[1]);
             //计算上下空间
             int spaceAbove = (int) (anchorRect.top - parentRect.top - verticalOffset);
@@ -141,6 +140,7 @@ public class AnchoredPopupView extends FrameLayout {
             }
             bubble.setPlacement(placementRect);
             bubble.layout(placementRect.left, placementRect.top, placementRect.right, placementRect.bottom);
+            anchorRect.offset(location[0], location[1]);
         }
     }
 
@@ -148,7 +148,7 @@ public class AnchoredPopupView extends FrameLayout {
         AnimationSet set = new AnimationSet(false);
         // Slides in from one bubble width off the side it is pinned to: negative x for direction
         // 0, positive for 1, ending in place.
-        TranslateAnimation animation = new TranslateAnimation(0.0F, dir == 0 ? (float) (srcRect.left - srcRect.right) : -srcRect.left + srcRect.right, 0.0F, 0.0F);
+        TranslateAnimation animation = new TranslateAnimation(dir == 0 ? (float) (srcRect.left - srcRect.right) : -srcRect.left + srcRect.right, 0.0F, 0.0F, 0.0F);
         animation.setDuration(animDuration);
         animation.setInterpolator(new DecelerateInterpolator());
         set.addAnimation(animation);
@@ -159,7 +159,7 @@ public class AnchoredPopupView extends FrameLayout {
     protected AnimationSet createHideAnimation(int dir, Rect srcRect) {
         AnimationSet set = new AnimationSet(false);
         // Reverse of the show slide, moving from in place out to one bubble width off its side.
-        TranslateAnimation animation = new TranslateAnimation(dir == 0 ? (float) (srcRect.left - srcRect.right) : -srcRect.left + srcRect.right, 0.0F, 0.0F, 0.0F);
+        TranslateAnimation animation = new TranslateAnimation(0.0F, dir == 0 ? (float) (srcRect.left - srcRect.right) : -srcRect.left + srcRect.right, 0.0F, 0.0F);
         animation.setDuration(animDuration);
         animation.setInterpolator(new DecelerateInterpolator());
         set.addAnimation(animation);
