@@ -41,7 +41,7 @@ class EdgeTapListener implements MultiTapListener {
         // Taps that land in the inset band are ignored.
         if (this.gesture.edgeRect.contains(pointF.x, pointF.y)) {
             this.handler.onEdgeTap();
-            this.gesture.isDone();
+            this.gesture.markDetected(true);
         }
     }
 }
