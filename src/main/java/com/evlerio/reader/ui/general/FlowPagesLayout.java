@@ -80,10 +80,10 @@ class FlowPagesLayout extends FlowPagesBaseLayout {
         ViewUtils.sRectPool.release(bounds);
         this.pagesView.checkScale(getPreviewBounds());
         if (this.pagesView.isPageVisible(getViewportBounds())) {
-            return false;
+            return true;
         }
         this.pagesView.adjustViewport();
-        return true;
+        return false;
     }
 
     @Override
