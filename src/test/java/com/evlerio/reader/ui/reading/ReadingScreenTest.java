@@ -213,6 +213,42 @@ public class ReadingScreenTest {
         assertNotNull(findText("It began\n河"));
     }
 
+    /** A note's bubble stays beside its text when laid out again, slides in from the side it is pinned to and slides out there to hide. */
+    @Test
+    public void noteBubbleStaysBesideItsTextAndSlidesInFromItsSide() throws Exception {
+        ReaderController reader = open(importText());
+        int at = text().indexOf("这是第1章的第2段");
+        BookNote note = reader.addNote(new PagePosition(TxtDocument.createAnchor(at), TxtDocument.createAnchor(at + 9)), "雨声");
+        reader.refreshPages();
+        android.graphics.Rect mark = reader.getNoteRects(note)[0];
+        tap(reader.getPageView(), mark.centerX(), mark.centerY());
+        android.view.View bubble = findText("这是第1章的第2段\n雨声");
+        while (!(bubble.getParent() instanceof AnchoredPopupView)) {
+            bubble = (android.view.View) bubble.getParent();
+        }
+        AnchoredPopupView popup = (AnchoredPopupView) bubble.getParent();
+        // The popup starts 40 px down the screen, as below a bar.
+        ((android.view.View) popup.getParent()).setPadding(0, 40, 0, 0);
+        idle();
+        int top = bubble.getTop();
+        popup.requestLayout();
+        idle();
+        assertEquals(top, bubble.getTop());
+
+        android.view.animation.Transformation t = new android.view.animation.Transformation();
+        float[] m = new float[9];
+        android.view.animation.Animation show = popup.createShowAnimation(0, new android.graphics.Rect(0, 0, 100, 50));
+        show.initialize(100, 50, 400, 400);
+        show.getTransformation(1000, t);
+        t.getMatrix().getValues(m);
+        assertEquals(-100f, m[android.graphics.Matrix.MTRANS_X], 0.5f);
+        android.view.animation.Animation hide = popup.createHideAnimation(0, new android.graphics.Rect(0, 0, 100, 50));
+        hide.initialize(100, 50, 400, 400);
+        hide.getTransformation(1000, t);
+        t.getMatrix().getValues(m);
+        assertEquals(0f, m[android.graphics.Matrix.MTRANS_X], 0.5f);
+    }
+
     /** The menu's seek panel shows the page of all pages, seeks to a page, goes from chapter to chapter and marks the page. */
     @Test
     public void seekPanelSeeksPagesChaptersAndMarksThePage() throws Exception {
