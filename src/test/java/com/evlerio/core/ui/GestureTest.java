@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
+import com.evlerio.reader.ui.reading.ReadingView;
+import com.evlerio.reader.ui.reading.gesture.EdgeSwipeGesture;
+import com.evlerio.reader.ui.reading.gesture.EdgeTapHandler;
 import com.evlerio.reader.ui.reading.gesture.PageFlipGesture;
 import com.evlerio.reader.ui.reading.gesture.PageFlipHost;
 
@@ -124,6 +127,30 @@ public class GestureTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
         touch(MotionEvent.ACTION_UP, android.os.SystemClock.uptimeMillis(), 200, 60);
         assertTrue(heard.toString(), heard.isEmpty());
+    }
+
+    @Test
+    public void aTapInThePageAreaIsTakenByTheEdgeTapAlone() {
+        ReadingView reading = (ReadingView) java.lang.reflect.Proxy.newProxyInstance(ReadingView.class.getClassLoader(),
+                new Class<?>[] { ReadingView.class }, (proxy, method, args) ->
+                        method.getName().equals("getPageInsets") ? new android.graphics.Rect(40, 40, 40, 40) : method.getReturnType() == boolean.class ? (Object) false : null);
+        recognizer.addGesture(new EdgeSwipeGesture(reading));
+        recognizer.addGesture(new OverScrollEffect());
+        class EdgeOrTap implements EdgeTapHandler, TapListener {
+            @Override
+            public void onEdgeTap() {
+                heard.add("edge");
+            }
+
+            @Override
+            public void onTap(ViewGesture gesture, View v, PointF p) {
+                heard.add("tap");
+            }
+        }
+        recognizer.setListener(new EdgeOrTap());
+        touch(MotionEvent.ACTION_DOWN, 1000, 400, 400);
+        touch(MotionEvent.ACTION_UP, 1060, 400, 400);
+        assertEquals(List.of("edge"), heard);
     }
 
     private class Both implements TapListener, PressListener {
