@@ -292,7 +292,7 @@ public abstract class ViewUtils {
     public static Rect mapRectToRoot(final Rect rect, final View view) {
         final RectF rectF = (RectF) sRectFPool.acquire();
         rectF.set(rect);
-        mapRectFromRoot(rectF, view);
+        transformRectToRoot(rectF, view);
         rectF.round(rect);
         sRectFPool.release(rectF);
         return rect;
