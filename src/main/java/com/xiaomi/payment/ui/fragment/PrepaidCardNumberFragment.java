@@ -46,7 +46,7 @@ public class PrepaidCardNumberFragment extends BaseRechargeMethodFragment {
     String mCarrierName;
     String mCarrierTitle;
     Long mDenominationMibi;
-    Long mDenominationMoney;
+    Long mDenominationMoney = 0L;
     private ImageView mNumberCameraButton;
     private ImageView mPasswordCameraButton;
     /**
@@ -89,7 +89,9 @@ public class PrepaidCardNumberFragment extends BaseRechargeMethodFragment {
         mPrepaidCardOrderInfoText.setText(getString(R.string.mibi_prepaid_card_order_info, mCarrierTitle, Utils.getSimplePrice(mDenominationMoney)));
         mRechargeButton.setOnClickListener(mRechargeClickListener);
         
-        if (EntryManager.getInstance().isAvailable(getActivity(), "mibi.ocr")){
+        // Without a carrier list there are no card lengths to scan for, so the scan buttons stay
+        // hidden.
+        if (EntryManager.getInstance().isAvailable(getActivity(), "mibi.ocr") && mCarriersMap != null){
             mNumberCameraButton.setVisibility(View.VISIBLE);
             mNumberCameraButton.setOnClickListener(mNumberCameraButtonClickListener);
             mPasswordCameraButton.setVisibility(View.VISIBLE);

@@ -12,6 +12,7 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -26,6 +27,7 @@ import com.xiaomi.payment.MiliCenterEntryActivity;
 import com.xiaomi.payment.PaymentApp;
 import com.xiaomi.payment.entry.EntryManager;
 import com.xiaomi.payment.platform.R;
+import com.xiaomi.payment.recharge.PrepaidCardRechargeMethod;
 import com.xiaomi.payment.stub.BillingServer;
 
 import org.json.JSONArray;
@@ -123,6 +125,30 @@ public class PrepaidRechargeTest {
         assertEquals(checked, ((ColorDrawable) values.getChildAt(1).getBackground().getCurrent()).getColor());
         assertTrue(checked != ((ColorDrawable) values.getChildAt(0).getBackground().getCurrent()).getColor());
         assertFalse("the cell for an amount of one's own is as tall as the others", values.canScrollVertically(1));
+    }
+
+    @Test
+    public void cardNumberScreenWithoutACarrierListAsksForACarrier() throws Exception {
+        shadowOf(mApp.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        JSONObject carrier = new JSONObject().put("title", "Mobile").put("order", 1).put("choose", true)
+                .put("values", new JSONArray().put(3000).put(5000))
+                .put("length", new JSONArray().put(new JSONObject().put("cardLen", 17).put("pwdLen", 18)));
+        Activity type = next(openRechargeGrid(new JSONObject().put("channel", "SZFCARDPAY")
+                .put("title", "Phone card").put("data", new JSONObject().put("CMCC", carrier))));
+        GridView values = (GridView) type.findViewById(R.id.denomination);
+        values.performItemClick(values.getChildAt(1), 1, 0);
+        type.findViewById(R.id.button_next).performClick();
+
+        final Intent[] started = {null};
+        idleUntil(() -> (started[0] = shadowOf(type).getNextStartedActivity()) != null);
+        PrepaidCardRechargeMethod method = new PrepaidCardRechargeMethod();
+        method.mCarrierInfos = null;
+        started[0].getBundleExtra("payment_fragment_arguments").putSerializable("payment_recharge_method", method);
+        Activity number = Robolectric.buildActivity(Class.forName(started[0].getComponent().getClassName())
+                .asSubclass(Activity.class), started[0]).setup().get();
+        number.findViewById(R.id.button_recharge).performClick();
+        assertEquals(mApp.getString(R.string.mibi_prepaid_error_carrier), ShadowToast.getTextOfLatestToast());
+        assertTrue(mServer.getCharges().isEmpty());
     }
 
     @Test
