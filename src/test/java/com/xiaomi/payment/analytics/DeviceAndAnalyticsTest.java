@@ -3,6 +3,7 @@ package com.xiaomi.payment.analytics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.xiaomi.payment.WalletTestSupport.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -86,5 +87,22 @@ public class DeviceAndAnalyticsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void accountServiceUploaderStopsOnceItsUploadIsDoneOrNotDue() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the account service's server, whose address its classes read once, when first loaded
+        com.xiaomi.xmsf.payment.server.LocalPaymentServer.start();
+        com.xiaomi.xmsf.payment.analytics.Analytics.newAnalytics(app, "4004", "s1")
+                .trackEvent(new HashMap<String, String>());
+        com.xiaomi.xmsf.payment.analytics.AnalyticsService uploading = Robolectric.buildService(
+                com.xiaomi.xmsf.payment.analytics.AnalyticsService.class).create().startCommand(0, 1).get();
+        idleUntil(() -> shadowOf(uploading).isStoppedBySelf());
+        assertTrue("stopped after its upload", shadowOf(uploading).isStoppedBySelf());
+
+        com.xiaomi.xmsf.payment.analytics.AnalyticsService notDue = Robolectric.buildService(
+                com.xiaomi.xmsf.payment.analytics.AnalyticsService.class).create().startCommand(0, 1).get();
+        assertTrue("stopped with nothing due", shadowOf(notDue).isStoppedBySelf());
     }
 }

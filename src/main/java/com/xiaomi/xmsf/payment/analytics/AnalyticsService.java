@@ -20,8 +20,10 @@ public class AnalyticsService extends Service {
     public int onStartCommand(Intent intent, int flag, int startId) {
 
         if (canUpload(getApplicationContext())) {
-            UploadAnalyticsTask task = new UploadAnalyticsTask(this);
+            UploadAnalyticsTask task = new UploadAnalyticsTask(this, startId);
             task.execute();
+        } else {
+            stopSelf(startId);
         }
 
         // Not sticky: a killed service is not restarted with a null intent.

@@ -16,9 +16,11 @@ import org.json.JSONObject;
 class UploadAnalyticsTask extends AsyncTask<Void, Void, Void> {
 
     final AnalyticsService service;
+    final int startId;
 
-    UploadAnalyticsTask(AnalyticsService service) {
+    UploadAnalyticsTask(AnalyticsService service, int startId) {
         this.service = service;
+        this.startId = startId;
     }
 
     @Override
@@ -76,6 +78,12 @@ class UploadAnalyticsTask extends AsyncTask<Void, Void, Void> {
         }
 
         return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        // The service stops once the upload of its latest start is done.
+        service.stopSelf(startId);
     }
 
 }
