@@ -82,23 +82,26 @@ public class SecurityActivity extends Activity {
                         cancel();
                     }else{
                         if(PayAPI.getInstances().isInit()){
-                            // This runs on the Timer thread, not the main thread. An id of 0 is
-                            // passed when the extra is missing.
-                            int activityId = getIntent().getIntExtra(DATA_ACTIVITYID,0);
-                            mLocalActivity = loadLocalActivity(SecurityActivity.this,activityId);
-                            if(mLocalActivity ==null){
-                                cancel();
-                                // A failed load stops polling and closes the activity.
-                                finish();
-                            }else{
-                                // A null Bundle is passed here because the saved state is not
-                                // forwarded into the timer task.
-                                callLocalMethod("onCreate",new Class[]{Context.class,Bundle.class},
-                                        new Object[]{SecurityActivity.this,null});
-                                // The timer is cancelled after the first successful load, so
-                                // onCreate is forwarded only once.
-                                cancel();
-                            }
+                            // Polling stops here, so the load and onCreate are forwarded only
+                            // once; both run on the main thread, not the Timer thread.
+                            cancel();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // An id of 0 is passed when the extra is missing.
+                                    int activityId = getIntent().getIntExtra(DATA_ACTIVITYID,0);
+                                    mLocalActivity = loadLocalActivity(SecurityActivity.this,activityId);
+                                    if(mLocalActivity ==null){
+                                        // A failed load closes the activity.
+                                        finish();
+                                    }else{
+                                        // A null Bundle is passed here because the saved state is not
+                                        // forwarded into the timer task.
+                                        callLocalMethod("onCreate",new Class[]{Context.class,Bundle.class},
+                                                new Object[]{SecurityActivity.this,null});
+                                    }
+                                }
+                            });
                         }
                     }
                 }
