@@ -347,9 +347,8 @@ public class BookshelfControllerTest {
         return android.view.MotionEvent.obtain(0, 0, action, cell.getLeft() + cell.getWidth() / 2.0f, cell.getTop() + cell.getHeight() / 2.0f, 0);
     }
 
-    /** In edit mode a long press lifts an item; dropped on another item it takes that place on the shelf. */
-    @Test
-    public void dragPutsAnItemInAnotherPlace() throws Exception {
+    /** A shown shelf page holding the books A, B and C, sorted by name. */
+    private static BookshelfController shelfOfABC() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ControllerContext context = ManagedContext.from(activity);
         BookshelfController page = new BookshelfController(context);
@@ -358,6 +357,13 @@ public class BookshelfControllerTest {
         File dir = new File(activity.getFilesDir(), "books");
         BookshelfHolder.get().importFiles(Arrays.asList(write(dir, "A.txt"), write(dir, "B.txt"), write(dir, "C.txt")));
         page.sortBooks(true, BookshelfController.SORT_BY_NAME, null);
+        return page;
+    }
+
+    /** In edit mode a long press lifts an item; dropped on another item it takes that place on the shelf. */
+    @Test
+    public void dragPutsAnItemInAnotherPlace() throws Exception {
+        BookshelfController page = shelfOfABC();
         page.setEditMode(true, null);
         shadowOf(Looper.getMainLooper()).idle();
         android.view.View first = page.gridView.getChildAt(0);
@@ -381,14 +387,7 @@ public class BookshelfControllerTest {
     /** A move to a place past the shelf's end puts the item last. */
     @Test
     public void moveBeyondTheEndPutsAnItemLast() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ControllerContext context = ManagedContext.from(activity);
-        BookshelfController page = new BookshelfController(context);
-        activity.setContentView(page.getContentView());
-        page.attachAsRoot();
-        File dir = new File(activity.getFilesDir(), "books");
-        BookshelfHolder.get().importFiles(Arrays.asList(write(dir, "A.txt"), write(dir, "B.txt"), write(dir, "C.txt")));
-        page.sortBooks(true, BookshelfController.SORT_BY_NAME, null);
+        BookshelfController page = shelfOfABC();
         shadowOf(Looper.getMainLooper()).idle();
 
         page.adapter.moveBookTo((BookshelfItem) page.adapter.getItem(0), 3);

@@ -2,6 +2,7 @@ package com.evlerio.reader.domain.document.epub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import com.evlerio.reader.domain.document.AnnotationEntry;
 import com.evlerio.reader.domain.document.ChapterNode;
 import com.evlerio.reader.domain.document.Navigator;
 import com.evlerio.reader.domain.document.PageSelection;
+import com.evlerio.reader.domain.document.TimedWaits;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -169,14 +171,9 @@ public class EpubDocument2Test {
             @Override public List getMediaItems() { return null; }
         };
         EpubTextLayout layout = new EpubTextLayout(context, 0, 0, 0, 0);
-        boolean[] resolved = {true};
-        Thread waiter = new Thread(() -> resolved[0] = layout.awaitReady(100));
-        waiter.setDaemon(true);
-        waiter.start();
-        waiter.join(5000);
-        boolean returned = !waiter.isAlive();
+        Boolean resolved = TimedWaits.resultWithinFiveSeconds(() -> layout.awaitReady(100));
         context.cancel();
-        assertTrue(returned);
-        assertFalse(resolved[0]);
+        assertNotNull(resolved);
+        assertFalse(resolved);
     }
 }

@@ -2,6 +2,7 @@ package com.evlerio.reader.domain.document.layout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import com.evlerio.reader.ReaderEnv;
 import com.evlerio.reader.domain.document.Document;
 import com.evlerio.reader.domain.document.DocumentHandle;
 import com.evlerio.reader.domain.document.Section;
+import com.evlerio.reader.domain.document.TimedWaits;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -147,14 +149,9 @@ public class LayoutDocumentTest {
             @Override public boolean isFinished() { return false; }
         };
         LazyFlowRange range = new LazyFlowRange(session, 0, 0, 0, true, 0);
-        boolean[] resolved = {true};
-        Thread waiter = new Thread(() -> resolved[0] = range.awaitReadyTimeout(100));
-        waiter.setDaemon(true);
-        waiter.start();
-        waiter.join(5000);
-        boolean returned = !waiter.isAlive();
+        Boolean resolved = TimedWaits.resultWithinFiveSeconds(() -> range.awaitReadyTimeout(100));
         session.cancel();
-        assertTrue(returned);
-        assertFalse(resolved[0]);
+        assertNotNull(resolved);
+        assertFalse(resolved);
     }
 }

@@ -2,6 +2,7 @@ package com.evlerio.reader.domain.document.sbk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import com.evlerio.reader.domain.document.DocumentBase;
 import com.evlerio.reader.domain.document.PageLayout;
 import com.evlerio.reader.domain.document.PageProvider;
 import com.evlerio.reader.domain.document.RenderKey;
+import com.evlerio.reader.domain.document.TimedWaits;
 
 import org.junit.After;
 import org.junit.Test;
@@ -184,12 +186,8 @@ public class SbkDocumentTest {
     public void aTimedWaitOnAPendingPageReturnsAfterItsTimeout() throws Exception {
         open(new Source(), book(false));
         SbkPendingResult page = new SbkPendingResult(new SbkTypesettingContext(document, null, null, null), 0, 0, 0, 0);
-        boolean[] resolved = {true};
-        Thread waiter = new Thread(() -> resolved[0] = page.awaitReady(100));
-        waiter.setDaemon(true);
-        waiter.start();
-        waiter.join(5000);
-        assertFalse(waiter.isAlive());
-        assertFalse(resolved[0]);
+        Boolean resolved = TimedWaits.resultWithinFiveSeconds(() -> page.awaitReady(100));
+        assertNotNull(resolved);
+        assertFalse(resolved);
     }
 }
