@@ -197,7 +197,9 @@ public class XMPassport {
     public static XiaomiUserCoreInfo getXiaomiUserCoreInfo(XMPassportInfo info, String caller,
             List<XiaomiUserCoreInfo.Flag> flags) throws IOException, InvalidResponseException,
             AccessDeniedException, AuthenticationFailureException {
-        JSONObject data = profileCall("GET", info, "coreInfo", null);
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("flags", android.text.TextUtils.join(",", flags));
+        JSONObject data = profileCall("GET", info, "coreInfo", params);
         String nickName = data.optString("nickName");
         return new XiaomiUserCoreInfo(data.optString("userId"),
                 nickName.isEmpty() ? data.optString("userName") : nickName,
