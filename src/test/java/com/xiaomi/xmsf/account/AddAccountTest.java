@@ -111,6 +111,18 @@ public class AddAccountTest {
     }
 
     @Test
+    public void signInKeepsThePassportTokenWithItsSecurity() throws Exception {
+        String userId = LocalAccountServer.start().createAccount("erin@example.com", "secret321");
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.account_name)).setText("erin@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("secret321");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> login.isFinishing());
+        assertNotNull(com.xiaomi.accountsdk.account.data.ExtendedAuthToken.parse(AccountManager.get(login)
+                .peekAuthToken(new Account(userId, "com.xiaomi"), "passportapi")));
+    }
+
+    @Test
     public void skipAnswersTheCallerAsSkipped() throws Exception {
         Response response = new Response();
         Intent welcomeIntent = addAccountIntent(response);

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.xiaomi.accountsdk.account.data.ExtendedAuthToken;
 import com.xiaomi.xmsf.R;
 import com.xiaomi.xmsf.account.data.AccountInfo;
 import com.xiaomi.xmsf.account.utils.CloudHelper;
@@ -115,7 +116,7 @@ public class LoginInputFragment extends Fragment implements View.OnClickListener
             Account account = new Account(mAccountInfo.getUserId(), "com.xiaomi");
             SysHelper.addActiveXiaomiAccount(getActivity(), account, mAccountInfo.getPassToken(), null);
             android.accounts.AccountManager.get(getActivity()).setAuthToken(account, SERVICE_ID,
-                    mAccountInfo.getServiceToken());
+                    ExtendedAuthToken.build(mAccountInfo.getServiceToken(), mAccountInfo.getSecurity()).toPlain());
             return 0;
         }
 
