@@ -86,4 +86,20 @@ public class RegisterByEmailTest {
         assertTrue(server.hasAccount("new@example.com"));
         assertNotNull(AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType("com.xiaomi")[0]);
     }
+
+    @Test
+    public void anAddressTakenBeforeThePasswordStepIsReported() throws Exception {
+        LocalAccountServer server = LocalAccountServer.start();
+        final RegisterAccountActivity activity = Robolectric.buildActivity(RegisterAccountActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.email)).setText("late@example.com");
+        activity.findViewById(R.id.btn_next).performClick();
+        AddAccountTest.waitFor(() -> activity.findViewById(R.id.ev_password) != null);
+        server.createAccount("late@example.com", "secret123");
+        final EditText password = (EditText) activity.findViewById(R.id.ev_password);
+        password.setText("goodpass12");
+        ((EditText) activity.findViewById(R.id.ev_password_confirm)).setText("goodpass12");
+        activity.findViewById(R.id.btn_next).performClick();
+        AddAccountTest.waitFor(() -> password.getError() != null);
+        assertEquals(activity.getString(R.string.account_email_already_be_used), password.getError().toString());
+    }
 }

@@ -13,6 +13,7 @@ import com.xiaomi.xmsf.account.data.SetupData;
 import com.xiaomi.xmsf.account.utils.CloudHelper;
 import com.xiaomi.xmsf.account.utils.SysHelper;
 
+import java.io.IOException;
 import java.util.concurrent.Future;
 
 import braneto.accounts.AccountAuthenticatorResponse;
@@ -68,6 +69,7 @@ public class RegisterAccountActivity extends V5Activity implements View.OnClickL
         private final StepsFragment mStep;
         private final Future<Bundle> mFields;
         private AccountInfo mAccountInfo;
+        private int mError = R.string.account_error_server;
 
         StepTask(StepsFragment step) {
             mStep = step;
@@ -88,7 +90,11 @@ public class RegisterAccountActivity extends V5Activity implements View.OnClickL
                 try {
                     if (CloudHelper.registerByEmail(mEmail, password) != null) {
                         mAccountInfo = CloudHelper.login(mEmail, password, LoginInputFragment.SERVICE_ID);
+                    } else {
+                        mError = R.string.account_email_already_be_used;
                     }
+                } catch (IOException e) {
+                    mError = R.string.account_error_network;
                 } catch (Exception e) {
                     mAccountInfo = null;
                 }
@@ -121,6 +127,8 @@ public class RegisterAccountActivity extends V5Activity implements View.OnClickL
                 }
                 setResult(RESULT_OK);
                 finish();
+            } else {
+                ((InputPasswordFragment) mStep).mPasswordView.setError(getString(mError));
             }
         }
     }
