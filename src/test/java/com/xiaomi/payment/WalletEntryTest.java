@@ -27,6 +27,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norlatix.common.CommonApplicationDelegate;
+import com.norlatix.common.component.UnevenGrid;
+import com.norlatix.common.data.ArrayAdapter;
 import com.norlatix.common.data.SessionManager;
 import com.norlatix.common.ui.CommonActivity;
 import com.xiaomi.payment.entry.EntryManager;
@@ -132,6 +134,23 @@ public class WalletEntryTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void homeGridLaysItselfOutAgainWhenItsLastItemGoes() {
+        UnevenGrid grid = new UnevenGrid(mApp);
+        grid.setNumColumns(2);
+        ArrayAdapter<UnevenGrid.GridItemData> items = new ArrayAdapter<UnevenGrid.GridItemData>(mApp) {
+            public View newView(android.content.Context c, int p, UnevenGrid.GridItemData d, ViewGroup g) { return new View(c); }
+            public void bindView(View v, int p, UnevenGrid.GridItemData d) { }
+        };
+        grid.setAdapter(items);
+        items.updateData(new ArrayList<UnevenGrid.GridItemData>(Arrays.asList(new UnevenGrid.GridItemData())));
+        grid.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), 0);
+        grid.layout(0, 0, 200, 100);
+        items.updateData(new ArrayList<UnevenGrid.GridItemData>());
+        assertEquals(0, grid.getChildCount());
+        assertTrue("the emptied grid is laid out again", grid.isLayoutRequested());
     }
 
     @Test

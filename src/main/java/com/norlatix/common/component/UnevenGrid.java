@@ -182,6 +182,8 @@ public class UnevenGrid extends ViewGroup {
             }
         }
         mRecycleBin.clear();
+        requestLayout();
+        invalidate();
 	}
 
     private boolean addGridItem(View view, int widthCount, int heightCount, int viewType) {
