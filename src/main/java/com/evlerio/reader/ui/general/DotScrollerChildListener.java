@@ -15,11 +15,11 @@ class DotScrollerChildListener implements ViewGroup.OnHierarchyChangeListener {
 
     @Override
     public void onChildViewRemoved(View parent, View child) {
-        this.scroller.dotsDirty = true;
+        this.scroller.layoutPending = true;
     }
 
     @Override
     public void onChildViewAdded(View parent, View child) {
-        this.scroller.dotsDirty = true;
+        this.scroller.layoutPending = true;
     }
 }
