@@ -14,7 +14,7 @@ class BitmapRenderTask extends BitmapTask {
     final ScaledRegion renderSource;
 
     public BitmapRenderTask(BitmapRenderer owner, RenderSource source) {
-        super(Math.round(source.getBounds().width() * source.getScale()), Math.round(source.getBounds().height() * source.getScale()), owner.bitmapConfig);
+        super(Math.round(source.getBounds().width() * source.getScale()), Math.round(source.getBounds().height() * source.getScale()), owner.config);
         this.owner = owner;
         this.renderSource = source;
     }
