@@ -21,7 +21,7 @@ class BitmapRenderTask extends BitmapTask {
 
     @Override
     protected void renderInto(Bitmap bitmap) {
-        this.owner.renderRegion(bitmap, this.renderSource.getBounds(), this.renderSource.getScale());
+        this.owner.drawTile(bitmap, this.renderSource.getBounds(), this.renderSource.getScale());
     }
 
     @Override
