@@ -10,12 +10,13 @@ import com.evlerio.reader.domain.store.DkStoreItem;
 import com.evlerio.reader.ui.general.DkToast;
 import com.evlerio.reader.ui.general.MenuItemListener;
 import com.evlerio.reader.ui.general.SelectionDialog;
+import com.evlerio.reader.ui.store.StoreFictionHelper;
 
 import android.widget.Toast;
 
 /**
  * Lists a serial's chapters, first to last (order) or last to first; picking one puts the serial
- * on the shelf and opens it.
+ * on the shelf and opens it at that chapter.
  */
 class ShowFictionTocRunnable implements Runnable {
     final StoreDkJs js;
@@ -34,7 +35,7 @@ class ShowFictionTocRunnable implements Runnable {
             @Override
             public void onFetchBookDetailOk(DkStoreItem item) {
                 final DkStoreFictionDetail detail = (DkStoreFictionDetail) item;
-                DkCloudFictionChapter[] toc = detail.getToc();
+                final DkCloudFictionChapter[] toc = detail.getToc();
                 SelectionDialog dialog = new SelectionDialog(js.getContext());
                 dialog.setTitle(detail.getFiction().getTitle());
                 for (int i = 0; i < toc.length; i++) {
@@ -46,7 +47,7 @@ class ShowFictionTocRunnable implements Runnable {
                         Book book = BookshelfManager.get().addStoreItem(detail);
                         ReaderFeature feature = js.getContext().queryFeature(ReaderFeature.class);
                         if (book != null && feature != null) {
-                            feature.openBook(book);
+                            StoreFictionHelper.openBookAtPosition(feature, book, order ? index : toc.length - 1 - index);
                         }
                     }
                 });

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.evlerio.core.app.FeatureHolder;
+import com.evlerio.reader.ReaderFeature;
 import com.evlerio.reader.common.webservices.evlerio.ApiConfig;
 import com.evlerio.reader.domain.account.AccountManager;
 import com.evlerio.reader.domain.account.AccountTestSupport;
@@ -18,7 +23,9 @@ import com.evlerio.reader.domain.bookshelf.BookState;
 import com.evlerio.reader.domain.cloud.DkUserPurchasedBooksManager;
 import com.evlerio.reader.domain.bookshelf.BookshelfManager;
 import com.evlerio.reader.domain.bookshelf.ShelfTestSupport;
+import com.evlerio.reader.domain.document.sbk.SbkPage;
 import com.evlerio.reader.domain.store.StoreManager;
+import com.evlerio.resources.ResourceIds2;
 import com.evlerio.stubserver.ReaderServer;
 import com.evlerio.stubserver.StoreServer;
 
@@ -31,8 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 
 /** Job: a store web page calls the app through its bridge, StoreDkJs, and hears the answer. */
@@ -71,6 +81,15 @@ public class StoreBridgeTest {
         thread.join();
     }
 
+    private TextView firstMenuLabel() {
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(webView.getContext().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (window.findViewById(ResourceIds2.general__shared_spirt_menu_item_view__text) != null) {
+                return (TextView) window.findViewById(ResourceIds2.general__shared_spirt_menu_item_view__text);
+            }
+        }
+        return null;
+    }
+
     @Test
     public void serialDetailRequestIsAnsweredInThePage() throws Exception {
         store.addFiction("sf-1", "Long Serial", 10, true, "One", "Two");
@@ -87,6 +106,30 @@ public class StoreBridgeTest {
         assertEquals("Two", chapters.getJSONObject(1).getString("title"));
         assertEquals(10, chapters.getJSONObject(1).getInt("price"));
         assertEquals("neither bought nor downloaded", 0, chapters.getJSONObject(1).getInt("state"));
+    }
+
+    @Test
+    public void pickedChapterOfAReversedSerialTocOpensThatChapter() throws Exception {
+        store.addFiction("12-3", "Long Serial", 10, true, "One", "Two", "Three");
+        final Object[] opened = {null};
+        js.getContext().registerLocalFeature(Proxy.newProxyInstance(ReaderFeature.class.getClassLoader(), new Class<?>[]{ReaderFeature.class},
+                (proxy, method, args) -> {
+                    opened[0] = method.getName().equals("openBook") ? args : opened[0];
+                    return method.getName().equals("equals") ? (Object) (proxy == args[0]) : null;
+                }));
+        callFromPage(() -> js.open("{\"url\":\"" + ApiConfig.get().getStoreUrl() + "/hs/fiction/book/12-3/toc?order=0\"}"));
+        AccountTestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return firstMenuLabel() != null;
+        });
+        TextView first = firstMenuLabel();
+        assertEquals("Three", first.getText().toString());
+        View item = first;
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        assertEquals(2, ((SbkPage) ((Object[]) opened[0])[1]).getChapterIndex());
     }
 
     @Test
