@@ -3,10 +3,9 @@ package com.evlerio.reader.ui.account;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
+import android.support.v4.content.FileProvider;
 
 import com.evlerio.core.app.Controller;
-import com.evlerio.reader.ReaderEnv;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,9 +27,9 @@ public class ShareHelper {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_TEXT, message);
         intent.setType("text/plain");
-        File file = picture == null ? null : save(picture);
+        File file = picture == null ? null : save(context, picture);
         if (file != null) {
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".share", file));
             intent.setType("image/png");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
@@ -43,8 +42,8 @@ public class ShareHelper {
         }
     }
 
-    private static File save(Bitmap picture) {
-        File file = new File(ReaderEnv.get().getCacheDirectory(), "share.png");
+    private static File save(Context context, Bitmap picture) {
+        File file = new File(context.getCacheDir(), "share.png");
         try (OutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
             return file;

@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -41,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
@@ -130,6 +135,28 @@ public class StoreBridgeTest {
         }
         item.performClick();
         assertEquals(2, ((SbkPage) ((Object[]) opened[0])[1]).getChapterIndex());
+    }
+
+    @Test
+    public void bookSharedWithAPictureHandsTheReceiverAReadableContentUri() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        ReaderServer reader = ReaderServer.start();
+        reader.addContext("/files/share-cover.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png.toByteArray());
+            }
+        });
+        callFromPage(() -> js.shareBook("{\"title\":\"River Town\",\"bitmap_url\":\"" + reader.getBaseUrl() + "/files/share-cover.png\"}"));
+        final Intent[] chooser = {null};
+        AccountTestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return (chooser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
+        });
+        Uri stream = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertNotNull(BitmapFactory.decodeStream(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(stream)));
     }
 
     @Test
