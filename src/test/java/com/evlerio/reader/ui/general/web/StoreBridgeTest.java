@@ -88,8 +88,9 @@ public class StoreBridgeTest {
 
     private TextView firstMenuLabel() {
         for (View window : ((ShadowWindowManagerImpl) Shadow.extract(webView.getContext().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
-            if (window.findViewById(ResourceIds2.general__shared_spirt_menu_item_view__text) != null) {
-                return (TextView) window.findViewById(ResourceIds2.general__shared_spirt_menu_item_view__text);
+            TextView label = (TextView) window.findViewById(ResourceIds2.general__shared_spirt_menu_item_view__text);
+            if (label != null) {
+                return label;
             }
         }
         return null;
